@@ -1,0 +1,60 @@
+package app.bridge;
+
+import app.ui.lambdas.V;
+
+import qb.z_2;
+
+/**
+ * The Java class <code>app.bridge.DismissAction</code> emulates one of Kotlin's
+ * lambdas with a single high-level declaration.
+ *
+ */
+public final class DismissAction implements Eb.a_2 {
+    /** The intrinsic kind of the emulated lambda. */
+    public final int kind;
+    /**
+     * Captured values.
+     *
+     */
+    public final y8.a_2 item;
+
+    public final V visibleState;
+
+    /**
+     * Constructs a new {@link app.bridge.DismissAction} object.
+     *
+     * @param item
+     *            the acquired item.
+     * @param visibleState
+     *            the shared visible state.
+     * @param kind
+     *            the intrinsic kind of the emulated lambda.
+     */
+
+    public DismissAction(
+            y8.a_2 item,
+            V visibleState,
+            int kind) {
+        this.kind=kind;
+        this.item=item;
+        this.visibleState=visibleState;
+    }
+
+    @Override
+    public final Object b() {
+        y8.a_2 item = this.item;
+        // FALSE is the only value this method writes to the state.
+        Boolean cause = Boolean.FALSE;
+        V visible = this.visibleState;
+        switch(this.kind) {
+            // Every kind hides the state and then runs the item's action
+            default: {
+                // The state is set to false before item.c.b() runs, so it stays false even if that
+                // call throws.
+                visible.setValue(cause);
+                item.c.b();
+                return z_2.a;
+            }
+        }
+    }
+}

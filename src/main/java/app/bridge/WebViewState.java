@@ -1,0 +1,161 @@
+package app.bridge;
+
+import android.webkit.WebView;
+
+import app.ui.lambdas.V;
+
+import qb.z_2;
+
+import r8.K_2;
+
+import app.loader.a0_2;
+
+/**
+ * One class covers many small state actions, with kind picking the behaviour. Several kinds are
+ * identical; for example, 0, 6 and 7 all set false.
+ */
+public final class WebViewState implements Eb.a_2 {
+
+    public final int kind;
+    public final V state;
+
+    public WebViewState(int kind, V state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 1: {
+                // Kinds 1, 2 and 4 need a non-null a0_2 in state, or they throw
+                // NullPointerException. Kinds 1 and 4 return a Boolean, and kind 2 returns the
+                // size boxed as Integer.
+                a0_2 data = (a0_2) state.getValue();
+                return data.c != null;
+            }
+            case 2: {
+                a0_2 data = (a0_2) state.getValue();
+                return data.b.size();
+            }
+            case 3: {
+                f6.m_2.e(state, false);
+                return z_2.a;
+            }
+            case 4: {
+                a0_2 data = (a0_2) state.getValue();
+                return data.c != null;
+            }
+            case 5: {
+                K_2 uiState = (K_2) state.getValue();
+                return uiState.a;
+            }
+            case 6: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 7: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 8: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 9: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 10: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 11: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 12: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 13: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 14: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 15: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 16: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 17: {
+                state.setValue((Object) null);
+                return z_2.a;
+            }
+            case 18: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 19: {
+                state.setValue(false);
+                return z_2.a;
+            }
+            case 20: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 21: {
+                state.setValue(true);
+                return z_2.a;
+            }
+            case 22: {
+                WebView currentWebView = (WebView) state.getValue();
+                // A null WebView is skipped rather than navigated.
+                if (currentWebView != null) {
+                    currentWebView.goBack();
+                }
+                return z_2.a;
+            }
+            case 23: {
+                state.setValue((Object) null);
+                return z_2.a;
+            }
+            case 24: {
+                // Kinds 24 to 29 return the stored value cast to the expected type. A value of any
+                // other type throws ClassCastException.
+                return (c7.d_2) state.getValue();
+            }
+            case 25: {
+                return (p7.a0_2) state.getValue();
+            }
+            case 26: {
+                Object value = state.getValue();
+                return (Boolean) value;
+            }
+            case 27: {
+                Object value = state.getValue();
+                // A null value throws NullPointerException here, whereas kind 26 returns null
+                // unchanged.
+                int intValue = ((Number) value).intValue();
+                return intValue;
+            }
+            case 28: {
+                return (String) state.getValue();
+            }
+            // Kind 29 and any kind outside 0 to 28, including negatives, land here.
+            default: {
+                return (Float) state.getValue();
+            }
+        }
+    }
+}

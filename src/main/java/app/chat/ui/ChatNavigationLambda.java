@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+import app.chat.actions.ResultMapper;
+
+import app.ui.layout.ScopeBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import screen.ScreenCoordinator;
+
+import app.search.StatusLambdas;
+
+/**
+ * Builds a toolbar. Label 0 uses the chat icons; every other label uses the status icons.
+ */
+public final class ChatNavigationLambda implements Function1 {
+    public final int label;
+    public final Function0 dismiss;
+    public final Function1 callback;
+    public final ScreenCoordinator coordinator;
+
+    public ChatNavigationLambda(int label, Function0 dismiss, Function1 callback, ScreenCoordinator coordinator) {
+        this.label = label;
+        this.dismiss = dismiss;
+        this.callback = callback;
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int label = this.label;
+        ScopeBuilder navigation = (ScopeBuilder) obj;
+        switch (label) {
+            case 0: {
+                k0.a_2 icon = ChatNavigationComposables.lambda6;
+                Function0 dismiss = this.dismiss;
+                navigation.navigationButton(navigation, dismiss, true, icon);
+                // Passes code 0 to ChatSheetActionLambda; the default branch passes 2. Both reuse
+                // the same dismiss.
+                navigation.actionButton(navigation, new ChatSheetActionLambda(0, dismiss, this.callback, this.coordinator), true, ChatNavigationComposables.lambda7);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function0 dismiss2 = this.dismiss;
+                // Here the back button calls ResultMapper wrapping dismiss rather than dismiss
+                // itself.
+                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, StatusLambdas.lambda2);
+                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, StatusLambdas.lambda3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

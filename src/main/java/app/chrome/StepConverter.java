@@ -1,0 +1,66 @@
+package app.chrome;
+
+import kotlin.jvm.functions.Function1;
+
+import w.D_2;
+
+/** Int mappings (even ids) and the [D_2] values built from them (odd ids). */
+public final class StepConverter implements Function1 {
+    public final int id;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Odd ids ignore obj and return a D_2 built from an even-id converter. Any id outside 0..6
+        // takes the default branch.
+        switch (id) {
+            case 0:
+                return ((Number) obj).intValue();
+
+            case 1:
+                return D_2.g(identity);
+
+            case 2:
+                // Negation keeps int overflow: 5 becomes -5, and Integer.MIN_VALUE stays
+                // Integer.MIN_VALUE.
+                return -((Number) obj).intValue();
+
+            case 3:
+                return D_2.i(second);
+
+            case 4:
+                return -((Number) obj).intValue();
+
+            case 5:
+                return D_2.g(fourth);
+
+            case 6:
+                return ((Number) obj).intValue();
+
+            default:
+                return D_2.i(sixth);
+        }
+    }
+
+    public static final StepConverter identity = new StepConverter(0);
+
+    public static final StepConverter first = new StepConverter(1);
+
+    public static final StepConverter second = new StepConverter(2);
+
+    public static final StepConverter third = new StepConverter(3);
+
+    public static final StepConverter fourth = new StepConverter(4);
+
+    public static final StepConverter fifth = new StepConverter(5);
+
+    public static final StepConverter sixth = new StepConverter(6);
+
+    public static final StepConverter seventh = new StepConverter(7);
+
+    /**
+     * Only ids 0 to 7 have a static instance; any other id falls into the default branch.
+     */
+    public StepConverter(int id) {
+        this.id = id;
+    }
+}

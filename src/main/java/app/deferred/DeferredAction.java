@@ -1,0 +1,69 @@
+package app.deferred;
+
+import O7.p_2;
+
+import V8.x_2;
+
+import o0.o_2;
+
+import qb.z_2;
+
+import z8.t_2;
+
+/**
+ * Replays one of three calls from stored arguments. The stored kind decides how primary and
+ * secondary are cast back.
+ */
+public final class DeferredAction implements Eb.e_2 {
+    // Selects which composable call h() forwards to.
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean flag;
+    public final int changed;
+
+    public DeferredAction(int navIcon, Eb.a_2 actions, o_2 expanded, boolean $dirty) {
+        this.kind = 1;
+        // Value unused; only the static field read remains.
+        k0.a_2 modifier = t_2.a;
+        this.primary = actions;
+        this.secondary = expanded;
+        this.flag = $dirty;
+        this.changed = navIcon;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0:
+                c0.o_2 title = (c0.o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                u4.a_2.e(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, title, (o_2) this.secondary, this.flag);
+                return z_2.a;
+            case 1:
+                c0.o_2 $composer = (c0.o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                k0.a_2 modifier = t_2.a;
+                p_2.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
+                return z_2.a;
+        }
+        c0.o_2 actions = (c0.o_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        int $dirty = c0.c_2.Z(this.changed | 1);
+        k0.a_2 navIcon = (k0.a_2) this.secondary;
+        x_2.a(this.flag, (Y.d_2) this.primary, navIcon, actions, $dirty);
+        return z_2.a;
+    }
+
+    /**
+     * For kinds 0 and 1, primary must be an Eb.a_2 and secondary an o_2. Any other kind takes the
+     * x_2.a path, which needs a Y.d_2 and a k0.a_2, or the cast throws ClassCastException.
+     */
+    public DeferredAction(boolean flagArg, Object primaryArg, Object secondaryArg, int changedArg, int kindArg) {
+        this.kind = kindArg;
+        this.flag = flagArg;
+        this.primary = primaryArg;
+        this.secondary = secondaryArg;
+        this.changed = changedArg;
+    }
+}

@@ -1,0 +1,443 @@
+package app.device;
+
+import app.patch.PatchException;
+
+import app.objects.ObjectsUtil;
+
+import app.opendevice.DeviceIdServiceFactory;
+import app.opendevice.OpenDeviceConstants;
+import app.opendevice.OpenDeviceIdentifierProxy;
+import app.opendevice.OpenDeviceIdentifierService;
+
+import app.files.ClassFileEntry;
+
+import app.project.ProjectEnv;
+
+import app.fileio.FileUtils;
+
+import app.libpath.LibraryPathStrategy;
+
+import app.tracing.Tracer;
+
+import app.fonts.FontDescriptor;
+import app.fonts.FontFamilyResolver;
+import app.fonts.FontStyleUtils;
+import app.fonts.FontWeight;
+
+import app.access.AccessControl;
+
+import app.storage.sizes.SwitchState;
+import app.storage.sizes.Switches;
+
+import app.reflection.FieldAccessor;
+
+import app.strings.StringUtils;
+
+import app.geometry.GeometryUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import app.elements.ElementFlag;
+import app.elements.ElementType;
+
+import app.elementtree.ElementGroup;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import app.crash.CrashReporter;
+
+import org.scilab.forge.jlatexmath.D0_2;
+import org.scilab.forge.jlatexmath.J0_2;
+import org.scilab.forge.jlatexmath.L0_2;
+
+import app.apm.ApmConfig;
+import app.apm.ApmConfigState;
+
+import app.reasons.ReasonEntry;
+
+import app.zipfilter.ZipEntryFilter;
+
+import app.reflectutil.ReflectUtils;
+
+import app.graphics.GradientSpec;
+import app.graphics.Offset;
+
+import app.logging.LogSink;
+import app.logging.NativeLibPathFinder;
+import app.logging.TraceSink;
+
+import app.zip.ZipPatcher;
+
+import app.loader.NativeLibraryLock;
+
+public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessControl, FontFamilyResolver, D0_2, LogSink, TraceSink {
+    public static String cachedDeviceId = "";
+    public static volatile UUID deviceUuid;
+    public final int type;
+
+    public DeviceIdProvider(int i) {
+        this.type = i;
+    }
+
+    public DeviceIdProvider(Context context) {
+        this.type = 0;
+        // This is a double-checked lock on deviceUuid: once it is set, later constructions skip
+        // the file and settings reads entirely.
+        if (deviceUuid == null) {
+            synchronized (DeviceIdProvider.class) {
+                if (deviceUuid == null) {
+                    CrashReporter instance = CrashReporter.getInstance();
+                    instance.getClass();
+                    String str = null;
+                    String readFile = null;
+                    try {
+                        readFile = FileUtils.readFile(((File) instance.idFile).getAbsolutePath());
+                    } catch (Throwable unused) {
+                    }
+                    // A previously saved id is reused, so the value stays the same across process
+                    // restarts.
+                    if (readFile != null) {
+                        deviceUuid = UUID.fromString(readFile);
+                    } else {
+                        try {
+                            str = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                        } catch (Throwable unused2) {
+                        }
+                        try {
+                            // The same android_id always yields the same name-based UUID. A random
+                            // UUID is used only when the setting could not be read.
+                            deviceUuid = str != null ? UUID.nameUUIDFromBytes(str.getBytes("utf8")) : UUID.randomUUID();
+                        } catch (Throwable unused3) {
+                        }
+                        // The derived id is saved so that the next run finds it at the file read
+                        // above. Write failures are ignored, so a later run derives the id again.
+                        try {
+                            CrashReporter instance2 = CrashReporter.getInstance();
+                            String uuid = deviceUuid.toString();
+                            instance2.getClass();
+                            FileUtils.writeFile((File) instance2.idFile, uuid, false);
+                        } catch (Throwable unused4) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static synchronized String getDeviceId(Context context) {
+        // The cache stays empty while the constructor leaves deviceUuid null, so each call retries
+        // until an id is obtained.
+        if (TextUtils.isEmpty(cachedDeviceId)) {
+            new DeviceIdProvider(context);
+            if (deviceUuid != null) {
+                cachedDeviceId = deviceUuid.toString();
+            }
+        }
+        return cachedDeviceId;
+    }
+
+    // True when two counted children are separated by more than one EOL; bullets, numbers and white space are ignored.
+    public static final boolean hasRepeatedGroup(ElementGroup containerGroup) {
+        int i = 0;
+        int i2 = 0;
+        for (ElementGroup child : containerGroup.getChildren()) {
+            ElementFlag flag = child.type;
+            if (ObjectsUtil.equal(flag, ElementType.EOL)) {
+                i++;
+            } else if (!(ObjectsUtil.equal(flag, ElementType.LIST_BULLET) || ObjectsUtil.equal(flag, ElementType.LIST_NUMBER) || ObjectsUtil.equal(flag, ElementType.WHITE_SPACE))) {
+                // The first counted child only starts tracking. The reset below means only EOLs
+                // between neighbouring counted children are compared. For example, A EOL EOL B
+                // gives true, and A EOL B gives false.
+                if (i2 == 0) {
+                    i2 = 1;
+                } else if (i > 1) {
+                    return true;
+                }
+                i = 0;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isNotClassFile(ClassFileEntry zipEntry) {
+        ClassFileEntry zipEntry2 = ProjectEnv.DEFAULT_ENTRY;
+        String name = zipEntry.getName();
+        // The last six characters are compared ignoring case, so "A.CLASS" counts as a class file.
+        // A name shorter than six characters gives a negative offset, regionMatches returns false,
+        // and the name is reported as not a class file.
+        return !name.regionMatches(true, name.length() - 6, ".class", 0, 6);
+    }
+
+    public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
+        // Plain style, normal weight and no family return the shared DEFAULT. Any other case with
+        // a null or empty family goes to defaultFromStyle.
+        if (FontStyleUtils.styleEquals(i, 0) && ObjectsUtil.equal(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        int styleValue = ReflectUtils.getStyleValue(fontWeight, i);
+        return (str == null || str.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(str, styleValue);
+    }
+
+    public static GradientSpec createGradientSpec(ReasonEntry[] reasonEntryArr) {
+        // Both lists follow entry order, so the stop value from first and the Offset from second
+        // share the same index.
+        ReasonEntry[] copyOf = Arrays.copyOf(reasonEntryArr, reasonEntryArr.length);
+        long start = GeometryUtils.packOffset(0.0f, 0.0f);
+        long packOffset = GeometryUtils.packOffset(0.0f, Float.POSITIVE_INFINITY);
+        ArrayList arrayList = new ArrayList(copyOf.length);
+        for (ReasonEntry reasonEntry : copyOf) {
+            arrayList.add(new Offset(((Offset) reasonEntry.second).value));
+        }
+        ArrayList arrayList2 = new ArrayList(copyOf.length);
+        for (ReasonEntry reasonEntry2 : copyOf) {
+            arrayList2.add(Float.valueOf(((Number) reasonEntry2.first).floatValue()));
+        }
+        return new GradientSpec(arrayList, arrayList2, start, packOffset, 0);
+    }
+
+    // Adds the parent folders of the given files to the class loader's native library search path.
+    public static void addNativeLibraryPaths(ClassLoader classLoader, HashSet hashSet, NativeLibPathFinder nativeLibPathFinder) {
+        // An empty set returns before any reflective access to pathList.
+        if (hashSet.isEmpty()) {
+            return;
+        }
+        // The set collapses several files in one folder into a single directory.
+        HashSet hashSet2 = new HashSet();
+        Iterator it2 = hashSet.iterator();
+        while (it2.hasNext()) {
+            hashSet2.add(((File) it2.next()).getParentFile());
+        }
+        Field findField = ReflectUtils.findField(classLoader, "pathList");
+        Object invoke;
+        try {
+            invoke = Object.class.cast(findField.get(classLoader));
+        } catch (Exception e3) {
+            String name = findField.getName();
+            String name2 = classLoader.getClass().getName();
+            String name3 = Object.class.getName();
+            throw new PatchException(StringUtils.concat("Failed to get value of field ", name, " of type ", name2, " on object of type ").append(name3).toString(), e3);
+        }
+        Field findField2 = ReflectUtils.findField(invoke, "nativeLibraryDirectories");
+        FieldAccessor typedAccessor2 = new FieldAccessor(invoke, findField2, List.class, 13);
+        // The read-modify-write of nativeLibraryDirectories is done under the lock. After
+        // removeAll, hashSet2 holds only directories not already listed. Existing entries keep
+        // their order and new ones are appended.
+        synchronized (NativeLibraryLock.class) {
+            Collection collection = (Collection) typedAccessor2.get();
+            ArrayList arrayList = new ArrayList(collection);
+            hashSet2.removeAll(arrayList);
+            arrayList.addAll(hashSet2);
+            typedAccessor2.set(arrayList);
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Object[] makePathElements = nativeLibPathFinder.makePathElements(invoke, new ArrayList(hashSet2), arrayList2);
+        // Any IOException from makePathElements aborts the call, with every collected error
+        // attached as suppressed. By this point nativeLibraryDirectories has already been updated.
+        if (!arrayList2.isEmpty()) {
+            PatchException bytecodePatcherException = new PatchException("Error in makePathElements");
+            int size = arrayList2.size();
+            for (int i = 0; i < size; i++) {
+                IOException iOException = (IOException) arrayList2.get(i);
+                try {
+                    // addSuppressed is called reflectively, and a failure only drops that one
+                    // attachment.
+                    Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(bytecodePatcherException, iOException);
+                } catch (Exception unused) {
+                }
+            }
+            throw bytecodePatcherException;
+        }
+        synchronized (NativeLibraryLock.class) {
+            ReflectUtils.fieldAccessor(invoke, "nativeLibraryPathElements", Object.class).setFromList(Arrays.asList(makePathElements));
+        }
+    }
+
+    @Override
+    public float A(J0_2 j0_2) {
+        // The result scales inversely with j0_2.d.f. For example, f = 2 gives 6.0 in the default
+        // case.
+        switch (this.type) {
+            case 16:
+                HashMap hashMap = L0_2.d;
+                return 1.0660349f / j0_2.d.f;
+            default:
+                HashMap hashMap2 = L0_2.d;
+                return 12.0f / j0_2.d.f;
+        }
+    }
+
+    @Override
+    public Object asMsaIdInterface(IBinder iBinder) {
+        int i = OpenDeviceConstants.INTERFACE_VERSION;
+        OpenDeviceIdentifierService openDeviceIdentifierService = null;
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+        // A binder in the same process returns its local implementation. Otherwise the remote
+        // binder is wrapped in a proxy.
+        if (queryLocalInterface != null && (queryLocalInterface instanceof OpenDeviceIdentifierService)) {
+            openDeviceIdentifierService = (OpenDeviceIdentifierService) queryLocalInterface;
+        } else {
+            OpenDeviceIdentifierProxy openDeviceIdentifierProxy = new OpenDeviceIdentifierProxy();
+            openDeviceIdentifierProxy.remote = iBinder;
+            openDeviceIdentifierService = openDeviceIdentifierProxy;
+        }
+        return openDeviceIdentifierService;
+    }
+
+    @Override
+    public void loadNativeLibraries(ClassLoader classLoader, HashSet hashSet) {
+        addNativeLibraryPaths(classLoader, hashSet, new LibraryPathStrategy(20));
+    }
+
+    @Override
+    public boolean isSwitchEnabled(String name) {
+        switch (this.type) {
+            // Type 8 consults the switch map, where a missing name means false. Every other type
+            // reports enabled.
+            case 8:
+                SwitchState switchState = Switches.STATE;
+                Boolean bool = (Boolean) switchState.switches.get(name);
+                return bool != null ? bool.booleanValue() : false;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public Object readMsaId(Object obj) throws RemoteException {
+        Pair pair;
+        OpenDeviceIdentifierService openDeviceIdentifierService = (OpenDeviceIdentifierService) obj;
+        if (openDeviceIdentifierService == null) {
+            return null;
+        }
+        IBinder iBinder = ((OpenDeviceIdentifierProxy) openDeviceIdentifierService).remote;
+        Parcel obtain = Parcel.obtain();
+        Parcel obtain2 = Parcel.obtain();
+        String readString;
+        try {
+            // Transaction 1 returns the id string. The parcels are recycled in finally even when
+            // transact or readException throws.
+            obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(1, obtain, obtain2, 0);
+            obtain2.readException();
+            readString = obtain2.readString();
+        } finally {
+            obtain2.recycle();
+            obtain.recycle();
+        }
+        Parcel obtain3 = Parcel.obtain();
+        Parcel obtain4 = Parcel.obtain();
+        int readInt;
+        try {
+            obtain3.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(2, obtain3, obtain4, 0);
+            obtain4.readException();
+            readInt = obtain4.readInt();
+        } finally {
+            obtain4.recycle();
+            obtain3.recycle();
+        }
+        boolean z = false;
+        // Transaction 2 returns an int, where any non-zero value means true. The result is Pair(id
+        // string, Boolean).
+        if (readInt != 0) {
+            z = true;
+        }
+        pair = new Pair(readString, Boolean.valueOf(z));
+        return pair;
+    }
+
+    @Override
+    public boolean canInstallProfile(Object obj, File file, File file2) {
+        return true;
+    }
+
+    @Override
+    public boolean getLogTypeSwitch(String str) {
+        ApmConfigState apmState = ApmConfig.STATE;
+        // This stays false until the config is initialised and a manager is present.
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getLogTypeSwitch(str);
+    }
+
+    @Override
+    public boolean getServiceSwitch(String str) {
+        ApmConfigState apmState = ApmConfig.STATE;
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getServiceSwitch(str);
+    }
+
+    @Override
+    public Typeface resolveTypeface(FontDescriptor fontDescriptor, FontWeight fontWeight, int i) {
+        String str = fontDescriptor.familyName;
+        // Weight is bucketed by hundreds: 0–199 thin, 200–399 light, 500–599 medium, 800–1099
+        // black. Weights 400–499 and 600–799 keep the plain family. For example, 300 gives
+        // "family-light".
+        int i2 = fontWeight.weight / 100;
+        if (i2 >= 0 && i2 < 2) {
+            str = str.concat("-thin");
+        } else if (2 <= i2 && i2 < 4) {
+            str = str.concat("-light");
+        } else if (i2 == 5) {
+            str = str.concat("-medium");
+        } else if (8 <= i2 && i2 < 11) {
+            str = str.concat("-black");
+        }
+        Typeface typefaceCreateTypeface = str.length() != 0 ? createTypeface(str, fontWeight, i) : null;
+        // A suffixed family that resolves to the same typeface as the default is discarded. The
+        // call then falls back to the unsuffixed family name.
+        if (typefaceCreateTypeface != null && (ObjectsUtil.equal(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, ReflectUtils.getStyleValue(fontWeight, i))) || ObjectsUtil.equal(typefaceCreateTypeface, createTypeface(null, fontWeight, i)))) {
+            typefaceCreateTypeface = null;
+        }
+        return typefaceCreateTypeface != null ? typefaceCreateTypeface : createTypeface(fontDescriptor.familyName, fontWeight, i);
+    }
+
+    @Override
+    public Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
+        return createTypeface(null, fontWeight, i);
+    }
+
+    @Override
+    public boolean isMetricTypeEnabled(String str) {
+        ApmConfigState apmState = ApmConfig.STATE;
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getMetricTypeSwitch(str);
+    }
+
+    @Override
+    public boolean isEnabledFor(String flag, String type) {
+        SwitchState switchState = Switches.STATE;
+        Boolean bool = (Boolean) switchState.switches.get(flag);
+        // Either an explicit true switch for flag or a config value of 1 for type enables it.
+        boolean iOr = switchState.switchConfig != null && switchState.switchConfig.optInt(type) == 1;
+        return (bool != null && bool.booleanValue()) || iOr;
+    }
+
+    @Override
+    public boolean isFlagEnabled(String name) {
+        Boolean bool = (Boolean) Switches.STATE.flags.get(name);
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    @Override
+    public boolean installProfile(ClassLoader classLoader, File file, File file2, boolean z) {
+        return ZipPatcher.install(classLoader, file, file2, z, new app.profile.ProfileInstallerAdapter(20), "zip", new ZipEntryFilter(19));
+    }
+}

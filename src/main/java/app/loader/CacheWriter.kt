@@ -1,0 +1,23 @@
+package app.loader
+
+import app.data.message.ChatMessage
+import app.data.session.SessionData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CacheWriter(
+    private val key: SessionData,
+    private val result: ChatMessage,
+    private val owner: ChatSessionComponent
+) {
+
+    /**
+     * Deletes on the server first, then hands the response, failed or not, to the owner on Main.
+     */
+    suspend operator fun invoke() {
+        val response = owner.repositories.messages.deleteMessage(key.id, result.id)
+        withContext(Dispatchers.Main) {
+            owner.onMessageDeleted(key, result, response)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.loader
+
+class StateWaiter(
+    private val owner: ChatSessionComponent
+) {
+    /**
+     * Emits RefreshRequested and returns at once; nothing is awaited.
+     */
+    suspend operator fun invoke() {
+        owner.events.emit(RefreshRequested)
+    }
+}

@@ -1,0 +1,86 @@
+package app.login;
+
+import Wb.b0_2;
+
+import app.analytics.Analytics;
+
+import org.json.JSONObject;
+
+/**
+ * Click actions chosen by id. Ids 0 and 3 dismiss, 1 starts WeChat login, 2 starts Google login,
+ * and any other id clears the parked action.
+ */
+public final class LoginClickHandler implements Eb.a_2 {
+    public final LoginViewModel viewModel;
+    public final int id;
+
+    public LoginClickHandler(LoginViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            switch (this.id) {
+                case 0:
+                    {
+                        SimpleEvent dismiss = SimpleEvent.DISMISS;
+                        this.viewModel.onEvent(dismiss);
+                        return qb.z_2.a;
+                    }
+                case 1:
+                    {
+                        // The click is tracked before onEvent, so it is logged even when onEvent
+                        // ignores the event.
+                        JSONObject object = new JSONObject();
+                        object.put("login_type", "wechat");
+                        Analytics.track("login_click", object);
+                        SimpleEvent wechat = SimpleEvent.WECHAT_LOGIN;
+                        this.viewModel.onEvent(wechat);
+                        return qb.z_2.a;
+                    }
+                case 2:
+                    {
+                        JSONObject object = new JSONObject();
+                        object.put("login_type", "google");
+                        Analytics.track("login_click", object);
+                        SimpleEvent google = SimpleEvent.GOOGLE_LOGIN;
+                        this.viewModel.onEvent(google);
+                        return qb.z_2.a;
+                    }
+                case 3:
+                    {
+                        SimpleEvent dismiss = SimpleEvent.DISMISS;
+                        this.viewModel.onEvent(dismiss);
+                        return qb.z_2.a;
+                    }
+                default:
+                    {
+                        AgreementDismissed action = AgreementDismissed.INSTANCE;
+                        LoginViewModel viewModel = this.viewModel;
+                        if (!action.equals(action)) {
+                            throw new B9.v_2();
+                        }
+                        // Stores EventWrapper(null), re-reading the parked action and retrying
+                        // until h accepts.
+                        b0_2 pending;
+                        Object current;
+                        do {
+                            pending = viewModel.wechatState;
+                            current = pending.getValue();
+                        } while (!pending.h(current, new EventWrapper(null)));
+                        return qb.z_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the checked JSONException from put without declaring it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.search;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds two callbacks together with an [N.g_2].
+ */
+public final class SearchDependencies {
+    public final Function0 handler;
+
+
+    public final N.g_2 coordinator;
+
+    public final Function1 factory;
+
+    /**
+     * The parameter order is supplier, function, coordinator, which differs from the field order,
+     * so positional callers must follow it.
+     */
+    public SearchDependencies(Function0 supplier, Function1 function, N.g_2 screenCoordinator) {
+        this.handler = supplier;
+        this.coordinator = screenCoordinator;
+        this.factory = function;
+    }
+}
