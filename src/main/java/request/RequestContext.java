@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * What a request pipeline's handlers share about the request they serve.
+ */
+public final class RequestContext {
+}

@@ -1,0 +1,16 @@
+package util.media;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ImageExtensionsTest {
+    @Test
+    public void knowsLowercaseImageExtensionsWithoutDot() {
+        assertTrue(ImageExtensions.extensions.contains("webp"));
+        assertTrue(ImageExtensions.extensions.contains("JPEG".toLowerCase()));
+        assertFalse(ImageExtensions.extensions.contains(".png"));
+        assertFalse(ImageExtensions.extensions.contains("txt"));
+    }
+}
