@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a readable name (app.lang.ObjectsUtil.areEqual).
+package app.lang;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Fb.l_2.a(first, second);
+    }
+}

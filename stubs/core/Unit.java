@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under a readable name (core.Unit); INSTANCE is the one qb.z_2 object.
+package core;
+
+public interface Unit {
+    Unit INSTANCE = qb.z_2.a;
+}
