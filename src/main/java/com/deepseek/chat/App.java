@@ -2,19 +2,86 @@ package com.deepseek.chat;
 
 import android.app.Application;
 
+import app.userstore.UserInfoStore;
+
+import com.tencent.mmkv.MMKV;
+
+import dispatch.AppCoroutineScope;
+
+import java.util.Collections;
+
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
+import privacy.PrivacyRepository;
+import privacy.PrivacyStore;
 
 /**
- * The Application: starts Koin with the app's modules.
+ * The Application: holds the app's coroutine scope, opens the user store and starts Koin with
+ * the app's modules.
  */
 public final class App extends Application {
+    // The scope of work that outlives any screen; a failing child does not cancel the others.
+    public static final Yb.c_2 a = new Yb.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public static final AppCoroutineScope appScope = a;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
         // A test host creates a new Application for each test while Koin's context is global.
         DefaultContextExtKt.stopKoin();
-        DefaultContextExtKt.startKoin(koin -> Unit.INSTANCE);
+        DefaultContextExtKt.startKoin(koin -> {
+            koin.modules(privacyModule());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The user store and the agreement to the service terms, one each. */
+    static Module privacyModule() {
+        return ModuleDSLKt.module(false, module -> {
+            single(module, UserInfoStore.class, scope -> new UserInfoStore());
+            single(module, PrivacyStore.class, scope -> new PrivacyStore(lazyGet(scope, UserInfoStore.class)));
+            single(module, PrivacyRepository.class, scope -> new PrivacyRepository(get(scope, PrivacyStore.class)));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void single(Module module, Class<?> type, Function1<Scope, Object> make) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> make.invoke(scope), Kind.Singleton,
+                Collections.emptyList())));
+    }
+
+    private static <T> T get(Scope scope, Class<T> type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static core.Lazy lazyGet(Scope scope, Class<?> type) {
+        kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> get(scope, type));
+        return new core.Lazy() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

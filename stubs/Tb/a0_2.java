@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred under the shrunk build's name (Tb.a0_2).
+// Only l (completeExceptionally, used as a completion handler reference) is known of it.
+package Tb;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+public interface a0_2 extends CompletableDeferred<Object>, X_2 {
+    /** completeExceptionally(cause). */
+    default boolean l(Throwable cause) {
+        return completeExceptionally(cause);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under a readable name (coroutines.Launcher).
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    /** launch$default: bit 0 of mask defaults context, bit 1 defaults start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Tb.y_2.v(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material's Text: adds a text node with the string; the styling arguments only
+// matter for drawing, which the stand-in does not do.
+package material;
+
+import app.ui.lambdas.Composer;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, o0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int mask) {
+        Composer.Node node = composer.emit("text");
+        node.text = text;
+        // Bit 1 of the mask: the modifier takes its default.
+        node.modifier = (mask & 2) != 0 ? null : modifier;
+    }
+}

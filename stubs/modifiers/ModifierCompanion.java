@@ -1,0 +1,13 @@
+// Stand-in for Compose's Modifier.Companion: the empty modifier that chains start from.
+package modifiers;
+
+import java.util.List;
+
+public final class ModifierCompanion implements o0.o_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    @Override
+    public List<Object> elements() {
+        return List.of();
+    }
+}
