@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the shrunk
-// build's name (ac.e_2). The real scheduler is a final object, so this dispatcher hands it every task.
+// build's name (ac.e_2). The real scheduler is a final object, so this dispatcher hands it every task;
+// ac.d_2 does the same for Dispatchers.IO.
 package ac;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,10 +8,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends CoroutineDispatcher implements ub.i_2 {
-    private final CoroutineDispatcher target = Dispatchers.getDefault();
+public class e_2 extends CoroutineDispatcher implements ub.i_2 {
+    private final CoroutineDispatcher target;
 
     public e_2() {
+        this(Dispatchers.getDefault());
+    }
+
+    e_2(CoroutineDispatcher target) {
+        this.target = target;
     }
 
     @Override
