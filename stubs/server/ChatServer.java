@@ -1,0 +1,79 @@
+// Stand-in for the chat service's server, which can't be had here: a loopback HTTP server (the JDK's
+// com.sun.net.httpserver) that keeps its data in memory and computes each answer from the request.
+// Each group of endpoints is a Route registered under its path prefix.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+public final class ChatServer {
+    /** Answers one request: returns the response body (JSON), or throws Status for another code. */
+    public interface Route {
+        String answer(String method, String path, String query, String body) throws Status;
+    }
+
+    public static final class Status extends Exception {
+        public final int code;
+
+        public Status(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final HttpServer http;
+
+    private ChatServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts on 127.0.0.1 and a free port. */
+    public static ChatServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.start();
+        return new ChatServer(http);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public ChatServer route(String prefix, Route route) {
+        http.createContext(prefix, exchange -> handle(exchange, route));
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private static void handle(HttpExchange exchange, Route route) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        int code = 200;
+        String answer;
+        try {
+            answer = route.answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                    exchange.getRequestURI().getRawQuery(), body);
+        } catch (Status status) {
+            code = status.code;
+            answer = status.getMessage();
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = String.valueOf(e.getMessage());
+        }
+        byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("x-trace-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
