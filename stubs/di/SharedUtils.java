@@ -1,5 +1,6 @@
 // Stand-in for a shared static holder under a readable name. Here: kotlinx.serialization's
-// descriptor builder (buildDescriptor). Its other members belong to other groups.
+// descriptor builder (buildDescriptor), and
+// Koin's global context (container). Its other members belong to other groups.
 package di;
 
 import java.util.Arrays;
@@ -10,6 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class SharedUtils {
+    /** Koin's global context: the running Koin's wrapper (throws before the app starts Koin). */
+    public static container.DiContainer container() {
+        return bootstrap.InjectorHolder.get();
+    }
+
     /**
      * buildSerialDescriptor / buildClassSerialDescriptor: runs the builder block on a fresh builder
      * and returns the descriptor of its elements.

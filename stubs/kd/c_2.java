@@ -1,5 +1,6 @@
 // Stand-in for a static holder the shrunk build merged (kd.c_2). Here: kotlinx.serialization's
-// buildSerialDescriptor without a builder block (x). Its other members belong to other groups.
+// buildSerialDescriptor without a builder block (x), and Koin's GlobalContext.get() (C). Its other
+// members belong to other groups.
 package kd;
 
 import java.util.Arrays;
@@ -10,6 +11,11 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
 public final class c_2 {
+    /** GlobalContext.get(): the running Koin's wrapper; throws before the app starts Koin. */
+    public static a5.a_2 C() {
+        return bootstrap.InjectorHolder.get();
+    }
+
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block. */
     public static oc.g_2 x(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (StringsKt.isBlank(serialName)) {

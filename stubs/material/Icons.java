@@ -9,9 +9,9 @@ public final class Icons {
     private Icons() {
     }
 
-    public static void icon(Painter painter, String contentDescription, o0.o_2 modifier, long tint, Composer composer,
+    public static void icon(Painter painter, String contentDescription, o0.o_2 modifier, long tint, c0.o_2 composer,
             int changed, int mask) {
-        Composer.Node node = composer.emit("icon");
+        Composer.Node node = ((Composer) composer).emit("icon");
         node.description = contentDescription;
         node.resId = painter.resId;
         node.modifier = (mask & 4) != 0 ? null : modifier;

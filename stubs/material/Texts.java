@@ -10,9 +10,9 @@ public final class Texts {
 
     public static void text(String text, o0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, c0.o_2 composer,
             int changed, int changed1, int mask) {
-        Composer.Node node = composer.emit("text");
+        Composer.Node node = ((Composer) composer).emit("text");
         node.text = text;
         // Bit 1 of the mask: the modifier takes its default.
         node.modifier = (mask & 2) != 0 ? null : modifier;

@@ -130,11 +130,11 @@ public final class DBChatMessageFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(l_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // obj must be a DBChatMessageFile; anything else fails with ClassCastException.
         DBChatMessageFile value = (DBChatMessageFile) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        l_2 compositeEncoder = encoder.l(serialDescriptor);
+        l_2 compositeEncoder = l_2.of(encoder).l(serialDescriptor);
         compositeEncoder.Q(serialDescriptor, 0, value.fileId);
         boolean encodeDefaults = compositeEncoder.d0();
         ChatFileStatus chatFileStatus = value.status;

@@ -1,6 +1,11 @@
 package network;
 
 import app.config.AppConfig;
+import app.exception.ConnectionException;
+import app.exception.DecodeException;
+import app.exception.HttpException;
+import app.http.ApiResponse;
+import app.request.RequestSpec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,6 +13,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's client of the chat service: sends requests to AppConfig.baseUrl.
@@ -47,5 +55,39 @@ public class ApiClient {
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
         String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         return new Reply(path, status, body, connection.getHeaderField("x-trace-id"), connection.getHeaderField("cf-ray"));
+    }
+
+    /**
+     * Sends a session request and decodes its JSON answer. Throws ConnectionException when the
+     * service is not reached, HttpException on an error status and DecodeException when the body
+     * is not a JSON object; an empty body gives a response whose body() is null.
+     */
+    public ApiResponse execute(RequestSpec spec) {
+        Reply reply;
+        try {
+            reply = send(spec.method, spec.target(), null);
+        } catch (IOException e) {
+            throw new ConnectionException(spec.path, e);
+        }
+        if (reply.status >= 300) {
+            throw new HttpException(reply.status, spec.path, reply.traceId, reply.cfRayId, reply.body);
+        }
+        JSONObject json = null;
+        if (!reply.body.isEmpty()) {
+            try {
+                json = new JSONObject(reply.body);
+            } catch (JSONException e) {
+                throw new DecodeException(reply.status, spec.path, reply.traceId, reply.cfRayId, reply.body, e);
+            }
+        }
+        return new ApiResponse(spec.path, reply.traceId, reply.cfRayId, json);
+    }
+
+    /**
+     * Runs a typed call (request.service): the call block fills in the request and the answer is
+     * decoded as typeInfo's type; see TypedCalls.execute. Returns the value without suspending.
+     */
+    public Object execute(lb.a_2 typeInfo, Object call, ub.d_2 continuation) {
+        return TypedCalls.execute(this, typeInfo, call, continuation);
     }
 }

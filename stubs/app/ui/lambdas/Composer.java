@@ -1,7 +1,8 @@
 // Stand-in for Compose's Composer and its host (a renderer is not rebuilt). One object is every
-// Composer name the files use (c0.o_2 gives the shrunk build's short names). It never skips, keeps
-// remembered values in slots by position inside keyed groups, resolves CompositionLocals, and
-// builds a tree of nodes (kind, text, state, callbacks) on each composition instead of drawing.
+// Composer name the files use: it extends runtime.UiComposer and implements c0.o_2 and
+// app.ui.lambdas.o_2 (the shrunk build's short names). It never skips, keeps remembered values in
+// slots by position inside keyed groups, resolves CompositionLocals, and builds a tree of nodes
+// (kind, text, state, callbacks) on each composition instead of drawing.
 package app.ui.lambdas;
 
 import android.app.Activity;
@@ -11,8 +12,10 @@ import android.os.Looper;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +23,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,15 +34,19 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import runtime.CompositionLocal;
+import node.NodeFactory;
+import node.NodeSetter;
 
-public class Composer implements c0.o_2 {
-    private static final Map<Activity, Composer> HOSTS = new WeakHashMap<>();
+import runtime.CompositionLocal;
+import runtime.UiComposer;
+
+public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
+    private static final Map<Activity, Composer> HOSTS = Collections.synchronizedMap(new WeakHashMap<>());
+    // Compose's keys for node groups and for a restartable call's defaults group.
+    private static final int NODE_KEY = 125;
+    private static final int DEFAULTS_KEY = -127;
 
     public final Context context;
-    // Every pass builds the tree anew, so each node is inserted.
-    public boolean inserting = true;
-    public int compoundKeyHash;
 
     private Function2 content;
     private Node root = new Node("root");
@@ -70,12 +78,17 @@ public class Composer implements c0.o_2 {
 
     /** Asks every host to compose again on the main thread, e.g. after a state changed. */
     public static void invalidateAll() {
-        for (Composer composer : new ArrayList<>(HOSTS.values())) {
+        List<Composer> hosts;
+        synchronized (HOSTS) {
+            hosts = new ArrayList<>(HOSTS.values());
+        }
+        for (Composer composer : hosts) {
             composer.invalidate();
         }
     }
 
-    public void invalidate() {
+    /** May be called from any thread; the pass runs on the main thread. */
+    public synchronized void invalidate() {
         if (!scheduled) {
             scheduled = true;
             handler.post(this::compose);
@@ -83,7 +96,9 @@ public class Composer implements c0.o_2 {
     }
 
     public void compose() {
-        scheduled = false;
+        synchronized (this) {
+            scheduled = false;
+        }
         if (composing || content == null) {
             return;
         }
@@ -93,7 +108,8 @@ public class Composer implements c0.o_2 {
             parents.clear();
             parents.push(root);
             frames.clear();
-            frames.push(new Frame(rootGroup));
+            frames.push(new Frame(rootGroup, 0));
+            compoundKeyHash = 0;
             provided.clear();
             provided.push(new HashMap<>());
             content.invoke(this, 1);
@@ -102,10 +118,16 @@ public class Composer implements c0.o_2 {
         }
     }
 
+    /** The context that effects and rememberCoroutineScope's scopes run in (the main thread). */
+    public CoroutineContext effectContext() {
+        return scope.getCoroutineContext();
+    }
+
     // ---- the tree ----
 
     public static final class Node {
-        public final String kind;
+        // A layout node takes its kind from its measure policy once it is set.
+        public String kind;
         public String text;
         public String description;
         public int resId;
@@ -223,11 +245,15 @@ public class Composer implements c0.o_2 {
 
     private static final class Frame {
         final Group group;
+        final int parentKeyHash;
         int slot;
+        // Whether this group made a node, which the group's end then closes.
+        boolean opened;
         final Map<Object, Integer> seen = new HashMap<>();
 
-        Frame(Group group) {
+        Frame(Group group, int parentKeyHash) {
             this.group = group;
+            this.parentKeyHash = parentKeyHash;
         }
     }
 
@@ -238,16 +264,113 @@ public class Composer implements c0.o_2 {
         while (groups.size() <= ordinal) {
             groups.add(new Group());
         }
-        frames.push(new Frame(groups.get(ordinal)));
+        frames.push(new Frame(groups.get(ordinal), compoundKeyHash));
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
+    /** Ends the current group; true also closes the node the group made (startNode .. createNode). */
     public void endGroup(boolean node) {
         if (frames.size() > 1) {
-            frames.pop();
+            Frame frame = frames.pop();
+            compoundKeyHash = frame.parentKeyHash;
+            if (node && frame.opened) {
+                close();
+            }
         }
-        if (node) {
-            close();
+    }
+
+    @Override
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** The scope for the call's rerun block; the stand-in keeps it but composes the whole tree again. */
+    @Override
+    public k0_2 endRestartGroup() {
+        endGroup(false);
+        return new k0_2(this);
+    }
+
+    // ---- nodes built by hand-expanded layouts ----
+
+    /** Starts the group of a node; createNode (or useNode) then makes it and endGroup(true) ends both. */
+    public void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    @Override
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    @Override
+    public void createNode(NodeFactory factory) {
+        insert(factory.create());
+    }
+
+    /** Compose reuses the node here; the stand-in builds each pass's tree anew, so it makes one. */
+    @Override
+    public void useNode() {
+        insert(new Node("layout"));
+    }
+
+    private void insert(Node node) {
+        parents.peek().children.add(node);
+        parents.push(node);
+        frames.peek().opened = true;
+    }
+
+    /** Applies a value to the node being built (Composer.apply / Updater.set). */
+    public void apply(Object value, NodeSetter setter) {
+        setter.apply(parents.peek(), value);
+    }
+
+    // ---- the CompositionLocals in force, for a node ----
+
+    public static final class Locals implements app.ui.runtime.CompositionContext {
+        public final Map<CompositionLocal, Object> values;
+
+        Locals(Map<CompositionLocal, Object> values) {
+            this.values = values;
         }
+    }
+
+    public app.ui.runtime.CompositionContext currentContext() {
+        Map<CompositionLocal, Object> values = new IdentityHashMap<>();
+        // The innermost provider wins, so fill from the outermost inwards.
+        Iterator<Map<CompositionLocal, Object>> outward = provided.descendingIterator();
+        while (outward.hasNext()) {
+            values.putAll(outward.next());
+        }
+        return new Locals(values);
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentContext();
+    }
+
+    @Override
+    public runtime.LocalMap getCurrentCompositionLocalMap() {
+        return currentContext();
     }
 
     public Object rememberedValue() {
@@ -270,6 +393,19 @@ public class Composer implements c0.o_2 {
         }
         updateRememberedValue(value);
         return true;
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return changed((Object) value);
     }
 
     public boolean changedInstance(Object value) {
@@ -311,6 +447,12 @@ public class Composer implements c0.o_2 {
         return flow.getValue();
     }
 
+    /** A restart scope's composition was invalidated: compose again. */
+    @Override
+    public void p(k0_2 scope, Object instance) {
+        invalidate();
+    }
+
     // ---- CompositionLocals ----
 
     public Object consume(CompositionLocal local) {
@@ -337,6 +479,11 @@ public class Composer implements c0.o_2 {
     @Override
     public boolean f(Object value) {
         return changed(value);
+    }
+
+    @Override
+    public boolean d(int value) {
+        return changedInt(value);
     }
 
     @Override
@@ -367,6 +514,32 @@ public class Composer implements c0.o_2 {
     @Override
     public void p(boolean node) {
         endGroup(node);
+    }
+
+    @Override
+    public Composer T(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public k0_2 r() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void N() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    // The stand-in never skips, so defaults are always computed afresh and never invalid.
+    @Override
+    public boolean w() {
+        return false;
+    }
+
+    @Override
+    public void q() {
+        endGroup(false);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class CancelTask extends wb.i_2 implements Eb.e_2 {
     public final SessionService service;
 
     public CancelTask(SessionService service, ub.d_2 completion) {
-        this.service = service;
         super(2, completion);
+        this.service = service;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RefreshSessionTask extends wb.i_2 implements Eb.e_2 {
     public final SessionService service;
 
     public RefreshSessionTask(SessionService service, ub.d_2 completion) {
-        this.service = service;
         super(2, completion);
+        this.service = service;
     }
 
     /**

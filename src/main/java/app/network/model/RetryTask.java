@@ -11,8 +11,8 @@ public final class RetryTask extends wb.i_2 implements Eb.e_2 {
     public final SessionService service;
 
     public RetryTask(SessionService service, ub.d_2 completion) {
-        this.service = service;
         super(2, completion);
+        this.service = service;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SetFlagTask extends wb.i_2 implements Eb.e_2 {
     public final SessionService service;
 
     public SetFlagTask(SessionService service, ub.d_2 completion) {
-        this.service = service;
         super(2, completion);
+        this.service = service;
     }
 
     @Override

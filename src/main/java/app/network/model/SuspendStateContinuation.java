@@ -12,8 +12,8 @@ public final class SuspendStateContinuation extends wb.c_2 {
     public final SessionService service;
 
     public SuspendStateContinuation(SessionService service, ub.d_2 completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

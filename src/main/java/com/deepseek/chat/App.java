@@ -1,12 +1,20 @@
 package com.deepseek.chat;
 
+import account.AccountManager;
+
 import android.app.Application;
 
 import app.userstore.UserInfoStore;
 
+import bootstrap.InjectorHolder;
+
 import com.tencent.mmkv.MMKV;
 
 import dispatch.AppCoroutineScope;
+
+import flags.FlagHolder;
+
+import global.GlobalContainer;
 
 import java.util.Collections;
 
@@ -16,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import network.ApiClient;
 
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.definition.BeanDefinition;
@@ -45,9 +55,10 @@ public final class App extends Application {
         // A test host creates a new Application for each test while Koin's context is global.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
-            koin.modules(privacyModule());
+            koin.modules(privacyModule(), sessionModule());
             return Unit.INSTANCE;
         });
+        GlobalContainer.current = InjectorHolder.get();
     }
 
     /** The user store and the agreement to the service terms, one each. */
@@ -56,6 +67,15 @@ public final class App extends Application {
             single(module, UserInfoStore.class, scope -> new UserInfoStore());
             single(module, PrivacyStore.class, scope -> new PrivacyStore(lazyGet(scope, UserInfoStore.class)));
             single(module, PrivacyRepository.class, scope -> new PrivacyRepository(get(scope, PrivacyStore.class)));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The signed-in account and the sign-in-required flag, one each. */
+    static Module sessionModule() {
+        return ModuleDSLKt.module(false, module -> {
+            single(module, AccountManager.class, scope -> new AccountManager(new ApiClient()));
+            single(module, FlagHolder.class, scope -> new FlagHolder());
             return Unit.INSTANCE;
         });
     }

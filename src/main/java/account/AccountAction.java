@@ -1,0 +1,9 @@
+package account;
+
+/**
+ * What the account screen asks for.
+ */
+public enum AccountAction {
+    CANCEL,
+    LOGOUT
+}

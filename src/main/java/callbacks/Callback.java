@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * A call that gives back a value.
+ */
+public interface Callback {
+    Object call();
+}

@@ -1,0 +1,11 @@
+package home;
+
+/**
+ * The home screen's one event.
+ */
+public final class HomeEvent {
+    public static final HomeEvent INSTANCE = new HomeEvent();
+
+    private HomeEvent() {
+    }
+}

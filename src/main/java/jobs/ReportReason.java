@@ -1,0 +1,8 @@
+package jobs;
+
+/**
+ * Something a report runs when its reason is chosen.
+ */
+public interface ReportReason {
+    void trigger();
+}

@@ -1,0 +1,7 @@
+package userstate;
+
+/**
+ * Owner of the "UserStateScope" Koin scope (the scope's source). Only the type is used so far.
+ */
+public final class UserStateHolder {
+}

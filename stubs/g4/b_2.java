@@ -1,0 +1,26 @@
+// Stand-in for Navigation Compose's NavBackStackEntryProvider (LocalOwnersProvider) that the
+// shrunk build merged into g4.b_2. Only this member is here.
+package g4;
+
+import app.ui.lambdas.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /**
+     * entry.LocalOwnersProvider(saveableStateHolder, content): runs content in a group keyed by the
+     * entry, so each entry keeps its own remembered values.
+     */
+    public static void h(g2.h_2 entry, Object saveableStateHolder, Function2 content, c0.o_2 composer, int changed) {
+        Composer host = (Composer) composer;
+        host.startGroup(entry.key);
+        try {
+            content.invoke(composer, (changed >> 6) & 14);
+        } finally {
+            host.endGroup(false);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+// The account endpoints of the chat service stand-in, under /api/users. It keeps users and their
+// tokens in memory. A token is given in the JSON body ({"token": ...}). Answers are the envelope
+// {"code","msg","data"} whose data is {"biz_code","biz_msg","biz_data"}:
+//   POST /api/users            register {email, password, name?, provider?}: the new profile
+//   POST /api/users/login      {email, password}: {token, refresh_token, user}
+//   POST /api/users/refresh    {refresh_token}: a new pair; the old pair stops working
+//   POST /api/users/current    {token}: the profile of the token's user
+//   POST /api/users/logout     {token}: the token and its refresh token stop working
+// A token or refresh token the service does not hold gets code 40003 and no data; a taken email,
+// a wrong password or a bad body gets biz_code 40001 with its message; another path gets HTTP 404.
+package server;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AccountRoutes implements ChatServer.Route {
+    public static final String PREFIX = "/api/users";
+
+    private static final int INVALID_PARAMS = 40001;
+    private static final int INVALID_TOKEN = 40003;
+
+    // By email; each user is its profile plus "password".
+    private final Map<String, JSONObject> users = new HashMap<>();
+    // Access token -> email, refresh token -> access token.
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
+        if (!method.equals("POST")) {
+            throw new ChatServer.Status(404, "no endpoint " + method + " " + path);
+        }
+        try {
+            JSONObject fields = new JSONObject(body);
+            switch (path.substring(PREFIX.length())) {
+                case "":
+                    return register(fields);
+                case "/login":
+                    return login(fields);
+                case "/refresh":
+                    return refresh(fields.getString("refresh_token"));
+                case "/current": {
+                    JSONObject user = users.get(tokens.get(fields.getString("token")));
+                    return user == null ? invalidToken() : ok(profile(user));
+                }
+                case "/logout": {
+                    String token = fields.getString("token");
+                    if (tokens.remove(token) == null) {
+                        return invalidToken();
+                    }
+                    refreshTokens.values().remove(token);
+                    return ok(null);
+                }
+                default:
+                    throw new ChatServer.Status(404, "no endpoint " + method + " " + path);
+            }
+        } catch (JSONException e) {
+            return biz(INVALID_PARAMS, e.getMessage(), null);
+        }
+    }
+
+    private String register(JSONObject fields) throws JSONException {
+        String email = fields.getString("email");
+        if (users.containsKey(email)) {
+            return biz(INVALID_PARAMS, "email already registered", null);
+        }
+        JSONObject user = new JSONObject();
+        user.put("id", newToken().substring(0, 12));
+        user.put("provider", fields.optString("provider", "UNKNOWN"));
+        user.put("email", email);
+        user.put("name", fields.optString("name", email.substring(0, Math.max(0, email.indexOf('@')))));
+        user.put("password", fields.getString("password"));
+        users.put(email, user);
+        return ok(profile(user));
+    }
+
+    private String login(JSONObject fields) throws JSONException {
+        JSONObject user = users.get(fields.getString("email"));
+        if (user == null || !user.getString("password").equals(fields.getString("password"))) {
+            return biz(INVALID_PARAMS, "wrong email or password", null);
+        }
+        return ok(issue(user.getString("email")).put("user", profile(user)));
+    }
+
+    private String refresh(String refreshToken) throws JSONException {
+        String token = refreshTokens.remove(refreshToken);
+        if (token == null) {
+            return invalidToken();
+        }
+        return ok(issue(tokens.remove(token)));
+    }
+
+    private JSONObject issue(String email) throws JSONException {
+        String token = newToken();
+        String refreshToken = newToken();
+        tokens.put(token, email);
+        refreshTokens.put(refreshToken, token);
+        return new JSONObject().put("token", token).put("refresh_token", refreshToken);
+    }
+
+    // The user as the app sees it (UserIdProfile): no password; provider UNKNOWN is left out.
+    private static JSONObject profile(JSONObject user) throws JSONException {
+        JSONObject profile = new JSONObject(user.toString());
+        profile.remove("password");
+        if (profile.getString("provider").equals("UNKNOWN")) {
+            profile.remove("provider");
+        }
+        return profile;
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static String ok(JSONObject data) {
+        return biz(0, "", data);
+    }
+
+    private static String biz(int bizCode, String bizMsg, JSONObject bizData) {
+        try {
+            JSONObject wrapper = new JSONObject().put("biz_code", bizCode).put("biz_msg", bizMsg);
+            if (bizData != null) {
+                wrapper.put("biz_data", bizData);
+            }
+            return new JSONObject().put("code", 0).put("msg", "").put("data", wrapper).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String invalidToken() {
+        try {
+            return new JSONObject().put("code", INVALID_TOKEN).put("msg", "invalid token").toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
