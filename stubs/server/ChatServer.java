@@ -41,6 +41,13 @@ public final class ChatServer {
         return new ChatServer(http);
     }
 
+    /** The whole service: every group of endpoints the app calls. */
+    public static ChatServer startService() throws IOException {
+        return start().route(SessionRoutes.PREFIX, new SessionRoutes())
+                .route(CatalogRoutes.PREFIX, new CatalogRoutes())
+                .route(AccountRoutes.PREFIX, new AccountRoutes());
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

@@ -109,6 +109,9 @@ class DelegateFunctionTest {
         assertEquals("loaded", run(4, source.SourceImpl { "loaded" }))
         assertEquals(7, run(19, compute.ValueSource { 7 }))
         assertEquals("called", run(7, callbacks.Callback { "called" }))
+        var triggered = false
+        run(6, jobs.ReportReason { triggered = true })
+        assertTrue(triggered)
         assertThrows(ClassCastException::class.java) { run(12, "not a channel") }
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import app.ui.lambdas.Composer;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -15,18 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.ChatServer;
+
 /**
- * The program's start: runs MainActivity under Robolectric and prints its screen tree.
+ * The program's start: runs MainActivity under Robolectric, with the chat service stand-in up on
+ * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code restart} closes the app and starts it again; the tree is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        ChatServer server = ChatServer.startService();
+        // AppConfig reads it, in Robolectric's class loader too
+        System.setProperty("app.baseUrl", server.baseUrl());
         // A system property, as Robolectric runs the test in a class loader of its own
         System.setProperty("start.actions", String.join(" ", args));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
