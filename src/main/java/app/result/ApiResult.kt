@@ -4,7 +4,7 @@ import app.exception.ConnectionException
 import app.exception.ResponseException
 
 /** The outcome of a typed request to the chat service. */
-sealed class ApiResult<out T>
+sealed class ApiResult<out T> : response.ApiResult
 
 /** Code 0 with data. */
 class ApiSuccess<out T>(val data: T) : ApiResult<T>()
