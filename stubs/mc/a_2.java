@@ -40,13 +40,13 @@ public interface a_2 extends KSerializer<Object> {
         return new Adapter(serializer);
     }
 
-    /** A real serializer seen through the short names. */
+    /** A real serializer seen through the short names; qc.y_2 is one for a serializer it makes. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    final class Adapter implements a_2 {
+    class Adapter implements a_2 {
         public final KSerializer serializer;
         private final oc.g_2 descriptor;
 
-        Adapter(KSerializer<?> serializer) {
+        protected Adapter(KSerializer<?> serializer) {
             this.serializer = serializer;
             this.descriptor = oc.g_2.of(serializer.getDescriptor());
         }

@@ -43,66 +43,9 @@ public interface g_2 extends SerialDescriptor {
     }
 
     /** A real descriptor seen through the short names; equality is the wrapped descriptor's. */
-    final class Adapter implements g_2 {
-        public final SerialDescriptor original;
-
+    final class Adapter extends descriptors.ForwardingDescriptor implements g_2 {
         Adapter(SerialDescriptor original) {
-            this.original = original;
-        }
-
-        @Override
-        public String getSerialName() {
-            return original.getSerialName();
-        }
-
-        @Override
-        public SerialKind getKind() {
-            return original.getKind();
-        }
-
-        @Override
-        public boolean isNullable() {
-            return original.isNullable();
-        }
-
-        @Override
-        public boolean isInline() {
-            return original.isInline();
-        }
-
-        @Override
-        public int getElementsCount() {
-            return original.getElementsCount();
-        }
-
-        @Override
-        public List<Annotation> getAnnotations() {
-            return original.getAnnotations();
-        }
-
-        @Override
-        public String getElementName(int index) {
-            return original.getElementName(index);
-        }
-
-        @Override
-        public int getElementIndex(String name) {
-            return original.getElementIndex(name);
-        }
-
-        @Override
-        public List<Annotation> getElementAnnotations(int index) {
-            return original.getElementAnnotations(index);
-        }
-
-        @Override
-        public SerialDescriptor getElementDescriptor(int index) {
-            return original.getElementDescriptor(index);
-        }
-
-        @Override
-        public boolean isElementOptional(int index) {
-            return original.isElementOptional(index);
+            super(original);
         }
 
         @Override

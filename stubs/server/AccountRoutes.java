@@ -10,7 +10,6 @@
 // a wrong password or a bad body gets biz_code 40001 with its message; another path gets HTTP 404.
 package server;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,7 +27,6 @@ public final class AccountRoutes implements ChatServer.Route {
     // Access token -> email, refresh token -> access token.
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     @Override
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
@@ -113,14 +111,8 @@ public final class AccountRoutes implements ChatServer.Route {
         return profile;
     }
 
-    private String newToken() {
-        byte[] bytes = new byte[24];
-        random.nextBytes(bytes);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : bytes) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+    private static String newToken() {
+        return ChatServer.randomHex(24);
     }
 
     private static String ok(JSONObject data) {
@@ -133,7 +125,7 @@ public final class AccountRoutes implements ChatServer.Route {
             if (bizData != null) {
                 wrapper.put("biz_data", bizData);
             }
-            return new JSONObject().put("code", 0).put("msg", "").put("data", wrapper).toString();
+            return ChatServer.envelope(0, "", wrapper);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -281,10 +281,10 @@ public final class CatalogRoutes implements ChatServer.Route {
     }
 
     private static String ok(Object data) {
-        return obj("code", 0, "msg", "", "data", data).toString();
+        return ChatServer.envelope(0, "", data);
     }
 
     private static String fail(int code, String msg) {
-        return obj("code", code, "msg", msg, "data", null).toString();
+        return ChatServer.envelope(code, msg, null);
     }
 }

@@ -11,7 +11,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class ChatServer {
     /** Answers one request: returns the response body (JSON), or throws Status for another code. */
@@ -27,6 +31,8 @@ public final class ChatServer {
             this.code = code;
         }
     }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer http;
 
@@ -59,6 +65,30 @@ public final class ChatServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The {"code","msg","data"} envelope the routes answer in; a null data is JSON null. */
+    public static String envelope(int code, String msg, Object data) {
+        JSONObject envelope = new JSONObject();
+        try {
+            envelope.put("code", code);
+            envelope.put("msg", msg);
+            envelope.put("data", data == null ? JSONObject.NULL : data);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return envelope.toString();
+    }
+
+    /** byteCount random bytes as lower-case hex: the routes' ids and tokens. */
+    public static String randomHex(int byteCount) {
+        byte[] bytes = new byte[byteCount];
+        RANDOM.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     private static void handle(HttpExchange exchange, Route route) throws IOException {

@@ -11,7 +11,6 @@ package server;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -31,7 +30,6 @@ public final class SessionRoutes implements ChatServer.Route {
     private static final int NOT_FOUND = 40004;
 
     private final Map<String, JSONObject> sessions = new LinkedHashMap<>();
-    private final SecureRandom random = new SecureRandom();
     private int serial;
 
     @Override
@@ -54,7 +52,7 @@ public final class SessionRoutes implements ChatServer.Route {
                 case "GET {id}": {
                     JSONObject session = sessions.get(id);
                     if (session == null) {
-                        return envelope(NOT_FOUND, "session not found", null);
+                        return ChatServer.envelope(NOT_FOUND, "session not found", null);
                     }
                     return method.equals("GET") ? ok(session) : ok(save(session, new JSONObject(body)));
                 }
@@ -62,7 +60,7 @@ public final class SessionRoutes implements ChatServer.Route {
                     throw new ChatServer.Status(404, "no endpoint " + method + " " + path);
             }
         } catch (JSONException | IllegalArgumentException e) {
-            return envelope(INVALID_PARAMS, e.getMessage(), null);
+            return ChatServer.envelope(INVALID_PARAMS, e.getMessage(), null);
         }
     }
 
@@ -70,7 +68,7 @@ public final class SessionRoutes implements ChatServer.Route {
     // current time unless the body gives them. Each save takes the next serial number.
     private JSONObject save(JSONObject session, JSONObject fields) throws JSONException {
         if (!session.has("id")) {
-            session.put("id", newId());
+            session.put("id", ChatServer.randomHex(16));
             session.put("kind", "chat");
             session.put("content_index", 0);
             session.put("start_time", fields.optDouble("start_time", System.currentTimeMillis() / 1000.0));
@@ -103,16 +101,6 @@ public final class SessionRoutes implements ChatServer.Route {
         return ok(page.subList(0, Math.min(count, page.size())).toArray(new JSONObject[0]));
     }
 
-    private String newId() {
-        byte[] bytes = new byte[16];
-        random.nextBytes(bytes);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : bytes) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
-
     private static Map<String, String> params(String query) {
         if (query == null || query.isEmpty()) {
             return Collections.emptyMap();
@@ -134,18 +122,6 @@ public final class SessionRoutes implements ChatServer.Route {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return envelope(0, "", data);
-    }
-
-    private static String envelope(int code, String msg, JSONObject data) {
-        JSONObject envelope = new JSONObject();
-        try {
-            envelope.put("code", code);
-            envelope.put("msg", msg);
-            envelope.put("data", data == null ? JSONObject.NULL : data);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return envelope.toString();
+        return ChatServer.envelope(0, "", data);
     }
 }

@@ -1,9 +1,10 @@
 package app.db;
 
 /**
- * A session as the local store keeps it.
+ * A session as the local store keeps it. app.dto.RemoteSession is the same fields as the service
+ * lists them.
  */
-public final class SessionRecord {
+public class SessionRecord {
     public final String sessionIdHex;
     public final String traceId;
     public final String spanId;

@@ -1,30 +1,16 @@
 package app.dto;
 
+import app.db.SessionRecord;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * A session as the service lists it. traceId, spanId and serialNumber may be absent.
  */
-public final class RemoteSession {
-    public final String sessionIdHex;
-    public final String traceId;
-    public final String spanId;
-    public final String kind;
-    public final double startTime;
-    public final double updateTime;
-    public final int contentIndex;
-    public final Integer serialNumber;
-
+public final class RemoteSession extends SessionRecord {
     public RemoteSession(String sessionIdHex, String traceId, String spanId, String kind, double startTime, double updateTime, int contentIndex, Integer serialNumber) {
-        this.sessionIdHex = sessionIdHex;
-        this.traceId = traceId;
-        this.spanId = spanId;
-        this.kind = kind;
-        this.startTime = startTime;
-        this.updateTime = updateTime;
-        this.contentIndex = contentIndex;
-        this.serialNumber = serialNumber;
+        super(sessionIdHex, traceId, spanId, kind, startTime, updateTime, contentIndex, serialNumber);
     }
 
     /** Throws JSONException when a required field (id, kind, times, content_index) is missing. */

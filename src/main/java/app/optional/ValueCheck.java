@@ -1,0 +1,9 @@
+package app.optional;
+
+/**
+ * Tells whether a holder carries a value.
+ */
+public interface ValueCheck {
+
+    boolean hasValue(ValueHolder holder);
+}

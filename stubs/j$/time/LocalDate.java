@@ -1,0 +1,27 @@
+// Stand-in for the desugared-library name of java.time.LocalDate (j$.time.*); wraps the final
+// java.time class.
+package j$.time;
+
+public final class LocalDate {
+    final java.time.LocalDate value;
+
+    LocalDate(java.time.LocalDate value) {
+        this.value = value;
+    }
+
+    public static LocalDate of(int year, int month, int dayOfMonth) {
+        return new LocalDate(java.time.LocalDate.of(year, month, dayOfMonth));
+    }
+
+    public static LocalDate of(int year, Month month, int dayOfMonth) {
+        return new LocalDate(java.time.LocalDate.of(year, month.ordinal() + 1, dayOfMonth));
+    }
+
+    public DayOfWeek getDayOfWeek() {
+        return DayOfWeek.of(value.getDayOfWeek());
+    }
+
+    public ZonedDateTime atStartOfDay(ZoneId zone) {
+        return new ZonedDateTime(value.atStartOfDay(zone.value));
+    }
+}
