@@ -3,25 +3,22 @@
 // d is asString(convertPrimitiveToWrapper).
 package Fb;
 
-import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
 
-public final class D_2 implements Lb.g_2 {
+public final class D_2 extends types.ForwardingType implements Lb.g_2 {
     private final KClassifier classifier;
     private final List<Lb.i_2> projections;
-    // The KType that kotlin.jvm.internal.Reflection built for the same class and arguments; the
-    // Kotlin library sees its classifier (a real ClassReference, which its maps compare against).
-    private final KType real;
 
+    // real is the KType that kotlin.jvm.internal.Reflection built for the same class and arguments;
+    // the Kotlin library sees its classifier (a real ClassReference, which its maps compare against).
     public D_2(KClassifier classifier, List<Lb.i_2> projections, KType real) {
+        super(real);
         this.classifier = classifier;
         this.projections = projections;
-        this.real = real;
     }
 
     public String d(boolean convertPrimitiveToWrapper) {
@@ -88,26 +85,6 @@ public final class D_2 implements Lb.g_2 {
             return "kotlin.DoubleArray";
         }
         return "kotlin.Array";
-    }
-
-    @Override
-    public KClassifier getClassifier() {
-        return real.getClassifier();
-    }
-
-    @Override
-    public List<KTypeProjection> getArguments() {
-        return real.getArguments();
-    }
-
-    @Override
-    public boolean isMarkedNullable() {
-        return real.isMarkedNullable();
-    }
-
-    @Override
-    public List<Annotation> getAnnotations() {
-        return real.getAnnotations();
     }
 
     @Override

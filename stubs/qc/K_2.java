@@ -2,45 +2,18 @@
 // a KType whose equality also requires the same Java class, used as a cache key.
 package qc;
 
-import java.lang.annotation.Annotation;
-import java.util.List;
-
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
-import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
 
-public final class K_2 implements KType {
-    private final KType origin;
-
+public final class K_2 extends types.ForwardingType {
     public K_2(Lb.g_2 origin) {
-        this.origin = origin;
-    }
-
-    @Override
-    public List<Annotation> getAnnotations() {
-        return origin.getAnnotations();
-    }
-
-    @Override
-    public KClassifier getClassifier() {
-        return origin.getClassifier();
-    }
-
-    @Override
-    public List<KTypeProjection> getArguments() {
-        return origin.getArguments();
-    }
-
-    @Override
-    public boolean isMarkedNullable() {
-        return origin.isMarkedNullable();
+        super(origin);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof K_2) || !origin.equals(((K_2) other).origin)) {
+        if (!(other instanceof K_2) || !real.equals(((K_2) other).real)) {
             return false;
         }
         KClassifier classifier = getClassifier();
@@ -53,11 +26,11 @@ public final class K_2 implements KType {
 
     @Override
     public int hashCode() {
-        return origin.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return "KTypeWrapper: " + origin;
+        return "KTypeWrapper: " + real;
     }
 }

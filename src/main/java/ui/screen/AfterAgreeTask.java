@@ -2,12 +2,11 @@ package ui.screen;
 
 import continuations.Continuation;
 
-import privacy.PrivacyRepository;
-
 /**
- * Runs after the user agreed: the status is read again, so it reports the stored agreement.
+ * Runs after the user agreed: the status is read again, as StartupTask reads it, so it reports the
+ * stored agreement.
  */
-public final class AfterAgreeTask extends ScreenTask {
+public final class AfterAgreeTask extends StartupTask {
     public AfterAgreeTask(MainViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
@@ -15,10 +14,5 @@ public final class AfterAgreeTask extends ScreenTask {
     @Override
     protected ScreenTask copy(Continuation completion) {
         return new AfterAgreeTask((MainViewModel) target, completion);
-    }
-
-    @Override
-    protected void run() {
-        ((PrivacyRepository) inject(PrivacyRepository.class)).load();
     }
 }

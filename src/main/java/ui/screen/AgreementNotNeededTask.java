@@ -2,12 +2,10 @@ package ui.screen;
 
 import continuations.Continuation;
 
-import privacy.PrivacyStore;
-
 /**
- * This install needs no agreement: the app may be used.
+ * This install needs no agreement: the app may be used, as after AlreadyAgreedTask.
  */
-public final class AgreementNotNeededTask extends ScreenTask {
+public final class AgreementNotNeededTask extends AlreadyAgreedTask {
     public AgreementNotNeededTask(MainViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
@@ -15,10 +13,5 @@ public final class AgreementNotNeededTask extends ScreenTask {
     @Override
     protected ScreenTask copy(Continuation completion) {
         return new AgreementNotNeededTask((MainViewModel) target, completion);
-    }
-
-    @Override
-    protected void run() {
-        ((PrivacyStore) inject(PrivacyStore.class)).accessState.updateState(null, Boolean.TRUE);
     }
 }

@@ -5,9 +5,9 @@ import continuations.Continuation;
 import privacy.PrivacyStore;
 
 /**
- * The user agreed before: the app may be used.
+ * The user agreed before: the app may be used. AgreementNotNeededTask does the same.
  */
-public final class AlreadyAgreedTask extends ScreenTask {
+public class AlreadyAgreedTask extends ScreenTask {
     public AlreadyAgreedTask(MainViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }

@@ -5,9 +5,9 @@ import continuations.Continuation;
 import privacy.PrivacyRepository;
 
 /**
- * Reads the stored agreement and publishes the first status.
+ * Reads the stored agreement and publishes the first status. AfterAgreeTask reads it again.
  */
-public final class StartupTask extends ScreenTask {
+public class StartupTask extends ScreenTask {
     public StartupTask(MainViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
