@@ -1,10 +1,20 @@
 // Stand-in for the application-scope getter of a merged helper class (common.Common).
-// Only applicationScope() is written here; Common's other members belong to other groups.
+// Also Common.surface, a Compose surface R8 merged here: it runs its content inside a node.
 package common;
 
 import com.deepseek.chat.App;
 
 import dispatch.AppCoroutineScope;
+
+import app.ui.lambdas.Composer;
+
+import composables.ComposableLambda;
+
+import graphics.PaintSpec;
+
+import modifiers.Modifier;
+
+import surfaces.ColorSpec;
 
 
 public final class Common {
@@ -13,5 +23,21 @@ public final class Common {
 
     public static AppCoroutineScope applicationScope() {
         return App.appScope;
+    }
+
+    public static void surface(Modifier modifier, PaintSpec painter, long color, long contentColor, ColorSpec colors,
+            ComposableLambda content, Composer composer, int changed) {
+        Composer.Node surface = composer.open("surface");
+        surface.modifier = modifier;
+        if (painter != null) {
+            surface.resId = painter.resId;
+        }
+        try {
+            if (content != null) {
+                content.h(composer, 0);
+            }
+        } finally {
+            composer.close();
+        }
     }
 }

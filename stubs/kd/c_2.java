@@ -1,6 +1,6 @@
 // Stand-in for a static holder the shrunk build merged (kd.c_2). Here: kotlinx.serialization's
-// buildSerialDescriptor without a builder block (x), and Koin's GlobalContext.get() (C). Its other
-// members belong to other groups.
+// buildSerialDescriptor without a builder block (x), Koin's GlobalContext.get() (C), and the
+// app's history-label order (z). Its other members belong to other groups.
 package kd;
 
 import java.util.Arrays;
@@ -14,6 +14,33 @@ public final class c_2 {
     /** GlobalContext.get(): the running Koin's wrapper; throws before the app starts Koin. */
     public static a5.a_2 C() {
         return bootstrap.InjectorHolder.get();
+    }
+
+    /**
+     * The order of the history's date groups (app.search.LabelFormatter.compareTo), newest first:
+     * today, yesterday, previous 7 days, previous 30 days, then months from the latest back.
+     */
+    public static int z(app.search.LabelFormatter first, app.search.LabelFormatter second) {
+        int rank = Integer.compare(rank(first), rank(second));
+        if (rank != 0 || !(first instanceof app.search.MonthYearLabel)) {
+            return rank;
+        }
+        app.search.MonthYearLabel a = (app.search.MonthYearLabel) first;
+        app.search.MonthYearLabel b = (app.search.MonthYearLabel) second;
+        return Integer.compare(b.year * 12 + b.month, a.year * 12 + a.month);
+    }
+
+    private static int rank(app.search.LabelFormatter label) {
+        if (label instanceof app.search.ShortDateLabel) {
+            return 0;
+        }
+        if (label instanceof app.search.FullDateLabel) {
+            return 1;
+        }
+        if (label instanceof app.search.MediumDateLabel) {
+            return 2;
+        }
+        return label instanceof app.search.LongDateLabel ? 3 : 4;
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block. */

@@ -12,4 +12,13 @@ public final class Logger {
     public void debug(String message) {
         real.debug(message);
     }
+
+    // The crash SDK's static log calls (crash/monitor), handed on to android.util.Log.
+    public static void info(String message) {
+        android.util.Log.i("npth", message);
+    }
+
+    public static void error(Throwable throwable) {
+        android.util.Log.e("npth", "error", throwable);
+    }
 }

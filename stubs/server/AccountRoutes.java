@@ -2,7 +2,10 @@
 // tokens in memory. A token is given in the JSON body ({"token": ...}). Answers are the envelope
 // {"code","msg","data"} whose data is {"biz_code","biz_msg","biz_data"}:
 //   POST /api/users            register {email, password, name?, provider?}: the new profile
-//   POST /api/users/login      {email, password}: {token, refresh_token, user}
+//   POST /api/users/login      {email or phone, password}: {token, refresh_token, user}
+//   POST /api/users/sms/send   {phone}: sends a 6-digit code (sentCode reads it, as the phone would)
+//   POST /api/users/login/sms  {phone, code}: as login, making the user on first use; new_user tells
+//   POST /api/users/login/oauth {provider, credential}: as login/sms for a GOOGLE or WECHAT credential
 //   POST /api/users/refresh    {refresh_token}: a new pair; the old pair stops working
 //   POST /api/users/current    {token}: the profile of the token's user
 //   POST /api/users/logout     {token}: the token and its refresh token stop working
@@ -27,6 +30,8 @@ public final class AccountRoutes implements ChatServer.Route {
     // Access token -> email, refresh token -> access token.
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    // Phone -> the last code sent to it.
+    private final Map<String, String> codes = new HashMap<>();
 
     @Override
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
@@ -40,6 +45,24 @@ public final class AccountRoutes implements ChatServer.Route {
                     return register(fields);
                 case "/login":
                     return login(fields);
+                case "/sms/send": {
+                    String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                    codes.put(fields.getString("phone"), code);
+                    return ok(null);
+                }
+                case "/login/sms": {
+                    String phone = fields.getString("phone");
+                    if (!fields.getString("code").equals(codes.get(phone))) {
+                        return biz(INVALID_PARAMS, "wrong code", null);
+                    }
+                    codes.remove(phone);
+                    return loginOrCreate(phone, new JSONObject().put("phone", phone).put("name", phone));
+                }
+                case "/login/oauth": {
+                    String provider = fields.getString("provider");
+                    return loginOrCreate(provider + ":" + fields.getString("credential"),
+                            new JSONObject().put("provider", provider).put("name", provider.toLowerCase() + " user"));
+                }
                 case "/refresh":
                     return refresh(fields.getString("refresh_token"));
                 case "/current": {
@@ -78,11 +101,31 @@ public final class AccountRoutes implements ChatServer.Route {
     }
 
     private String login(JSONObject fields) throws JSONException {
-        JSONObject user = users.get(fields.getString("email"));
-        if (user == null || !user.getString("password").equals(fields.getString("password"))) {
-            return biz(INVALID_PARAMS, "wrong email or password", null);
+        String key = fields.has("phone") ? fields.getString("phone") : fields.getString("email");
+        JSONObject user = users.get(key);
+        if (user == null || !fields.getString("password").equals(user.optString("password", null))) {
+            return biz(INVALID_PARAMS, "wrong account or password", null);
         }
-        return ok(issue(user.getString("email")).put("user", profile(user)));
+        return ok(issue(key).put("user", profile(user)));
+    }
+
+    // Signs in the user under key; a new one is made from fields.
+    private String loginOrCreate(String key, JSONObject fields) throws JSONException {
+        JSONObject user = users.get(key);
+        boolean created = user == null;
+        if (created) {
+            user = fields.put("id", newToken().substring(0, 12));
+            if (!user.has("provider")) {
+                user.put("provider", "UNKNOWN");
+            }
+            users.put(key, user);
+        }
+        return ok(issue(key).put("user", profile(user)).put("new_user", created));
+    }
+
+    /** The last code sent to phone and not yet used, as the phone would show it; null when none. */
+    public synchronized String sentCode(String phone) {
+        return codes.get(phone);
     }
 
     private String refresh(String refreshToken) throws JSONException {

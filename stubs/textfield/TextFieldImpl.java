@@ -1,8 +1,29 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn) under a readable name (textfield.TextFieldImpl).
-// R8 merged Compose text-field members into this class; only the library one is here.
+// Stand-in for kotlin.ranges.RangesKt (coerceIn) and a popup menu's composables under a readable
+// name (textfield.TextFieldImpl), where R8 merged them: TextField is the menu popup, TextFieldIcon
+// its content column, TextFieldPlaceholder a menu item, TextFieldSpacer a divider; sp is TextUnit.
 package textfield;
 
+import app.ui.lambdas.Composer;
+
+import colors.TextFieldColors;
+
+import composable.ComposableLambda;
+
+import functions.BiFunction;
+import functions.Supplier;
+
 import kotlin.ranges.RangesKt;
+
+import animation.InteractionSource;
+
+import layout.TextFieldPadding;
+
+import modifier.Modifier;
+
+import modifiers.ModifierCompanion;
+
+import popup.PopupProperties;
+import popup.PositionProvider;
 
 public final class TextFieldImpl {
     private TextFieldImpl() {
@@ -10,5 +31,75 @@ public final class TextFieldImpl {
 
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** n.sp: the value's float bits with the Sp unit type (1) in the high word. */
+    public static long sp(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** The menu popup: shown only while expanded; a dismiss request (outside tap, back) calls onDismiss. */
+    public static void TextField(boolean expanded, Supplier onDismiss, Modifier modifier, long containerColor,
+            long contentColor, PositionProvider positionProvider, TextFieldPadding padding, long borderColor,
+            float elevation, TextFieldColors colors, PopupProperties properties, ComposableLambda content,
+            Composer composer, int changed, int changed1, int mask) {
+        if (!expanded) {
+            return;
+        }
+        Composer.Node popup = composer.open("popup");
+        popup.modifier = (mask & 4) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        popup.callbacks.put("onDismissRequest", onDismiss);
+        try {
+            content.h(composer, 0);
+        } finally {
+            composer.close();
+        }
+    }
+
+    /** The menu's content column: runs the items inside a menu node. */
+    public static void TextFieldIcon(long containerColor, InteractionSource interactionSource, long contentColor,
+            TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.open("menu").modifier = modifier;
+        try {
+            content.h(composer, 0);
+        } finally {
+            composer.close();
+        }
+    }
+
+    /** A menu item: leading icon, text, trailing icon; a click runs onClick unless disabled. */
+    public static void TextFieldPlaceholder(Supplier onClick, Modifier modifier, boolean enabled, long color,
+            BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda text, Composer composer, int changed,
+            int changed1) {
+        Composer.Node item = composer.open("menuItem");
+        item.modifier = modifier;
+        item.enabled = enabled;
+        if (enabled) {
+            item.callbacks.put("onClick", onClick);
+        }
+        try {
+            if (leadingIcon != null) {
+                leadingIcon.invoke(composer, 0);
+            }
+            text.h(composer, 0);
+            if (trailingIcon != null) {
+                trailingIcon.invoke(composer, 0);
+            }
+        } finally {
+            composer.close();
+        }
+        // Like a clickable's merged semantics, the item answers to its first text.
+        for (Composer.Node child : item.children) {
+            if (child.text != null) {
+                item.text = child.text;
+                break;
+            }
+        }
+    }
+
+    /** A divider between menu items. */
+    public static void TextFieldSpacer(float thickness, int changed, long color, Composer composer, Modifier modifier) {
+        composer.emit("divider").modifier = modifier;
     }
 }

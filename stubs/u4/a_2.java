@@ -11,4 +11,34 @@ public final class a_2 {
     public static Lb.i_2 P(KType type) {
         return new Lb.i_2(Lb.j_2.INVARIANT, type);
     }
+
+    // The app's own composables R8 merged into this class (replayed by app/deferred).
+
+    /** A clickable action: a button node whose onClick runs the given action while enabled. */
+    public static void e(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier, boolean enabled) {
+        O7.p_2.a(changed, onClick, composer, modifier, enabled);
+    }
+
+    /** A labelled button in the given colour. */
+    public static void d(t8.m_2 action, Eb.a_2 onClick, long color, o0.o_2 modifier, c0.o_2 composer, int changed) {
+        app.ui.lambdas.Composer.Node node = ((app.ui.lambdas.Composer) composer).emit("button");
+        node.text = action.label;
+        node.description = v0.t_2.i(color);
+        node.modifier = modifier;
+        node.callbacks.put("onClick", onClick);
+    }
+
+    /** A line of text, shown selected when the flag is set; defaults bit 1 drops the modifier, bit 2 the flag. */
+    public static void j(String text, o0.o_2 modifier, boolean selected, c0.o_2 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = null;
+        }
+        if ((defaults & 4) != 0) {
+            selected = false;
+        }
+        app.ui.lambdas.Composer.Node node = ((app.ui.lambdas.Composer) composer).emit("text");
+        node.text = text;
+        node.modifier = modifier;
+        node.checked = selected;
+    }
 }

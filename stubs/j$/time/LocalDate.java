@@ -17,6 +17,18 @@ public final class LocalDate {
         return new LocalDate(java.time.LocalDate.of(year, month.ordinal() + 1, dayOfMonth));
     }
 
+    public int getYear() {
+        return value.getYear();
+    }
+
+    public int getMonthValue() {
+        return value.getMonthValue();
+    }
+
+    public String format(j$.time.format.DateTimeFormatter formatter) {
+        return formatter.format(value);
+    }
+
     public DayOfWeek getDayOfWeek() {
         return DayOfWeek.of(value.getDayOfWeek());
     }

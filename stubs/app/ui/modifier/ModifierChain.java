@@ -4,7 +4,7 @@ package app.ui.modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModifierChain implements o0.o_2 {
+public final class ModifierChain implements modifier.UiModifier {
     private final List<Object> elements;
 
     public ModifierChain(o0.o_2 outer, Object element) {

@@ -6,4 +6,6 @@ package app.config;
 public final class AppConfig {
     /** Where the chat service answers; the start and the tests point it at their own server. */
     public static volatile String baseUrl = System.getProperty("app.baseUrl", "https://api.chat.example");
+    /** Whether Google sign-in asks for a captcha first, which this app cannot show: login says so instead. */
+    public final Wb.b0_2 googleSignInCaptcha = Wb.n_2.b(false);
 }

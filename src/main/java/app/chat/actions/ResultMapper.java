@@ -11,9 +11,9 @@ public final class ResultMapper implements Eb.a_2 {
     public final int kind;
     public final Eb.a_2 action;
 
-    public ResultMapper(int kind, Eb.a_2 action) {
+    public ResultMapper(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
-        this.action = action;
+        this.action = action instanceof Eb.a_2 ? (Eb.a_2) action : action::invoke;
     }
 
     @Override

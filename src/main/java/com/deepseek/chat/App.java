@@ -55,7 +55,7 @@ public final class App extends Application {
         // A test host creates a new Application for each test while Koin's context is global.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
-            koin.modules(privacyModule(), sessionModule());
+            koin.modules(privacyModule(), sessionModule(), loginModule(this));
             return Unit.INSTANCE;
         });
         GlobalContainer.current = InjectorHolder.get();
@@ -76,6 +76,22 @@ public final class App extends Application {
         return ModuleDSLKt.module(false, module -> {
             single(module, AccountManager.class, scope -> new AccountManager(new ApiClient()));
             single(module, FlagHolder.class, scope -> new FlagHolder());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** What the login looks up: the Context, region, toasts, config, sign-in clients and account services. */
+    static Module loginModule(android.content.Context context) {
+        return ModuleDSLKt.module(false, module -> {
+            single(module, android.content.Context.class, scope -> context);
+            single(module, app.region.RegionProvider.class, scope -> new app.region.RegionProvider());
+            single(module, app.toast.Toaster.class, scope -> new app.toast.Toaster(context));
+            single(module, app.config.AppConfig.class, scope -> new app.config.AppConfig());
+            single(module, app.wechat.WeChatClient.class, scope -> new app.wechat.WeChatClient());
+            single(module, app.google.GoogleAccountWatcher.class, scope -> new app.google.GoogleAccountWatcher());
+            single(module, app.account.AccountService.class, scope -> new app.account.AccountService(get(scope, UserInfoStore.class)));
+            single(module, app.auth.AuthRepository.class, scope -> new app.auth.AuthRepository(new ApiClient()));
+            single(module, app.token.TokenStore.class, scope -> new app.token.TokenStore());
             return Unit.INSTANCE;
         });
     }

@@ -1,0 +1,15 @@
+package O7;
+
+import app.ui.lambdas.Composer;
+
+/**
+ * A clickable action: a button node whose onClick runs the given action while enabled.
+ */
+public final class p_2 {
+    public static void a(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier, boolean enabled) {
+        Composer.Node node = ((Composer) composer).emit("button");
+        node.modifier = modifier;
+        node.enabled = enabled;
+        node.callbacks.put("onClick", onClick);
+    }
+}

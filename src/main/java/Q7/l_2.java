@@ -1,0 +1,16 @@
+package Q7;
+
+import app.ui.lambdas.Composer;
+
+/**
+ * A list entry: its title above its supporting text, in the given text colour.
+ */
+public final class l_2 {
+    public static void a(n_2 title, o0.o_2 modifier, L_2 supporting, long color, c0.o_2 composer, int changed) {
+        Composer host = (Composer) composer;
+        host.open("list item").modifier = modifier;
+        host.emit("text").text = title.title;
+        host.emit("text").text = supporting.text;
+        host.close();
+    }
+}

@@ -1,0 +1,7 @@
+package Y;
+
+/**
+ * A theme's colour set, handed to the app theme.
+ */
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+package app.google;
+
+/** What a Google sign-in attempt gave. */
+public interface GoogleSignInResult {
+}

@@ -1,0 +1,5 @@
+package app.login;
+
+/** One edit of the login form. */
+public interface FormInput {
+}

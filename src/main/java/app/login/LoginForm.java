@@ -1,0 +1,8 @@
+package app.login;
+
+/** The login form: PhoneForm (phone and SMS code) or AccountForm (account and password). */
+public interface LoginForm {
+    boolean isAgreed();
+
+    LoginForm withAgreement(boolean agreed);
+}

@@ -1,0 +1,29 @@
+package app.login;
+
+import app.chat.ChatRepository;
+import app.userstore.UserInfoStore;
+
+/** Saves the signed-in user and its token on the device. */
+public final class SaveUserTask extends LoginTask {
+    private final LoginViewModel viewModel;
+    private final ChatRepository record;
+
+    public SaveUserTask(LoginViewModel viewModel, ChatRepository record, ub.d_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.record = record;
+    }
+
+    @Override
+    LoginTask copy(ub.d_2 completion) {
+        return new SaveUserTask(viewModel, record, completion);
+    }
+
+    @Override
+    public Object u(Object result) {
+        qb.a_2.c(result);
+        ((UserInfoStore) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(UserInfoStore.class), null, null)).save(record);
+        viewModel.tokenStore.save(record.token);
+        return qb.z_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.loginmessages;
+
+import android.content.Context;
+
+import com.deepseek.chat.R;
+
+/** The login page's message number n, as text in the Context's language. */
+public final class LoginMessages implements Eb.c_2 {
+    public final int n;
+
+    public LoginMessages(int n) {
+        this.n = n;
+    }
+
+    @Override
+    public Object m(Object context) {
+        return ((Context) context).getString(id());
+    }
+
+    private int id() {
+        switch (n) {
+            case 12:
+                return R.string.login_google_unavailable;
+            case 13:
+                return R.string.login_google_failed;
+            case 14:
+                return R.string.login_failed;
+            case 15:
+                return R.string.login_new_number;
+            case 16:
+            case 17:
+                return R.string.login_phone_empty;
+            case 18:
+                return R.string.login_code_empty;
+            case 19:
+                return R.string.login_phone_invalid;
+            case 20:
+                return R.string.login_account_invalid;
+            case 21:
+                return R.string.login_password_empty;
+            default:
+                throw new IllegalArgumentException("no login message " + n);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.toast;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+/** Shows short toasts whose text a message function makes from the Context. */
+public final class Toaster {
+    private final Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public Toaster(Context context) {
+        this.context = context;
+    }
+
+    /** show$default(toaster, title, message, mask): the title is not shown by a toast. */
+    public static void show(Toaster toaster, Object title, Eb.c_2 message, int mask) {
+        toaster.post(message);
+    }
+
+    /** Shows message on the main thread: at once when called there, else posted. */
+    public void post(Eb.c_2 message) {
+        Runnable show = () -> Toast.makeText(context, (String) message.m(context), Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            main.post(show);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.token;
+
+import com.tencent.mmkv.MMKV;
+
+/** Keeps the signed-in session's token. */
+public final class TokenStore {
+    private final MMKV store = MMKV.e();
+
+    public void save(String token) {
+        store.h("key_token", token);
+    }
+
+    public String token() {
+        return store.getString("key_token", null);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.layout;
+
+/** How a bar's action button is drawn. */
+public enum ActionStyle {
+    Primary
+}

@@ -1,0 +1,12 @@
+package c7;
+
+import java.util.List;
+
+/** The results a web search returned. */
+public final class SearchResults {
+    public final List a;
+
+    public SearchResults(List results) {
+        this.a = results;
+    }
+}

@@ -1,0 +1,10 @@
+package p7;
+
+/** A web search's status: "SEARCHING", "FAILED", "NO_RESULT" or "FINISHED". */
+public final class SearchStatus {
+    public final String a;
+
+    public SearchStatus(String status) {
+        this.a = status;
+    }
+}

@@ -1,0 +1,8 @@
+package z8;
+
+/**
+ * A composable lambda that shows nothing, kept as one shared instance.
+ */
+public final class t_2 {
+    public static final k0.a_2 a = new k0.a_2(-1, (kotlin.jvm.functions.Function2) (composer, changed) -> qb.z_2.a, false);
+}

@@ -1,0 +1,23 @@
+package app.chat.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+import types.FeedbackType;
+
+/** ResultMapper runs its action once and maps the result by kind. */
+public class ResultMapperTest {
+    @Test
+    public void kindsMapFeedbackToFlagsAndReportHandledActions() {
+        assertEquals(true, new ResultMapper(0, () -> FeedbackType.GOOD).b());
+        assertEquals(false, new ResultMapper(1, () -> FeedbackType.GOOD).b());
+        assertEquals(true, new ResultMapper(1, () -> FeedbackType.BAD).b());
+        AtomicInteger runs = new AtomicInteger();
+        assertEquals(Boolean.TRUE, new ResultMapper(23, runs::incrementAndGet).b());
+        assertEquals(qb.z_2.a, new ResultMapper(12, runs::incrementAndGet).b());
+        assertEquals(2, runs.get());
+    }
+}

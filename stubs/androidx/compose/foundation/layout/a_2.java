@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's PaddingKt under the shrunk build's name.
+package androidx.compose.foundation.layout;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static app.ui.modifier.ModifierChain i(o0.o_2 modifier, foundation.Insets padding) {
+        return new app.ui.modifier.ModifierChain(modifier, padding);
+    }
+
+    /** PaddingValues$default(start, top, end, bottom, mask): a set bit i makes argument i 0 dp. */
+    public static F.n0_2 c(float start, float top, float end, float bottom, int mask) {
+        return new F.n0_2((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,
+                (mask & 8) != 0 ? 0 : bottom);
+    }
+}
