@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ContextMenu and ContextMenuArea, which the shrunk build merged
-// into Hb.a_2 (i, j). Only these members are here. The area is a node whose "onPress" and
-// "onRightClick" callbacks (a packed Offset) are primary- and secondary-button pointer downs; the
-// menu is a node shown while the state is Open.
+// into Hb.a_2 (i, j), with painterResource (G) and the app's hint line (l). Only these members
+// are here. The area is a node whose "onPress" and "onRightClick" callbacks (a packed Offset) are
+// primary- and secondary-button pointer downs; the menu is a node shown while the state is Open.
 package Hb;
 
 import B.ContextMenuScope;
@@ -23,6 +23,20 @@ public final class a_2 {
             v0.t_2.argb(0xFF000000), v0.t_2.argb(0xFF000000), v0.t_2.argb(0x61000000), v0.t_2.argb(0x61000000));
 
     private a_2() {
+    }
+
+    /** painterResource(id), a member R8 merged in here. */
+    public static A0.c_2 G(int id, c0.o_2 composer) {
+        return new A0.c_2(drawables.Drawables.painterResource(id, (Composer) composer).resId);
+    }
+
+    /**
+     * The app's hint line (merged here by R8): shows text; its other arguments (given as defaults
+     * by the callers) only style it.
+     */
+    public static void l(String text, Object onClick, Object modifier, Object style, float alpha, Object icon,
+            c0.o_2 composer, int changed, int mask) {
+        ((Composer) composer).emit("text").text = text;
     }
 
     /** ContextMenu(state, onDismiss, modifier, builder): the items of builder while state is Open. */

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferred under the shrunk build's name (Tb.a0_2).
-// Only l (completeExceptionally, used as a completion handler reference) is known of it.
+// l is completeExceptionally (used as a completion handler reference), i is complete.
 package Tb;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -8,5 +8,10 @@ public interface a0_2 extends CompletableDeferred<Object>, X_2 {
     /** completeExceptionally(cause). */
     default boolean l(Throwable cause) {
         return completeExceptionally(cause);
+    }
+
+    /** complete(value). */
+    default boolean i(Object value) {
+        return complete(value);
     }
 }

@@ -9,6 +9,16 @@ public final class b_2 {
         this.a = packed;
     }
 
+    /** The x of a packed offset. */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The y of a packed offset. */
+    public static float f(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     public static long of(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }

@@ -134,6 +134,8 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         public Boolean enabled;
         public Boolean checked;
         public Object modifier;
+        // The text style a text node was given (W0.K_2), for the presets that pick one.
+        public Object style;
         public final Map<String, Object> callbacks = new LinkedHashMap<>();
         public final List<Node> children = new ArrayList<>();
 

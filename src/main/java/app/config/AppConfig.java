@@ -8,4 +8,6 @@ public final class AppConfig {
     public static volatile String baseUrl = System.getProperty("app.baseUrl", "https://api.chat.example");
     /** Whether Google sign-in asks for a captcha first, which this app cannot show: login says so instead. */
     public final Wb.b0_2 googleSignInCaptcha = Wb.n_2.b(false);
+    /** Where the update dialog sends the user for the new Android package. */
+    public final Wb.b0_2 apkUrl = Wb.n_2.b("https://chat.example/download/app.apk");
 }

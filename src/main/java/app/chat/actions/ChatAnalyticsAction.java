@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import chat.ChatTracker;
 

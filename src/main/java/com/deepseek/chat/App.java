@@ -76,6 +76,7 @@ public final class App extends Application {
         return ModuleDSLKt.module(false, module -> {
             single(module, AccountManager.class, scope -> new AccountManager(new ApiClient()));
             single(module, FlagHolder.class, scope -> new FlagHolder());
+            single(module, settings.LocaleSetting.class, scope -> new settings.LocaleSetting());
             return Unit.INSTANCE;
         });
     }

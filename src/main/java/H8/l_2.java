@@ -1,0 +1,12 @@
+package H8;
+
+/** The app's text styles. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** The message text style: the theme's bodyLarge. */
+    public static W0.K_2 a(c0.o_2 composer) {
+        return ((X.w1_2) composer.k(X.x1_2.a)).j;
+    }
+}

@@ -1,0 +1,24 @@
+package a7;
+
+import java.util.List;
+
+/**
+ * A chat message as the message row shows it: its id and the content blocks of the shown version.
+ */
+public final class a_2 {
+    private final String id;
+    private final List<Object> blocks;
+
+    public a_2(String id, List<Object> blocks) {
+        this.id = id;
+        this.blocks = blocks;
+    }
+
+    public List<Object> b() {
+        return blocks;
+    }
+
+    public String m() {
+        return id;
+    }
+}

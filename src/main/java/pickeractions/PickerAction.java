@@ -1,0 +1,7 @@
+package pickeractions;
+
+/**
+ * Something the user did in a picker.
+ */
+public interface PickerAction {
+}

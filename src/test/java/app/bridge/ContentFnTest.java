@@ -1,0 +1,52 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import app.ui.lambdas.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** ComposeContentFn: a message's blocks, the jump button in its animated slot, a resource hint line. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFnTest {
+    private static Composer compose(Function2<Object, Object, Object> content) {
+        return Composer.setContent(Robolectric.buildActivity(Activity.class).get(), content);
+    }
+
+    @Test
+    public void messageBlocksShowInAColumnPaddedBelow() {
+        ComposeContentFn fn = new ComposeContentFn(0, new a7.a_2("m1", List.of("first", "second")));
+        Composer screen = compose((composer, changed) -> fn.g(null, composer, 0));
+        assertEquals("root\n  column\n    text \"first\"\n    text \"second\"\n", screen.print());
+        assertEquals("[padding(0.0, 0.0, 0.0, 12.0)]", screen.root().children.get(0).modifier.toString());
+    }
+
+    @Test
+    public void animatedSlotShowsAButtonRunningTheAction() {
+        int[] clicks = {0};
+        ComposeContentFn fn = new ComposeContentFn(1, (Eb.a_2) () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        });
+        Composer screen = compose((composer, changed) -> fn.g(null, composer, 0));
+        screen.click("Scroll to bottom");
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void hintLineShowsTheResourceText() {
+        ComposeContentFn fn = new ComposeContentFn(2, new Bd.a_2(0x7f0d0197));
+        Composer screen = compose((composer, changed) -> fn.g("ignored", composer, 0));
+        assertEquals("root\n  text \"" + screen.context.getString(0x7f0d0197) + "\"\n", screen.print());
+    }
+}
