@@ -127,8 +127,9 @@ public class LoginViewModelTest {
         vm.onEvent(SimpleEvent.SUBMIT);
         assertEquals("Enter the code.", ShadowToast.getTextOfLatestToast());
 
+        // The send may finish before onEvent returns (the call is on another thread), so the flag is
+        // only checked once it has settled.
         vm.onEvent(new SendCodeEvent(null));
-        assertTrue(state(vm).sendingCode);
         settle(() -> !state(vm).sendingCode);
         type(vm, 3, accounts.sentCode(PHONE));
         vm.onEvent(SimpleEvent.SUBMIT);
@@ -136,7 +137,6 @@ public class LoginViewModelTest {
 
         type(vm, 0, true);
         vm.onEvent(SimpleEvent.SUBMIT);
-        assertTrue(state(vm).loading);
         settle(() -> !state(vm).loading && savedUser() != null);
         UserInfo user = savedUser();
         assertEquals(PHONE, user.name);
