@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight under a readable name.
 package font;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight normal = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
 

@@ -2,7 +2,7 @@
 // another element can be added to with then.
 package modifier;
 
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, ui.UiModifier {
     default UiModifier then(Object element) {
         return new app.ui.modifier.ModifierChain(this, element);
     }

@@ -5,7 +5,7 @@ package text;
 
 import graphics.Color;
 
-public final class TextStyle {
+public class TextStyle {
     // TextUnit.Unspecified: type bits 0, value NaN.
     public static final long UNSPECIFIED_UNIT = 0x7fc00000L;
     public static final TextStyle DEFAULT = new TextStyle(Color.Unspecified, UNSPECIFIED_UNIT, null, UNSPECIFIED_UNIT,

@@ -29,6 +29,10 @@ public final class LocalDate {
         return formatter.format(value);
     }
 
+    public int getDayOfMonth() {
+        return value.getDayOfMonth();
+    }
+
     public DayOfWeek getDayOfWeek() {
         return DayOfWeek.of(value.getDayOfWeek());
     }

@@ -33,6 +33,10 @@ public final class LocalDateTime {
         return value.getDayOfMonth();
     }
 
+    public LocalTime toLocalTime() {
+        return new LocalTime(value.toLocalTime());
+    }
+
     public LocalDate toLocalDate() {
         return new LocalDate(value.toLocalDate());
     }

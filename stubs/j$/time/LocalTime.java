@@ -10,4 +10,20 @@ public final class LocalTime {
     LocalTime(java.time.LocalTime value) {
         this.value = value;
     }
+
+    public int getHour() {
+        return value.getHour();
+    }
+
+    public int getMinute() {
+        return value.getMinute();
+    }
+
+    public int getSecond() {
+        return value.getSecond();
+    }
+
+    public int getNano() {
+        return value.getNano();
+    }
 }

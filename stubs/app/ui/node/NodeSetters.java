@@ -24,7 +24,19 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = (node, value) -> {
     };
 
-    public static final NodeSetter setModifier = (node, value) -> node.modifier = value;
+    // A clickable element in the chain makes the node clickable (Modifier.clickable).
+    public static final NodeSetter setModifier = (node, value) -> {
+        node.modifier = value;
+        if (value instanceof o0.o_2) {
+            for (Object element : ((o0.o_2) value).elements()) {
+                if (element instanceof androidx.compose.foundation.Clickable) {
+                    androidx.compose.foundation.Clickable clickable = (androidx.compose.foundation.Clickable) element;
+                    node.enabled = clickable.enabled;
+                    node.callbacks.put("onClick", clickable.onClick);
+                }
+            }
+        }
+    };
 
     private NodeSetters() {
     }

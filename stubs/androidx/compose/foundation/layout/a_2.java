@@ -17,6 +17,12 @@ public final class a_2 {
                 + ((mask & 2) != 0 ? 0 : top) + ", " + ((mask & 4) != 0 ? 0 : end) + ", " + ((mask & 8) != 0 ? 0 : bottom) + ")");
     }
 
+    /** Modifier.padding$default(horizontal, vertical, mask): a set bit i makes argument i 0 dp. */
+    public static app.ui.modifier.ModifierChain l(o0.o_2 modifier, float horizontal, float vertical, int mask) {
+        return new app.ui.modifier.ModifierChain(modifier, "padding(horizontal=" + ((mask & 1) != 0 ? 0 : horizontal)
+                + ", vertical=" + ((mask & 2) != 0 ? 0 : vertical) + ")");
+    }
+
     /** PaddingValues$default(start, top, end, bottom, mask): a set bit i makes argument i 0 dp. */
     public static F.n0_2 c(float start, float top, float end, float bottom, int mask) {
         return new F.n0_2((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,
