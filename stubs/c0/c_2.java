@@ -36,6 +36,11 @@ public final class c_2 {
         return ComposeRuntime.updateChangedFlags(flags);
     }
 
+    /** mutableFloatStateOf(value). */
+    public static androidx.compose.runtime.MutableFloatState L(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
     /** mutableStateOf(value, policy). */
     public static c0_2 N(Object value, SnapshotMutationPolicy policy) {
         return new SnapshotMutableState(value, policy);

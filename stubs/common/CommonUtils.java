@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.RangesKt (until) under a readable name (common.CommonUtils).
-// R8 merged other members into this class; only the library one is here.
+// R8 merged other members into this class; only the library one and the crash SDK's log path are here.
 package common;
 
 import kotlin.ranges.IntRange;
@@ -13,5 +13,11 @@ public final class CommonUtils {
     public static IntSpan until(int start, int end) {
         IntRange range = RangesKt.until(start, end);
         return new IntSpan(range.getFirst(), range.getLast());
+    }
+
+    /** The crash SDK's lifecycle log of the process run that ended at timestamp. */
+    public static java.io.File lifecycleLogFile(long timestamp, String processName) {
+        java.io.File dir = new java.io.File(com.apm.insight.g_2.a.getFilesDir(), "npth/lifecycle");
+        return new java.io.File(dir, processName.replace(':', '_') + ".log");
     }
 }

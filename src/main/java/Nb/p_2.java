@@ -31,4 +31,9 @@ public final class p_2 {
             node.callbacks.put("onClick", onClick);
         }
     }
+
+    /** Reads the device id stored in the file at path (trimmed). */
+    public static String D(String path) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8).trim();
+    }
 }

@@ -3,5 +3,6 @@ package com.apm.insight;
 
 public enum CrashType {
     ENSURE,
-    CUSTOM_JAVA
+    CUSTOM_JAVA,
+    EXIT
 }

@@ -1,0 +1,50 @@
+// Stand-in for androidx.collection's LongSparseArray under an invented name (collection.LongKeyMap): sorted
+// keys; a removed entry keeps its key with the REMOVED marker.
+package collection;
+
+import java.util.Arrays;
+
+public final class LongKeyMap {
+    public long[] keys;
+    public Object[] values;
+    public int size;
+
+    public LongKeyMap(int capacity) {
+        keys = new long[Math.max(capacity, 4)];
+        values = new Object[keys.length];
+    }
+
+    public LongKeyMap(Object unused) {
+        this(10);
+    }
+
+    public Object get(long key) {
+        int index = search.ArraySearch.binarySearch(keys, size, key);
+        return index < 0 || values[index] == MapMarkers.REMOVED ? null : values[index];
+    }
+
+    public void put(long key, Object value) {
+        int index = search.ArraySearch.binarySearch(keys, size, key);
+        if (index >= 0) {
+            values[index] = value;
+            return;
+        }
+        index = ~index;
+        if (size == keys.length) {
+            keys = Arrays.copyOf(keys, size * 2);
+            values = Arrays.copyOf(values, size * 2);
+        }
+        System.arraycopy(keys, index, keys, index + 1, size - index);
+        System.arraycopy(values, index, values, index + 1, size - index);
+        keys[index] = key;
+        values[index] = value;
+        size++;
+    }
+
+    public void remove(long key) {
+        int index = search.ArraySearch.binarySearch(keys, size, key);
+        if (index >= 0) {
+            values[index] = MapMarkers.REMOVED;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the APM SDK's entry object.
+package com.bytedance.apm.insight;
+
+public final class ApmInsight {
+}

@@ -1,0 +1,15 @@
+// Stand-in for AppLog's KV store factory under an invented name (deviceinfo.KvStores): a store over
+// SharedPreferences of that name.
+package deviceinfo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bytedance.applog.store.kv.IKVStore;
+
+public final class KvStores {
+    public static IKVStore open(Context context, String name) {
+        SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return preferences::getString;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose's SnapshotStateList under the shrunk build's name (m0.q_2). The real class
+// is final with an internal constructor, so this list hands on to one made by mutableStateListOf.
+package m0;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.AbstractList;
+
+public final class q_2 extends AbstractList<Object> {
+    private final SnapshotStateList<Object> list = SnapshotStateKt.mutableStateListOf();
+
+    @Override
+    public Object get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        list.add(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        return list.remove(index);
+    }
+}

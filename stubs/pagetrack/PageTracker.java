@@ -1,0 +1,19 @@
+// Stand-in for the APM SDK's page tracker under an invented name (pagetrack.PageTracker): keeps the
+// launch reports where a caller can read them.
+package pagetrack;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PageTracker {
+    public static volatile long firstTime;
+    public static volatile long lastTime;
+    public static volatile String firstPage;
+    public static volatile String lastPage;
+    /** launch report kinds in order */
+    public static final List<Integer> reports = new CopyOnWriteArrayList<>();
+
+    public static void report(int kind, boolean force) {
+        reports.add(kind);
+    }
+}

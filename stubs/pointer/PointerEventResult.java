@@ -1,0 +1,13 @@
+// Stand-in for Compose's InternalPointerEvent (changes by id, the input event) under an invented name
+// (pointer.PointerEventResult).
+package pointer;
+
+public final class PointerEventResult {
+    public final collection.LongKeyMap changes;
+    public final Object event;
+
+    public PointerEventResult(collection.LongKeyMap changes, Object event) {
+        this.changes = changes;
+        this.event = event;
+    }
+}
