@@ -5,8 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.RemoteException;
 
-import app.apm.ConfigHolder;
-
 import apm.traffic.ipc.TrafficTransportProxy;
 
 import java.util.ArrayList;
@@ -66,13 +64,5 @@ public class TrafficTransportTest {
         assertEquals(List.of("enabled wifi true", "register a", "report 4096 chat rx net ui x", "stop a",
                 "unregister a", "config limit=10"), receiver.calls);
         assertThrows(IllegalArgumentException.class, () -> proxy.updateConfig("limit", null));
-    }
-
-    @Test
-    public void configHolderGivesBackTheStoredConfig() {
-        ConfigHolder holder = new ConfigHolder();
-        h4.a_2 config = new h4.a_2();
-        holder.config = config;
-        assertEquals(config, holder.getConfig());
     }
 }

@@ -19,14 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 /** ComposeContentFn: a message's blocks, the jump button in its animated slot, a resource hint line. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFnTest {
-    private static Composer compose(Function2<Object, Object, Object> content) {
-        return Composer.setContent(Robolectric.buildActivity(Activity.class).get(), content);
+    private static Composer compose(ComposeContentFn fn, Object arg) {
+        return Composer.setContent(Robolectric.buildActivity(Activity.class).get(),
+                (Function2<Object, Object, Object>) (composer, changed) -> fn.g(arg, composer, 0));
     }
 
     @Test
     public void messageBlocksShowInAColumnPaddedBelow() {
         ComposeContentFn fn = new ComposeContentFn(0, new a7.a_2("m1", List.of("first", "second")));
-        Composer screen = compose((composer, changed) -> fn.g(null, composer, 0));
+        Composer screen = compose(fn, null);
         assertEquals("root\n  column\n    text \"first\"\n    text \"second\"\n", screen.print());
         assertEquals("[padding(0.0, 0.0, 0.0, 12.0)]", screen.root().children.get(0).modifier.toString());
     }
@@ -38,7 +39,7 @@ public class ContentFnTest {
             clicks[0]++;
             return Unit.INSTANCE;
         });
-        Composer screen = compose((composer, changed) -> fn.g(null, composer, 0));
+        Composer screen = compose(fn, null);
         screen.click("Scroll to bottom");
         assertEquals(1, clicks[0]);
     }
@@ -46,7 +47,7 @@ public class ContentFnTest {
     @Test
     public void hintLineShowsTheResourceText() {
         ComposeContentFn fn = new ComposeContentFn(2, new Bd.a_2(0x7f0d0197));
-        Composer screen = compose((composer, changed) -> fn.g("ignored", composer, 0));
+        Composer screen = compose(fn, "ignored");
         assertEquals("root\n  text \"" + screen.context.getString(0x7f0d0197) + "\"\n", screen.print());
     }
 }

@@ -23,6 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndSwitcherTest {
     private final List<String> log = new ArrayList<>();
+    private final List<Object> sent = new ArrayList<>();
+    private final Eb.c_2 send = new Eb.c_2() {
+        @Override
+        public Object m(Object event) {
+            sent.add(event);
+            return Unit.INSTANCE;
+        }
+    };
 
     private static Composer compose(Function2<Object, Object, Object> content) {
         return Composer.setContent(Robolectric.buildActivity(Activity.class).get(), content);
@@ -53,15 +61,7 @@ public class MenuAndSwitcherTest {
 
     @Test
     public void switcherShowsPositionAndSendsTheChosenVersion() {
-        List<Object> sent = new ArrayList<>();
-        a7.a_2 message = new a7.a_2("m7", List.of());
-        ComposeLayoutFn row = new ComposeLayoutFn(3, 1, new Eb.c_2() {
-            @Override
-            public Object m(Object event) {
-                sent.add(event);
-                return Unit.INSTANCE;
-            }
-        }, message);
+        ComposeLayoutFn row = new ComposeLayoutFn(3, 1, send, new a7.a_2("m7", List.of()));
         Composer screen = compose((composer, changed) -> row.g(null, composer, 0));
         assertEquals("2/3", screen.root().children.get(0).children.get(1).text);
         screen.click("Next version");
@@ -74,12 +74,7 @@ public class MenuAndSwitcherTest {
 
     @Test
     public void switcherIsHiddenForASingleVersion() {
-        ComposeLayoutFn row = new ComposeLayoutFn(1, 0, new Eb.c_2() {
-            @Override
-            public Object m(Object event) {
-                return Unit.INSTANCE;
-            }
-        }, new a7.a_2("m1", List.of()));
+        ComposeLayoutFn row = new ComposeLayoutFn(1, 0, send, new a7.a_2("m1", List.of()));
         Composer screen = compose((composer, changed) -> row.g(null, composer, 0));
         assertEquals("root\n", screen.print());
         assertNull(screen.find("1/1"));

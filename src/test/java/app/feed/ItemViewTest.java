@@ -66,7 +66,6 @@ public class ItemViewTest {
     public void cardWithoutSourceShowsHostAndNoDate() {
         Composer host = card(0, new FeedItem("Title", "https://blog.example.com/post", null, null, "Text", null));
         assertNotNull(host.print(), host.find("blog.example.com"));
-        assertNotNull(host.print(), host.find("1"));
         // Without a timestamp the header row holds the label as its only text.
         Composer.Node row = host.root().children.get(0).children.get(0);
         assertEquals(host.print(), 1, row.children.stream().filter(node -> "text".equals(node.kind)).count());

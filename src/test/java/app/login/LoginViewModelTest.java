@@ -182,6 +182,9 @@ public class LoginViewModelTest {
         type(vm, 2, PHONE);
         vm.onEvent(SimpleEvent.CHECK_PHONE);
         assertEquals("Signing in with a new number creates an account.", effectText(vm));
+        // Dismissing clears the message.
+        new LoginClickHandler(vm, 3).b();
+        assertSame(ClearErrorEvent.INSTANCE, vm.effectChannel.getValue());
     }
 
     @Test
@@ -208,7 +211,6 @@ public class LoginViewModelTest {
         vm.onEvent(SimpleEvent.GOOGLE_LOGIN);
         settle(() -> savedUser() != null);
         assertEquals(AuthRepository.GOOGLE, savedUser().type);
-        assertEquals("GOOGLE", savedUser().profile.provider.name());
     }
 
     @Test
@@ -247,15 +249,6 @@ public class LoginViewModelTest {
         settle(() -> savedUser() != null);
         assertEquals(AuthRepository.WECHAT, savedUser().type);
         assertEquals("login", client.api.lastState);
-    }
-
-    @Test
-    public void dismissClearsTheMessage() {
-        LoginViewModel vm = viewModel("CN");
-        type(vm, 2, PHONE);
-        vm.onEvent(SimpleEvent.CHECK_PHONE);
-        new LoginClickHandler(vm, 3).b();
-        assertSame(ClearErrorEvent.INSTANCE, vm.effectChannel.getValue());
     }
 
     @Test

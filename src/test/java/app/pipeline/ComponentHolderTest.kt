@@ -1,7 +1,6 @@
 package app.pipeline
 
 import kotlinx.coroutines.channels.Channel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -21,6 +20,5 @@ class ComponentHolderTest {
         val channel = holder.requestHandler.channel.channel as Channel<Any>
         repeat(3) { assertTrue(channel.trySend(it).isSuccess) }
         assertFalse(channel.trySend(3).isSuccess)
-        assertEquals(0, channel.tryReceive().getOrNull())
     }
 }

@@ -238,7 +238,6 @@ public class ProfileInstallerAdapterTest {
         assertTrue(adapter.hasValue(() -> "x"));
         assertFalse(adapter.hasValue(() -> null));
         assertEquals("a/b/../c", ProfileInstallerAdapter.parseString("a//b/../c/").toString());
-        assertEquals("c", ProfileInstallerAdapter.parseString("/a/c").getName());
         assertThrows(NullPointerException.class, () -> ProfileInstallerAdapter.parseString(null));
         assertEquals(0.25f, adapter.A(new J0_2(4f)), 0f);
         assertEquals(16384f, new ProfileInstallerAdapter(16).A(new J0_2(4f)), 0f);

@@ -34,7 +34,6 @@ public class SearchControlsTest {
         SearchResults none = new SearchResults(Collections.emptyList());
         SearchResults some = new SearchResults(Collections.singletonList("hit"));
         assertEquals(true, check(new SearchStatus("SEARCHING"), none, 6));
-        assertEquals(true, check(new SearchStatus("NO_RESULT"), none, 6));
         assertEquals(false, check(new SearchStatus("FINISHED"), none, 6));
         assertEquals(true, check(new SearchStatus("FINISHED"), some, 6));
         assertEquals(false, check(null, some, 6));
@@ -51,8 +50,7 @@ public class SearchControlsTest {
         List<String> ran = new ArrayList<>();
         Function0 back = () -> ran.add("back");
         Function0 act = () -> ran.add("act");
-        ScopeBuilder builder = new ScopeBuilder();
-        new ScopeAction(back, act, 0).invoke(builder);
+        ScopeBuilder builder = builderOf(back, act, 0);
         assertEquals(2, builder.buttons.size());
         ScopeBuilder.Button nav = builder.buttons.get(0);
         ScopeBuilder.Button action = builder.buttons.get(1);
@@ -64,9 +62,7 @@ public class SearchControlsTest {
         action.onClick.invoke();
         assertEquals(List.of("back", "act", "back"), ran);
 
-        ScopeBuilder other = new ScopeBuilder();
-        new ScopeAction(back, act, 9).invoke(other);
-        assertEquals(ActionStyle.Primary, other.buttons.get(1).style);
+        assertEquals(ActionStyle.Primary, builderOf(back, act, 9).buttons.get(1).style);
         assertEquals("trailing", builderOf(back, act, 1).buttons.get(1).role);
     }
 

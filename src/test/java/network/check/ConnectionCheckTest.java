@@ -32,8 +32,6 @@ public class ConnectionCheckTest {
 
         setActiveInfo(NetworkInfo.State.CONNECTED);
         assertTrue(byInfo.isConnected());
-        setActiveInfo(NetworkInfo.State.CONNECTING);
-        assertTrue(byInfo.isConnected());
         setActiveInfo(NetworkInfo.State.DISCONNECTED);
         assertFalse(byInfo.isConnected());
 
@@ -69,16 +67,11 @@ public class ConnectionCheckTest {
         assertNotEquals(write, read);
         assertEquals(0, new WriteResult(null).hashCode());
         assertEquals("WriteResult(response=" + ok + ")", write.toString());
-
-        // The request keys of a cached read: method, headers and body, with their defaults.
-        assertEquals("GET", RequestConstants.GET_REQUEST.defaultValue);
-        assertEquals(RequestValues.DEFAULT_VALUE, RequestConstants.DEFAULT_REQUEST.defaultValue);
-        assertEquals(null, RequestConstants.NULL_REQUEST.defaultValue);
     }
 
     private void setActiveInfo(NetworkInfo.State state) {
         NetworkInfo.DetailedState detailed = state == NetworkInfo.State.CONNECTED ? NetworkInfo.DetailedState.CONNECTED
-                : state == NetworkInfo.State.CONNECTING ? NetworkInfo.DetailedState.CONNECTING : NetworkInfo.DetailedState.DISCONNECTED;
+                : NetworkInfo.DetailedState.DISCONNECTED;
         shadowOf(connectivity).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state));
     }

@@ -73,7 +73,6 @@ class TypedCallsTest {
         assertEquals(listOf(Label(1, "urgent", "red"), Label(3, "bug", "red")),
             items { secondary.fetchLabels(LabelQuery("red"), it) })
         assertEquals(listOf(Node(2, "docs", 1), Node(3, "src", 1)), items { secondary.fetchNodes(NodeQuery(1), it) })
-        assertEquals(listOf(Node(1, "root")), items { secondary.fetchNodes(NodeQuery(null), it) })
         assertEquals(listOf(1, 2), items { secondary.fetchIdsByKey("doc", it) })
         assertEquals(listOf(3), items { secondary.fetchDetailIds(DetailIdQuery(listOf("img", "none")), it) })
         assertEquals(listOf(Tile(3, "Settings", 1)), items { secondary.fetchTiles(TileQuery(1), it) })

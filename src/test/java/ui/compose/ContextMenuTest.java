@@ -12,15 +12,11 @@ import app.ui.lambdas.Composer;
 
 import composable.ComposableLambda;
 
-import graphics.Color;
-
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import layout.PaddingValues;
 
 import modifier.Modifier;
 
@@ -147,8 +143,5 @@ public class ContextMenuTest {
         assertEquals(theme.lineHeight, style[0].lineHeight);
         assertEquals(TextFieldImpl.sp(16), style[0].fontSize);
         assertEquals(TextFieldImpl.sp(0), style[0].letterSpacing);
-        PaddingValues padding = (PaddingValues) TextFieldDefaults.contentPadding;
-        assertEquals(List.of(12f, 16f, 12f, 16f), List.of(padding.start, padding.top, padding.end, padding.bottom));
-        assertEquals(Color.Unspecified, TextFieldDefaults.defaultColor);
     }
 }

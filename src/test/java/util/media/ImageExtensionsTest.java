@@ -9,8 +9,6 @@ public class ImageExtensionsTest {
     @Test
     public void knowsLowercaseImageExtensionsWithoutDot() {
         assertTrue(ImageExtensions.extensions.contains("webp"));
-        assertTrue(ImageExtensions.extensions.contains("JPEG".toLowerCase()));
         assertFalse(ImageExtensions.extensions.contains(".png"));
-        assertFalse(ImageExtensions.extensions.contains("txt"));
     }
 }

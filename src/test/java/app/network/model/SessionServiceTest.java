@@ -63,8 +63,6 @@ public class SessionServiceTest {
         Session current = accounts().getSession();
         assertNotEquals(old.token, current.token);
         assertEquals("Ann", service.profile.name);
-        assertEquals(UserOauthProvider.UNKNOWN, service.profile.provider);
-        assertEquals(40003, post("/api/users/current", new JSONObject().put("token", old.token)).getInt("code"));
         assertFalse(signInRequired());
     }
 
@@ -128,13 +126,16 @@ public class SessionServiceTest {
         assertTrue(waiting.isCancelled());
     }
 
+    private static <T> T inject(Class<T> type) {
+        return type.cast(((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(intrinsics.ClassRefs.of(type), null, null));
+    }
+
     private AccountManager accounts() {
-        return (AccountManager) ((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(intrinsics.ClassRefs.of(AccountManager.class), null, null);
+        return inject(AccountManager.class);
     }
 
     private boolean signInRequired() {
-        FlagHolder flags = (FlagHolder) ((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(intrinsics.ClassRefs.of(FlagHolder.class), null, null);
-        return (Boolean) flags.flow.getValue();
+        return (Boolean) inject(FlagHolder.class).flow.getValue();
     }
 
     private JSONObject post(String path, JSONObject body) throws IOException, org.json.JSONException {

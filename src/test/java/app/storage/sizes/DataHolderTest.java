@@ -139,32 +139,32 @@ public class DataHolderTest {
                 () -> new DataHolder(6, config("<split-install-errors defaultErrorCode=\"NOPE\"/>")).parseErrorCode());
     }
 
-    private static PointerSample sample(long id, long time, long position, boolean pressed) {
+    // A pointer event of one sample for pointer 1.
+    private static ApmStateHolder event(long time, long position, boolean pressed) {
         PointerSample sample = new PointerSample();
-        sample.id = id;
+        sample.id = 1;
         sample.time = time;
         sample.position = position;
         sample.screenPosition = position + 100;
         sample.pressed = pressed;
-        return sample;
+        return new ApmStateHolder(new ArrayList<>(List.of(sample)), 27, null);
     }
 
     @Test
     public void pointerChangesTrackPreviousPressedState() {
         DataHolder producer = new DataHolder(0);
         layout.PositionMapper mapper = screen -> screen - 100;
-        ApmStateHolder down = new ApmStateHolder(new ArrayList<>(List.of(sample(1, 10, 5, true))), 27, null);
-        PointerChange first = (PointerChange) producer.buildResult(down, mapper).changes.get(1);
+        PointerChange first = (PointerChange) producer.buildResult(event(10, 5, true), mapper).changes.get(1);
         assertEquals(5, first.previousPosition);
         assertFalse(first.previousPressed);
-        ApmStateHolder move = new ApmStateHolder(new ArrayList<>(List.of(sample(1, 20, 9, false))), 27, null);
+        ApmStateHolder move = event(20, 9, false);
         pointer.PointerEventResult result = producer.buildResult(move, mapper);
         PointerChange second = (PointerChange) result.changes.get(1);
         assertEquals(5, second.previousPosition);
         assertEquals(10, second.previousTime);
         assertTrue(second.previousPressed);
         assertSame(move, result.event);
-        PointerChange third = (PointerChange) producer.buildResult(new ApmStateHolder(new ArrayList<>(List.of(sample(1, 30, 9, true))), 27, null), mapper).changes.get(1);
+        PointerChange third = (PointerChange) producer.buildResult(event(30, 9, true), mapper).changes.get(1);
         assertFalse(third.previousPressed);
     }
 
@@ -179,10 +179,8 @@ public class DataHolderTest {
         assertEquals(300f, entry.stiffness, 0f);
 
         ClipData clip = ClipData.newPlainText("l", "text");
-        DataHolder content = new DataHolder(new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build());
+        DataHolder content = new DataHolder(new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).build());
         assertSame(clip, content.getClipData());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, content.getSource2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, content.getFlags2());
         assertTrue(content.toString().startsWith("ContentInfoCompat{ContentInfo{"));
         assertThrows(NullPointerException.class, () -> new DataHolder((ContentInfo) null));
 

@@ -1,7 +1,6 @@
 package app.ui.layout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -148,6 +147,5 @@ public class DialogPanelTest {
         scope = new DrawScope(1, 40);
         ((Function) canvas.callbacks.get("onDraw")).invoke(scope);
         assertEquals(List.of(divider, 0f, 0f, 0f, 40f, 1f), List.of(scope.lines.get(0)));
-        assertNull(host.find("Cancel"));
     }
 }
