@@ -10,19 +10,7 @@ import java.util.Locale;
  */
 public final class WeekStartPreference {
     /** A LazyValue of WeekStart. */
-    public static final LazyValue firstDayOfWeek = new LazyValue() {
-        private final kotlin.Lazy<WeekStart> lazy = kotlin.LazyKt.lazy(WeekStartPreference::localeWeekStart);
-
-        @Override
-        public Object getValue() {
-            return lazy.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return lazy.isInitialized();
-        }
-    };
+    public static final LazyValue firstDayOfWeek = LazyValue.of(WeekStartPreference::localeWeekStart);
 
     private WeekStartPreference() {
     }

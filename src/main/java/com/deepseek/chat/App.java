@@ -4,6 +4,7 @@ import account.AccountManager;
 
 import android.app.Application;
 
+import app.lazy.LazyValue;
 import app.userstore.UserInfoStore;
 
 import bootstrap.InjectorHolder;
@@ -18,7 +19,6 @@ import global.GlobalContainer;
 
 import java.util.Collections;
 
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -108,17 +108,6 @@ public final class App extends Application {
     }
 
     private static core.Lazy lazyGet(Scope scope, Class<?> type) {
-        kotlin.Lazy<Object> lazy = LazyKt.lazy(() -> get(scope, type));
-        return new core.Lazy() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return LazyValue.of(() -> get(scope, type));
     }
 }
