@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's ContextMenu and ContextMenuArea, which the shrunk build merged
-// into Hb.a_2 (i, j), with painterResource (G) and the app's hint line (l). Only these members
-// are here. The area is a node whose "onPress" and "onRightClick" callbacks (a packed Offset) are
-// primary- and secondary-button pointer downs; the menu is a node shown while the state is Open.
+// into Hb.a_2 (i, j), with painterResource (G), the app's hint line (l) and the chat input's
+// position for send reports (D). Only these members are here. The area is a node whose "onPress"
+// and "onRightClick" callbacks (a packed Offset) are primary- and secondary-button pointer downs;
+// the menu is a node shown while the state is Open.
 package Hb;
 
 import B.ContextMenuScope;
@@ -37,6 +38,14 @@ public final class a_2 {
     public static void l(String text, Object onClick, Object modifier, Object style, float alpha, Object icon,
             c0.o_2 composer, int changed, int mask) {
         ((Composer) composer).emit("text").text = text;
+    }
+
+    /**
+     * Where the chat input sat when a message was sent, for ChatReporter.reportSend (merged here by
+     * R8): 0 on the home page of a new chat, 1 below an open session's messages.
+     */
+    public static int D(app.home.HomeParams params) {
+        return params.sessionId == null ? 0 : 1;
     }
 
     /** ContextMenu(state, onDismiss, modifier, builder): the items of builder while state is Open. */

@@ -4,9 +4,7 @@ package container;
 
 import org.koin.core.qualifier.Qualifier;
 
-public abstract class DiContainer {
-    /** The scope registry (registry.ScopeRegistry). */
-    public Object registry;
+public abstract class DiContainer extends app.container.Container {
     /** The logger (logging.Logger). */
     public Object logger;
     /** The instance registry (shared.InstanceStore). */

@@ -1,7 +1,12 @@
 // Stand-in for a static holder the shrunk build merged (kd.c_2). Here: kotlinx.serialization's
-// buildSerialDescriptor without a builder block (x), Koin's GlobalContext.get() (C), and the
-// app's history-label order (z). Its other members belong to other groups.
+// buildSerialDescriptor without a builder block (x), Koin's GlobalContext.get() (C), the app's
+// history-label order (z) and its Context-to-Activity unwrap (A). Its other members belong to
+// other groups.
 package kd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.util.Arrays;
 
@@ -14,6 +19,17 @@ public final class c_2 {
     /** GlobalContext.get(): the running Koin's wrapper; throws before the app starts Koin. */
     public static a5.a_2 C() {
         return bootstrap.InjectorHolder.get();
+    }
+
+    /** The Activity a Context is or wraps (through ContextWrapper base contexts), or null. */
+    public static Activity A(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**

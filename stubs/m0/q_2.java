@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 
-public final class q_2 extends AbstractList<Object> {
+public class q_2 extends AbstractList<Object> {
     private final SnapshotStateList<Object> list = SnapshotStateKt.mutableStateListOf();
 
     @Override
@@ -28,5 +28,11 @@ public final class q_2 extends AbstractList<Object> {
     @Override
     public Object remove(int index) {
         return list.remove(index);
+    }
+
+    // The files cast it to N0.q_2, Compose's StateListIterator.
+    @Override
+    public N0.q_2 listIterator() {
+        return new N0.q_2(this, 0);
     }
 }

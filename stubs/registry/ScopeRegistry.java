@@ -8,8 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import scoping.Scope;
 
-public final class ScopeRegistry extends pd.a_2 {
-    public final Scope rootScope;
+public final class ScopeRegistry extends app.registry.ScopeRegistry {
     public final Map scopes = new ConcurrentHashMap();
     public final container.DiContainer owner;
 

@@ -51,7 +51,8 @@ public final class ChatServer {
     public static ChatServer startService() throws IOException {
         return start().route(SessionRoutes.PREFIX, new SessionRoutes())
                 .route(CatalogRoutes.PREFIX, new CatalogRoutes())
-                .route(AccountRoutes.PREFIX, new AccountRoutes());
+                .route(AccountRoutes.PREFIX, new AccountRoutes())
+                .route(ChatRoutes.PREFIX, new ChatRoutes());
     }
 
     public String baseUrl() {

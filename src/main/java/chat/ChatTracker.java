@@ -17,7 +17,7 @@ import settings.NetworkMonitor;
 /**
  * Sends message analytics for the open session; messages is the session's list, oldest first.
  */
-public final class ChatTracker {
+public class ChatTracker {
     public final NetworkMonitor networkMonitor;
     public final List<ChatMessage> messages = new ArrayList<>();
     private final String sessionId;

@@ -64,4 +64,13 @@ public final class DBChatMessageFile {
         this.updatedAt = updatedAt;
         this.tokenUsage = tokenUsage;
     }
+
+    public String getId() {
+        return fileId;
+    }
+
+    /** Whether the service is done with the file, successfully or not. */
+    public boolean isProcessed() {
+        return status == ChatFileStatus.SUCCESS || status == ChatFileStatus.FAILED;
+    }
 }

@@ -1,7 +1,7 @@
 package app.loader
 
-import app.data.message.ChatMessage
-import app.data.session.SessionData
+import model.ChatMessage
+import app.session.SessionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -32,6 +32,8 @@ import app.attachment.Attachment;
 import app.attachment.AttachmentStatus;
 import app.attachment.UploadingStatus;
 import app.callbacks.DefaultCallback;
+import app.chat.session.MessageAction;
+import app.chat.session.SendAction;
 import app.chat.ChatRepository;
 import app.chat.ui2.ReducerFunction;
 import app.codec.Codecs;
@@ -66,10 +68,10 @@ import app.login.ErrorMessageResolver;
 import app.messages.StaticMessage;
 import app.model.ErrorCode;
 import app.model.QuotaInfo;
-import app.monitor.EventReporter;
+import reporting.EventReporter;
 import app.network.DefaultHandler;
-import app.network.NetworkMonitor;
-import app.network.model.ChatMessage;
+import settings.NetworkMonitor;
+import model.ChatMessage;
 import app.pair.ValuePair;
 import app.photo.PhotoCleanup;
 import app.provider.ProviderRoots;
@@ -112,6 +114,8 @@ public final class ChatSessionComponent implements ScopeComponent {
     public final EventStream events;
     public final MutableState emptyState;
     public final MutableState chatState;
+    /** chatState under the name the chat screen reads. */
+    public final Wb.b0_2 state;
 
     public final MutableState pendingImage;
     public final TriggerHandler scheduler;
@@ -145,6 +149,7 @@ public final class ChatSessionComponent implements ScopeComponent {
 
         MutableState prevPoll = States.create(initialUi);
         this.chatState = prevPoll;
+        this.state = (Wb.b0_2) prevPoll;
 
         MutableState pendingImageState = States.create(new PendingPhotoState(null));
         this.pendingImage = pendingImageState;
@@ -852,6 +857,60 @@ public final class ChatSessionComponent implements ScopeComponent {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The session's remote endpoints: the session store holds them. */
+    public final SessionStore getRepositories() {
+        return this.sessionRepository;
+    }
+
+    /** The account whose plan and quota the sends use. */
+    public final ChatRepository getAccount() {
+        return this.chatRepository;
+    }
+
+    /** Whether a session is being created for the first send (SessionPhase). */
+    public final MutableState getSessionUiState() {
+        return this.idleState;
+    }
+
+    /** handleAction under the name the chat screen calls. */
+    public final void onInput(app.chat.session.InputAction action) {
+        handleAction((ChatAction) action);
+    }
+
+    /** handleMutation under the name the chat screen calls. */
+    public final void onEvent(app.chat.session.ChatEvent event) {
+        handleMutation((InputMutation) event);
+    }
+
+    /** A send's outcome: a success clears the input, an error or failure goes to handleWorkEvent. */
+    public final void handleResult(Object result) {
+        if (result instanceof WorkEvent) {
+            handleWorkEvent(this, (WorkEvent) result);
+        } else {
+            resetPendingState();
+        }
+    }
+
+    /** A send has changed session; a session created by the send becomes the shown one. */
+    public final void onSessionUpdated(SessionData session, boolean isNewSession) {
+        if (isNewSession && currentSession() != session) {
+            this.sessionState.setValue(new ActiveSession(session));
+        }
+    }
+
+    /** A delete answered: on success the message leaves the session, else a notice is shown. */
+    public final void onMessageDeleted(SessionData session, ChatMessage message, Object response) {
+        if (response instanceof WorkEvent) {
+            handleWorkEvent(this, (WorkEvent) response);
+            return;
+        }
+        session.messagesById.remove(message.getMessageId());
+        MessagesState shown = (MessagesState) session.messagesState.getValue();
+        if (shown instanceof LoadedMessages) {
+            ((LoadedMessages) shown).messages.remove(message);
         }
     }
 

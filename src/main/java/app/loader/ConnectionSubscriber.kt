@@ -1,6 +1,6 @@
 package app.loader
 
-import app.data.upload.FileSource
+import app.upload.PickedFile as FileSource
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConnectionSubscriber(

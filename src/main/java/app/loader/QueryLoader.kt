@@ -4,9 +4,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.util.fastMapNotNull
 import app.data.result.ErrorResult
 import app.data.result.SessionDataResult
-import app.data.session.SessionData
-import app.ui.attachment.AttachmentItem
-import app.ui.attachment.AttachmentState
+import app.session.SessionData
+import app.attachment.Attachment as AttachmentItem
+import app.attachment.AttachmentStatus as AttachmentState
 import app.ui.notify.Notifier
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers

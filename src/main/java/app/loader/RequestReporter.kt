@@ -1,11 +1,11 @@
 package app.loader
 
 import app.data.feedback.Feedback
-import app.data.feedback.FeedbackReason
+import report.ReportReason as FeedbackReason
 import app.data.feedback.FeedbackRequest
-import app.data.message.ChatMessage
+import model.ChatMessage
 import app.data.result.SessionDataResult
-import app.data.session.SessionData
+import app.session.SessionData
 import app.ui.notify.Notifier
 import org.koin.core.context.GlobalContext
 

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class AccountForm implements LoginForm {
+public class AccountForm implements LoginForm {
     public final String account;
     public final String password;
     public final boolean agreed;

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class LoginState {
+public final class LoginState extends LoginUiState {
     public final LoginForm form;
     public final boolean loading;
     public final boolean sendingCode;

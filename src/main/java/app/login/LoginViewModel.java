@@ -43,6 +43,8 @@ import org.json.JSONObject;
  */
 public final class LoginViewModel extends b0_2 implements fd.a_2 {
     public final Wb.b0_2 loginState;
+    /** loginState under the name the form switch reads. */
+    public final Wb.b0_2 uiState;
     public final Wb.b0_2 effectChannel;
     public final Wb.N_2 eventChannel;
     public final AuthRepository authRepository;
@@ -65,6 +67,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2 {
                 .a(Fb.y_2.a(RegionProvider.class), null, null)).region.getValue()).isPhoneOnly()
                 ? new PhoneForm() : new AccountForm();
         this.loginState = Wb.n_2.b(new LoginState(form, false, false));
+        this.uiState = this.loginState;
         this.wechatState = Wb.n_2.b(new EventWrapper(null));
         // Effects start as ClearErrorEvent, so no message is pending until an event stores a
         // CallbackEvent.

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class PhoneForm implements LoginForm {
+public class PhoneForm implements LoginForm {
     public final String phone;
     public final String code;
     public final boolean agreed;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.deepseek.chat.R;
 
-/** The login page's message number n, as text in the Context's language. */
-public final class LoginMessages implements Eb.c_2 {
+/** The login page's (and the chat input's) message number n, as text in the Context's language. */
+public class LoginMessages implements Eb.c_2 {
     public final int n;
 
     public LoginMessages(int n) {
@@ -38,6 +38,8 @@ public final class LoginMessages implements Eb.c_2 {
                 return R.string.login_account_invalid;
             case 21:
                 return R.string.login_password_empty;
+            case 22:
+                return R.string.file_type_unsupported;
             default:
                 throw new IllegalArgumentException("no login message " + n);
         }

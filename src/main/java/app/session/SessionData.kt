@@ -3,9 +3,33 @@ package app.session
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.dto.RemoteSession
+import app.flow.States
+import app.ids.IntSet
+import app.state.StateList
+import model.ChatMessage
+
+/** A session's phase: idle, or a request about its messages in flight. */
+interface SessionPhase
+
+/** The idle phase: INSTANCE is the one instance. */
+class IdlePhase private constructor() : SessionPhase {
+    companion object {
+        @JvmField
+        val INSTANCE = IdlePhase()
+    }
+}
 
 /** The phase a session starts in: idle, nothing being sent or loaded. */
-object SessionIdleState
+val SessionIdleState = IdlePhase.INSTANCE
+
+/** A request about the session's messages is in flight. */
+object SessionBusyState : SessionPhase
+
+/** What a session's message list shows. */
+interface MessagesState
+
+/** The messages of the shown branch, root first. */
+class LoadedMessages(@JvmField val messages: StateList) : MessagesState
 
 /**
  * A session of the list. traceId and the shown content are observable states; contents holds the
@@ -36,7 +60,30 @@ class SessionData(
 
     val traceId: MutableState<String> = mutableStateOf(traceId)
 
-    val phase: MutableState<Any> = mutableStateOf(state)
+    @JvmField
+    val id: String = sessionIdHex
+
+    @JvmField
+    val phase: app.flow.MutableState = States.create(state)
+
+    /** Every message of the session's tree by id; messagesState shows one branch of it. */
+    @JvmField
+    val messagesById = LinkedHashMap<Int, ChatMessage>()
+
+    /** The ids of the messages being resumed. */
+    @JvmField
+    val pendingIds = IntSet()
+
+    @JvmField
+    val messagesState: app.flow.MutableState = States.create(LoadedMessages(StateList()))
+
+    /** The last shown message, the parent of the next prompt. */
+    @JvmField
+    var currentMessageId: Int? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val messages: List<ChatMessage>
+        get() = ((messagesState.value as? LoadedMessages)?.messages ?: emptyList<ChatMessage>()) as List<ChatMessage>
 
     val contents: MutableMap<Int, String> = mutableMapOf()
 

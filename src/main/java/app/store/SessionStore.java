@@ -6,10 +6,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.data.FeedbackRepository;
+import app.data.FileRepository;
+import app.data.MessageRepository;
+import app.data.SessionRepository;
 import app.db.SessionRecord;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import network.ApiClient;
 
 /**
  * The local store of the session list: a SQLite table in the app's databases dir. A session is
@@ -20,6 +26,12 @@ public final class SessionStore {
     private static final String TABLE = "sessions";
 
     private final SQLiteOpenHelper helper;
+
+    /** The chat service's endpoints that a chat screen's session calls. */
+    public final MessageRepository messages = new MessageRepository(new ApiClient());
+    public final SessionRepository sessions = new SessionRepository(new ApiClient());
+    public final FileRepository files = new FileRepository(new ApiClient());
+    public final FeedbackRepository feedback = new FeedbackRepository(new ApiClient());
 
     public SessionStore(Context context) {
         helper = new SQLiteOpenHelper(context, "sessions.db", null, 1) {

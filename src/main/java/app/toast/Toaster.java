@@ -5,8 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.deepseek.chat.R;
+
+import kotlin.jvm.functions.Function0;
+
 /** Shows short toasts whose text a message function makes from the Context. */
-public final class Toaster {
+public final class Toaster implements app.ui.notify.Notifier {
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -21,7 +25,24 @@ public final class Toaster {
 
     /** Shows message on the main thread: at once when called there, else posted. */
     public void post(Eb.c_2 message) {
-        Runnable show = () -> Toast.makeText(context, (String) message.m(context), Toast.LENGTH_SHORT).show();
+        run(() -> Toast.makeText(context, (String) message.m(context), Toast.LENGTH_SHORT).show());
+    }
+
+    @Override
+    public void show(Function0<String> message) {
+        notice(message.invoke(), R.string.notice_failed);
+    }
+
+    @Override
+    public void showMessage(Function0<String> message) {
+        notice(message.invoke(), R.string.notice_feedback);
+    }
+
+    private void notice(String text, int fallback) {
+        run(() -> Toast.makeText(context, text != null ? text : context.getString(fallback), Toast.LENGTH_SHORT).show());
+    }
+
+    private void run(Runnable show) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();
         } else {

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.chat.data.ChatMessage;
+import model.ChatMessage;
 import app.chat.model.Role;
 import app.chat.screen.ChatCallbacks;
 

@@ -1,8 +1,13 @@
 package app.chat.ui;
 
 import app.chat.items.ChatUiSettings;
+import app.chat.model.ChatMessage;
+import app.chat.options.ChatOptionsStore;
 import app.chat.session.ChatInputState;
+import app.chat.session.SendAction;
+import app.loader.ChatSessionComponent;
 import app.ui.lambdas.Composer;
+import app.user.UserSettings;
 
 /** The chat screen's composables used from other folders. */
 public final class ChatScreens {
@@ -39,6 +44,30 @@ public final class ChatScreens {
                 row.callbacks.put("onClick", (Eb.a_2) () -> onItemClick.m(message));
             }
             footer.h(composer, 0);
+        } finally {
+            host.close();
+        }
+    }
+
+    /**
+     * The input panel: while a message is being edited (the session's state, followed so that a
+     * change composes again), a line naming it; then a "Send" button, enabled by enabled, whose
+     * click hands SendAction to onInput. settings, options and userSettings are not read here.
+     */
+    public static void inputPanel(ChatSessionComponent session, boolean enabled, Eb.c_2 onInput,
+            ChatUiSettings settings, o0.o_2 modifier, ChatOptionsStore options, UserSettings userSettings,
+            c0.o_2 composer, int changed) {
+        Composer host = (Composer) composer;
+        host.open("input panel").modifier = modifier;
+        try {
+            ChatMessage editing = ((ChatInputState) host.collectAsState(session.state)).editingMessage;
+            if (editing != null) {
+                host.emit("text").text = "Editing message " + editing.getId();
+            }
+            Composer.Node send = host.emit("button");
+            send.text = "Send";
+            send.enabled = enabled;
+            send.callbacks.put("onClick", (Eb.a_2) () -> onInput.m(SendAction.INSTANCE));
         } finally {
             host.close();
         }

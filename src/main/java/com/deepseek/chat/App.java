@@ -87,6 +87,7 @@ public final class App extends Application {
             single(module, android.content.Context.class, scope -> context);
             single(module, app.region.RegionProvider.class, scope -> new app.region.RegionProvider());
             single(module, app.toast.Toaster.class, scope -> new app.toast.Toaster(context));
+            single(module, app.ui.notify.Notifier.class, scope -> get(scope, app.toast.Toaster.class));
             single(module, app.config.AppConfig.class, scope -> new app.config.AppConfig());
             single(module, app.wechat.WeChatClient.class, scope -> new app.wechat.WeChatClient());
             single(module, app.google.GoogleAccountWatcher.class, scope -> new app.google.GoogleAccountWatcher());

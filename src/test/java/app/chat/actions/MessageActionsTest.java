@@ -142,7 +142,7 @@ public class MessageActionsTest {
                 calls.add("retry " + messageId + " " + role);
             }
         };
-        app.chat.data.ChatMessage message = new app.chat.data.ChatMessage(7);
+        ChatMessage message = new ChatMessage(7, "USER", "", null);
         for (int kind = 0; kind < 3; kind++) {
             new MessageRoleAction(callbacks, message, kind).b();
         }

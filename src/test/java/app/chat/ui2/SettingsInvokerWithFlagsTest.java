@@ -39,7 +39,7 @@ public class SettingsInvokerWithFlagsTest {
             ((Composer) c).emit("text").text = "Footer";
             return null;
         };
-        SettingsInvokerWithFlags invoker = new SettingsInvokerWithFlags(new ChatInputState(items), false, true,
+        SettingsInvokerWithFlags invoker = new SettingsInvokerWithFlags(new ChatInputState(items, null), false, true,
                 () -> events.add("more"), new ChatUiSettings("No messages"), selected, 0, onItemClick, o0.l_2.a,
                 new k0.a_2(7, footerBody, false), 0);
         Composer composer = Composer.setContent(Robolectric.buildActivity(Activity.class).setup().get(), invoker);

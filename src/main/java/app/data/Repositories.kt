@@ -1,0 +1,157 @@
+package app.data
+
+import android.content.Context
+import android.util.Base64
+import app.data.feedback.Feedback
+import app.data.feedback.FeedbackRequest
+import app.data.upload.FileListResponse
+import app.json.JsonNode
+import app.model.ErrorCode
+import app.data.result.ErrorResult
+import app.data.result.SessionDataResult
+import app.session.LoadedMessages
+import app.session.SessionBusyState
+import app.session.SessionData
+import app.session.SessionIdleState
+import app.upload.PickedFile
+import app.work.WorkError
+import app.work.WorkFailure
+import app.dto.RemoteSession
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import model.ChatMessage
+import model.DBChatMessageFile
+import model.DBChatMessageFileSerializer
+import network.ApiClient
+import org.json.JSONArray
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+
+/** One request to the chat service on the IO dispatcher: the answer's data on code 0, else a WorkEvent. */
+private suspend fun ApiClient.call(method: String, path: String, body: JSONObject?): Any = withContext(Dispatchers.IO) {
+    try {
+        val answer = JSONObject(send(method, path, body?.toString()).body)
+        val data = answer.get("data")
+        val code = answer.getInt("code")
+        if (code == 0) {
+            data
+        } else {
+            val payload = (data as? JSONObject)?.let { JsonNode(Json.parseToJsonElement(it.toString())) }
+            WorkError(ErrorCode(code), payload, answer.optString("msg"))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        WorkFailure(e)
+    }
+}
+
+/** The chat endpoints: each answer holds the session's message tree, which replaces the session's own. */
+class MessageRepository(private val client: ApiClient) {
+    suspend fun sendMessage(
+        session: SessionData, prompt: String, parentId: Int?, files: List<DBChatMessageFile>, useCredits: Boolean,
+        sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit,
+    ): Any? = chat(session, "/api/chat/completion", JSONObject().put("prompt", prompt).put("parent_message_id", parentId ?: JSONObject.NULL)
+        .put("file_ids", JSONArray(files.map { it.fileId })).put("use_credits", useCredits).put("allow_empty", sendEmpty), onUpdate)
+
+    /** The prompt again, under the same parent. */
+    suspend fun resendMessage(session: SessionData, message: ChatMessage): Any? =
+        sendMessage(session, message.content, message.parentId.takeIf { it != 0 }, emptyList(), false, false, {}, {})
+
+    suspend fun regenerate(session: SessionData, parent: ChatMessage): Any? =
+        chat(session, "/api/chat/regenerate", JSONObject().put("parent_message_id", parent.messageId))
+
+    /** Finishes a reply: how is "continue" (an INCOMPLETE one) or "resume" (a WIP one). */
+    suspend fun finish(session: SessionData, message: ChatMessage, how: String): Any? =
+        chat(session, "/api/chat/$how", JSONObject().put("message_id", message.messageId))
+
+    suspend fun stop(session: SessionData): Any? = chat(session, "/api/chat/stop", JSONObject())
+
+    suspend fun loadMessages(session: SessionData): Any? = apply(session, client.call("GET", "/api/chat/messages?session_id=${session.id}", null))
+
+    suspend fun deleteMessage(sessionId: String, messageId: Int): Any? {
+        val data = client.call("DELETE", "/api/chat/messages?session_id=$sessionId&message_id=$messageId", null)
+        return if (data is JSONObject) SessionDataResult(data) else data
+    }
+
+    private suspend fun chat(session: SessionData, path: String, body: JSONObject, onUpdate: () -> Unit = {}): Any? {
+        // The session is idle again before the answer is shown.
+        session.phase.value = SessionBusyState
+        val data = try {
+            client.call("POST", path, body.put("session_id", session.id))
+        } finally {
+            session.phase.value = SessionIdleState
+        }
+        return apply(session, data, onUpdate)
+    }
+
+    // Takes in the answer's tree on Main: every message by id, and the branch from the root to
+    // current_message_id as the shown list.
+    private suspend fun apply(session: SessionData, data: Any?, onUpdate: () -> Unit = {}): Any? {
+        if (data !is JSONObject) return data
+        val array = data.getJSONArray("messages")
+        val messages = (0 until array.length()).map { message(array.getJSONObject(it)) }
+        withContext(Dispatchers.Main) {
+            session.messagesById.clear()
+            messages.forEach { session.messagesById[it.messageId] = it }
+            val branch = generateSequence(session.messagesById[data.optInt("current_message_id")]) { session.messagesById[it.parentId] }
+            val shown = (session.messagesState.value as LoadedMessages).messages
+            shown.clear()
+            shown.addAll(branch.toList().asReversed())
+            session.currentMessageId = (shown.lastOrNull() as ChatMessage?)?.messageId
+            onUpdate()
+        }
+        return SessionDataResult(session)
+    }
+
+    private fun message(json: JSONObject): ChatMessage {
+        val children = json.getJSONArray("children")
+        return ChatMessage(json.getInt("id"), json.getString("role"), json.getString("content"), null, json.optInt("parent_id"),
+            (0 until children.length()).map { children.getInt(it) }.toMutableList(), json.getString("status"),
+            if (json.isNull("feedback")) null else Feedback.valueOf(json.getString("feedback")))
+    }
+}
+
+class SessionRepository(private val client: ApiClient) {
+    /** A new session: SessionDataResult with its SessionData, ErrorResult with the service's message, or a WorkFailure. */
+    suspend fun createSession(): Any = when (val data = client.call("POST", "/api/sessions", JSONObject())) {
+        is JSONObject -> SessionDataResult(SessionData(RemoteSession.fromJson(data.getJSONArray("sessions").getJSONObject(0)), SessionIdleState))
+        is WorkError -> ErrorResult(data.detail)
+        else -> data
+    }
+}
+
+class FileRepository(private val client: ApiClient) {
+    /** Sends the file's bytes; SessionDataResult holds the uploaded file. strict uploads are asked to be metered-safe. */
+    suspend fun uploadFile(source: PickedFile, strict: Boolean, progress: (Float) -> Unit): Any {
+        val context = GlobalContext.get().get<Context>()
+        val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(source.uri)!!.use { it.readBytes() } }
+        val data = client.call("POST", "/api/chat/files", JSONObject().put("file_name", source.name).put("strict", strict)
+            .put("content", Base64.encodeToString(bytes, Base64.NO_WRAP)))
+        if (data !is JSONObject) return data
+        progress(1f)
+        return SessionDataResult(file(data))
+    }
+
+    suspend fun fetchFiles(ids: Collection<String>): Any? {
+        val data = client.call("GET", "/api/chat/files?ids=${ids.joinToString(",")}", null)
+        if (data !is JSONObject) return data
+        val files = data.getJSONArray("files")
+        return SessionDataResult(FileListResponse((0 until files.length()).map { file(files.getJSONObject(it)) }))
+    }
+
+    private fun file(json: JSONObject): DBChatMessageFile = Json.decodeFromString(DBChatMessageFileSerializer.INSTANCE, json.toString()) as DBChatMessageFile
+}
+
+class FeedbackRepository(private val client: ApiClient) {
+    /** Rates the message; on success the message takes the rating. */
+    suspend fun sendFeedback(sessionId: String, message: ChatMessage, request: FeedbackRequest): Any? {
+        val data = client.call("POST", "/api/chat/feedback", JSONObject().put("session_id", sessionId).put("message_id", request.messageId)
+            .put("feedback", request.rating?.name ?: JSONObject.NULL).put("reason", request.reason?.name ?: JSONObject.NULL).put("text", request.text))
+        if (data !is JSONObject) return data
+        message.feedback.value = request.rating
+        return SessionDataResult(message)
+    }
+}

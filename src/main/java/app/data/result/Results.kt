@@ -1,0 +1,7 @@
+package app.data.result
+
+/** A chat request that succeeded, with what it answered. */
+class SessionDataResult(val data: Any?)
+
+/** The service refused a request, with its message. */
+class ErrorResult(val message: String?)

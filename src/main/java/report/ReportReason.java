@@ -1,0 +1,9 @@
+package report;
+
+/** Why a user reports a reply. */
+public enum ReportReason {
+    HARMFUL,
+    FAKE,
+    NONSENSE,
+    OTHER
+}

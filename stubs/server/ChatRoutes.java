@@ -1,0 +1,207 @@
+// The chat endpoints of the chat service stand-in, under /api/chat. It keeps each session's message
+// tree and the uploaded files in memory. No model can be had here, so a reply is a stand-in text
+// made from the prompt. Chat answers are the envelope with data {"messages": [...],
+// "current_message_id": id}, the session's whole tree and the message it ends at:
+//   POST   /api/chat/completion  {session_id, prompt, parent_message_id, file_ids, use_credits, allow_empty}
+//                               adds the prompt under its parent and a reply under the prompt
+//   POST   /api/chat/regenerate  {session_id, parent_message_id}  another reply to that prompt
+//   POST   /api/chat/continue    {session_id, message_id}  finishes an INCOMPLETE reply
+//   POST   /api/chat/resume      {session_id, message_id}  finishes a reply still being written (WIP)
+//   POST   /api/chat/stop        {session_id}  cuts each WIP reply short (INCOMPLETE)
+//   GET    /api/chat/messages?session_id=S             the tree
+//   DELETE /api/chat/messages?session_id=S&message_id=M  removes the message and its replies
+//   POST   /api/chat/feedback    {session_id, message_id, feedback (GOOD, BAD or null), reason, text}
+//   POST   /api/chat/files       {file_name, content (base64)}  stores a file, answers it PENDING
+//   GET    /api/chat/files?ids=a,b  those files: each read moves a file one step, PENDING, PARSING, SUCCESS
+// An empty prompt without files or allow_empty, an unknown message or a bad body gets code 40001 or
+// 40004; another method or path gets HTTP 404.
+package server;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ChatRoutes implements ChatServer.Route {
+    public static final String PREFIX = "/api/chat";
+
+    private static final int INVALID_PARAMS = 40001;
+    private static final int NOT_FOUND = 40004;
+
+    private final Map<String, Map<Integer, JSONObject>> trees = new HashMap<>();
+    private final Map<String, JSONObject> files = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    @Override
+    public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
+        try {
+            Map<String, String> params = params(query);
+            JSONObject in = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            switch (method + " " + path.substring(PREFIX.length())) {
+                case "POST /completion": {
+                    JSONArray fileIds = in.optJSONArray("file_ids");
+                    String prompt = in.getString("prompt");
+                    if (prompt.isEmpty() && (fileIds == null || fileIds.length() == 0) && !in.optBoolean("allow_empty")) {
+                        return ChatServer.envelope(INVALID_PARAMS, "empty prompt", null);
+                    }
+                    Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
+                    Integer parent = in.isNull("parent_message_id") ? null : in.getInt("parent_message_id");
+                    if (parent != null && !tree.containsKey(parent)) {
+                        return ChatServer.envelope(NOT_FOUND, "message not found", null);
+                    }
+                    JSONObject question = add(tree, parent, "USER", prompt, "FINISHED");
+                    question.put("files", fileIds == null ? new JSONArray() : fileIds);
+                    return chat(tree, add(tree, question.getInt("id"), "ASSISTANT", reply(prompt, 1), "FINISHED"));
+                }
+                case "POST /regenerate": {
+                    Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
+                    JSONObject question = tree.get(in.getInt("parent_message_id"));
+                    if (question == null) {
+                        return ChatServer.envelope(NOT_FOUND, "message not found", null);
+                    }
+                    int version = question.getJSONArray("children").length() + 1;
+                    return chat(tree, add(tree, question.getInt("id"), "ASSISTANT", reply(question.getString("content"), version), "FINISHED"));
+                }
+                case "POST /continue":
+                case "POST /resume": {
+                    Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
+                    JSONObject message = tree.get(in.getInt("message_id"));
+                    if (message == null) {
+                        return ChatServer.envelope(NOT_FOUND, "message not found", null);
+                    }
+                    message.put("content", message.getString("content") + " (finished)").put("status", "FINISHED");
+                    return chat(tree, message);
+                }
+                case "POST /stop": {
+                    Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
+                    JSONObject last = null;
+                    for (JSONObject message : tree.values()) {
+                        if (message.getString("status").equals("WIP")) {
+                            message.put("status", "INCOMPLETE");
+                            last = message;
+                        }
+                    }
+                    return chat(tree, last);
+                }
+                case "GET /messages":
+                    return chat(tree(params.get("session_id")), null);
+                case "DELETE /messages": {
+                    Map<Integer, JSONObject> tree = tree(params.get("session_id"));
+                    JSONObject message = tree.get(Integer.parseInt(params.get("message_id")));
+                    if (message == null) {
+                        return ChatServer.envelope(NOT_FOUND, "message not found", null);
+                    }
+                    remove(tree, message);
+                    JSONObject parent = message.isNull("parent_id") ? null : tree.get(message.getInt("parent_id"));
+                    if (parent != null) {
+                        JSONArray children = parent.getJSONArray("children");
+                        for (int i = 0; i < children.length(); i++) {
+                            if (children.getInt(i) == message.getInt("id")) {
+                                children.remove(i);
+                            }
+                        }
+                    }
+                    return chat(tree, parent);
+                }
+                case "POST /feedback": {
+                    JSONObject message = tree(in.getString("session_id")).get(in.getInt("message_id"));
+                    if (message == null) {
+                        return ChatServer.envelope(NOT_FOUND, "message not found", null);
+                    }
+                    message.put("feedback", in.isNull("feedback") ? JSONObject.NULL : in.getString("feedback"));
+                    return ChatServer.envelope(0, "", message);
+                }
+                case "POST /files": {
+                    byte[] content = Base64.getDecoder().decode(in.getString("content"));
+                    JSONObject file = new JSONObject().put("id", ChatServer.randomHex(8)).put("status", "PENDING")
+                            .put("file_name", in.getString("file_name")).put("file_size", content.length)
+                            .put("inserted_at", System.currentTimeMillis() / 1000.0)
+                            .put("updated_at", System.currentTimeMillis() / 1000.0).put("token_usage", content.length / 4);
+                    files.put(file.getString("id"), file);
+                    return ChatServer.envelope(0, "", file);
+                }
+                case "GET /files": {
+                    JSONArray answer = new JSONArray();
+                    for (String id : params.getOrDefault("ids", "").split(",")) {
+                        JSONObject file = files.get(id);
+                        if (file != null) {
+                            String status = file.getString("status");
+                            file.put("status", status.equals("PENDING") ? "PARSING" : "SUCCESS");
+                            answer.put(file);
+                        }
+                    }
+                    return ChatServer.envelope(0, "", new JSONObject().put("files", answer));
+                }
+                default:
+                    throw new ChatServer.Status(404, "no endpoint " + method + " " + path);
+            }
+        } catch (JSONException | IllegalArgumentException | NullPointerException e) {
+            return ChatServer.envelope(INVALID_PARAMS, e.getMessage(), null);
+        }
+    }
+
+    /** Adds a message to a session's tree, as a server holds one while it writes a reply (tests seed WIP ones). */
+    public synchronized JSONObject add(String sessionId, Integer parentId, String role, String content, String status) throws JSONException {
+        return add(tree(sessionId), parentId, role, content, status);
+    }
+
+    private Map<Integer, JSONObject> tree(String sessionId) {
+        if (sessionId == null) {
+            throw new IllegalArgumentException("session_id missing");
+        }
+        return trees.computeIfAbsent(sessionId, id -> new LinkedHashMap<>());
+    }
+
+    private JSONObject add(Map<Integer, JSONObject> tree, Integer parentId, String role, String content, String status) throws JSONException {
+        JSONObject message = new JSONObject().put("id", nextId++).put("parent_id", parentId == null ? JSONObject.NULL : parentId)
+                .put("role", role).put("content", content).put("status", status).put("children", new JSONArray())
+                .put("feedback", JSONObject.NULL);
+        if (parentId != null) {
+            tree.get(parentId).getJSONArray("children").put(message.getInt("id"));
+        }
+        tree.put(message.getInt("id"), message);
+        return message;
+    }
+
+    private static void remove(Map<Integer, JSONObject> tree, JSONObject message) throws JSONException {
+        tree.remove(message.getInt("id"));
+        JSONArray children = message.getJSONArray("children");
+        for (int i = 0; i < children.length(); i++) {
+            JSONObject child = tree.get(children.getInt(i));
+            if (child != null) {
+                remove(tree, child);
+            }
+        }
+    }
+
+    private static String reply(String prompt, int version) {
+        return "Stand-in reply " + version + " to: " + prompt;
+    }
+
+    // The whole tree and the message the shown branch ends at (null: the last one added).
+    private static String chat(Map<Integer, JSONObject> tree, JSONObject current) throws JSONException {
+        List<JSONObject> messages = new ArrayList<>(tree.values());
+        JSONObject end = current != null ? current : messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        return ChatServer.envelope(0, "", new JSONObject().put("messages", new JSONArray(messages))
+                .put("current_message_id", end == null ? JSONObject.NULL : end.get("id")));
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new HashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+}
