@@ -1,11 +1,12 @@
 // Stand-in for Compose's PlatformHapticFeedback under the shrunk build's name (D0.b_2): performs the
-// feedback on the host view. Type 0 is LongPress, anything else TextHandleMove, as Compose maps them.
+// feedback on the host view. In a, type 0 is LongPress and anything else TextHandleMove, as older
+// Compose maps them; perform takes a HapticFeedbackConstants value as Compose 1.8's types are.
 package D0;
 
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-public final class b_2 implements a_2 {
+public final class b_2 implements a_2, app.feedback.Haptics {
     private final View view;
 
     public b_2(View view) {
@@ -15,5 +16,10 @@ public final class b_2 implements a_2 {
     public void a(int type) {
         view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS
                 : HapticFeedbackConstants.TEXT_HANDLE_MOVE);
+    }
+
+    @Override
+    public void perform(int type) {
+        view.performHapticFeedback(type);
     }
 }

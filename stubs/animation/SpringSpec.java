@@ -1,7 +1,7 @@
 // Stand-in for Compose's SpringSpec: damping ratio, stiffness and visibility threshold.
 package animation;
 
-public final class SpringSpec {
+public final class SpringSpec implements x.l_2 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

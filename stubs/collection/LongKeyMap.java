@@ -1,10 +1,10 @@
 // Stand-in for androidx.collection's LongSparseArray under an invented name (collection.LongKeyMap): sorted
-// keys; a removed entry keeps its key with the REMOVED marker.
+// keys; a removed entry keeps its key with the REMOVED marker. u.n_2 is its shrunk name.
 package collection;
 
 import java.util.Arrays;
 
-public final class LongKeyMap {
+public final class LongKeyMap implements u.n_2 {
     public long[] keys;
     public Object[] values;
     public int size;

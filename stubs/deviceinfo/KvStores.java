@@ -10,6 +10,16 @@ import com.bytedance.applog.store.kv.IKVStore;
 public final class KvStores {
     public static IKVStore open(Context context, String name) {
         SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        return preferences::getString;
+        return new IKVStore() {
+            @Override
+            public String getString(String key, String defaultValue) {
+                return preferences.getString(key, defaultValue);
+            }
+
+            @Override
+            public boolean getBoolean(String key, boolean defaultValue) {
+                return preferences.getBoolean(key, defaultValue);
+            }
+        };
     }
 }

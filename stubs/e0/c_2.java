@@ -21,6 +21,19 @@ public final class c_2 {
         return true;
     }
 
+    /** isNotEmpty */
+    public boolean l() {
+        return c != 0;
+    }
+
+    /** removeAt */
+    public Object n(int index) {
+        Object removed = a[index];
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
+        return removed;
+    }
+
     /** contains */
     public boolean h(Object element) {
         for (int i = 0; i < c; i++) {

@@ -1,7 +1,7 @@
 // Stand-in for a static holder the shrunk build merged (kd.c_2). Here: kotlinx.serialization's
 // buildSerialDescriptor without a builder block (x), Koin's GlobalContext.get() (C), the app's
-// history-label order (z) and its Context-to-Activity unwrap (A). Its other members belong to
-// other groups.
+// history-label order (z), its Context-to-Activity unwrap (A) and AppLog's string checks (v, o).
+// Its other members belong to other groups.
 package kd;
 
 import android.app.Activity;
@@ -57,6 +57,16 @@ public final class c_2 {
             return 2;
         }
         return label instanceof app.search.LongDateLabel ? 3 : 4;
+    }
+
+    /** AppLog's isNotEmpty. */
+    public static boolean v(String value) {
+        return !android.text.TextUtils.isEmpty(value);
+    }
+
+    /** AppLog's isSameString: two empty strings are the same. */
+    public static boolean o(String first, String second) {
+        return deviceinfo.TextCompare.same(first, second);
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder block. */

@@ -1,5 +1,6 @@
 // Stand-in for Compose's SnapshotStateList under the shrunk build's name (m0.q_2). The real class
-// is final with an internal constructor, so this list hands on to one made by mutableStateListOf.
+// is final with an internal constructor, so this list hands on to one made by mutableStateListOf,
+// or to a given one.
 package m0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -8,7 +9,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.AbstractList;
 
 public class q_2 extends AbstractList<Object> {
-    private final SnapshotStateList<Object> list = SnapshotStateKt.mutableStateListOf();
+    private final SnapshotStateList<Object> list;
+
+    public q_2() {
+        this(SnapshotStateKt.mutableStateListOf());
+    }
+
+    @SuppressWarnings("unchecked")
+    public q_2(SnapshotStateList<?> list) {
+        this.list = (SnapshotStateList<Object>) list;
+    }
 
     @Override
     public Object get(int index) {

@@ -1,8 +1,8 @@
 // Stand-in for Compose's InternalPointerEvent (changes by id, the input event) under an invented name
-// (pointer.PointerEventResult).
+// (pointer.PointerEventResult); H0.d_2 is its shrunk name.
 package pointer;
 
-public final class PointerEventResult {
+public final class PointerEventResult implements H0.d_2 {
     public final collection.LongKeyMap changes;
     public final Object event;
 

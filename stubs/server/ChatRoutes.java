@@ -12,17 +12,21 @@
 //   DELETE /api/chat/messages?session_id=S&message_id=M  removes the message and its replies
 //   POST   /api/chat/feedback    {session_id, message_id, feedback (GOOD, BAD or null), reason, text}
 //   POST   /api/chat/files       {file_name, content (base64)}  stores a file, answers it PENDING
+//                               (or a multipart form whose first part is the file: the same fields)
 //   GET    /api/chat/files?ids=a,b  those files: each read moves a file one step, PENDING, PARSING, SUCCESS
 // An empty prompt without files or allow_empty, an unknown message or a bad body gets code 40001 or
 // 40004; another method or path gets HTTP 404.
 package server;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +46,7 @@ public final class ChatRoutes implements ChatServer.Route {
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
         try {
             Map<String, String> params = params(query);
-            JSONObject in = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            JSONObject in = body.isEmpty() ? new JSONObject() : body.startsWith("--") ? multipart(body) : new JSONObject(body);
             switch (method + " " + path.substring(PREFIX.length())) {
                 case "POST /completion": {
                     JSONArray fileIds = in.optJSONArray("file_ids");
@@ -203,5 +207,17 @@ public final class ChatRoutes implements ChatServer.Route {
             }
         }
         return params;
+    }
+
+    // A multipart form's first part as the JSON fields of a file upload: the filename of its
+    // Content-Disposition (quoted or not) and its content.
+    private static JSONObject multipart(String body) throws JSONException {
+        String boundary = body.substring(0, body.indexOf("\r\n"));
+        String part = body.substring(boundary.length() + 2, body.indexOf("\r\n" + boundary, boundary.length()));
+        int split = part.indexOf("\r\n\r\n");
+        Matcher name = Pattern.compile("filename=(\"(.*)\"|[^;\r\n]*)").matcher(part.substring(0, split));
+        byte[] content = part.substring(split + 4).getBytes(StandardCharsets.UTF_8);
+        return new JSONObject().put("file_name", !name.find() ? "file" : name.group(2) != null ? name.group(2) : name.group(1))
+                .put("content", Base64.getEncoder().encodeToString(content));
     }
 }

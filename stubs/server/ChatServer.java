@@ -52,7 +52,8 @@ public final class ChatServer {
         return start().route(SessionRoutes.PREFIX, new SessionRoutes())
                 .route(CatalogRoutes.PREFIX, new CatalogRoutes())
                 .route(AccountRoutes.PREFIX, new AccountRoutes())
-                .route(ChatRoutes.PREFIX, new ChatRoutes());
+                .route(ChatRoutes.PREFIX, new ChatRoutes())
+                .route(UpdateRoutes.PREFIX, new UpdateRoutes());
     }
 
     public String baseUrl() {

@@ -1,6 +1,7 @@
 // Stand-in for Compose's focus interop helpers (FocusInteropUtils, android) under the shrunk
 // build's name (t0.d_2): L maps a FocusDirection to the View focus direction, G is
-// requestInteropFocus, which moves focus into a View as Compose does for embedded views.
+// requestInteropFocus, which moves focus into a View as Compose does for embedded views, and l is
+// FocusTargetNode.requestFocus.
 package t0;
 
 import android.graphics.Rect;
@@ -59,5 +60,14 @@ public final class d_2 {
         }
         View next = focusFinder.findNextFocus(group, group.hasFocus() ? group.findFocus() : null, direction);
         return next != null ? next.requestFocus(direction) : view.requestFocus(direction);
+    }
+
+    /** requestFocus: an attached target that can take focus takes it. */
+    public static boolean l(r_2 target) {
+        if (!target.m || !target.canFocus) {
+            return false;
+        }
+        target.focused = true;
+        return true;
     }
 }

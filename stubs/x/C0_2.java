@@ -1,7 +1,7 @@
 // Stand-in for Compose's TweenSpec under the shrunk build's name (x.C0_2): duration, delay, easing.
 package x;
 
-public final class C0_2 {
+public final class C0_2 implements l_2 {
     public final int durationMillis;
     public final int delay;
     public final v_2 easing;

@@ -1,6 +1,9 @@
-// Stand-in for org.slf4j.Logger under the shrunk build's name (xd.b_2). The files only read a
-// logger here and log nothing through it, so it only names itself.
+// Stand-in for org.slf4j.Logger under the shrunk build's name (xd.b_2): f is trace, written to
+// android.util.Log at verbose level.
 package xd;
 
 public final class b_2 {
+    public void f(String message) {
+        android.util.Log.v("ktor", message);
+    }
 }

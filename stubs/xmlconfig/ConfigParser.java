@@ -8,7 +8,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class ConfigParser {
+public final class ConfigParser implements app.split.SplitXmlReader {
     public final XmlPullParser parser;
     public final Result result = new Result();
 
@@ -22,6 +22,7 @@ public final class ConfigParser {
     }
 
     /** Runs callback for each child element named tag up to the end of the current element. */
+    @Override
     public void parseElements(String tag, Runnable callback) throws IOException, XmlPullParserException {
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() == XmlPullParser.START_TAG) {

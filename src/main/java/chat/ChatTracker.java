@@ -17,7 +17,7 @@ import settings.NetworkMonitor;
 /**
  * Sends message analytics for the open session; messages is the session's list, oldest first.
  */
-public class ChatTracker {
+public class ChatTracker implements presenter.ChatPresenter {
     public final NetworkMonitor networkMonitor;
     public final List<ChatMessage> messages = new ArrayList<>();
     private final String sessionId;
@@ -27,8 +27,28 @@ public class ChatTracker {
         this.networkMonitor = networkMonitor;
     }
 
+    @Override
     public String getSessionId() {
         return sessionId;
+    }
+
+    @Override
+    public void rateMessage(int messageId, String rating, String position) {
+        trackFeedback(messageId, rating, position);
+    }
+
+    /** Tracks new_chat_click: the session left, what it held (action) and where the click was. */
+    @Override
+    public void logAction(int action, String position) {
+        try {
+            JSONObject object = new JSONObject();
+            object.put("chat_session_id", sessionId);
+            object.put("new_chat_type", action);
+            object.put("position", position);
+            Analytics.track("new_chat_click", object);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     // True when the message is the session's last one of that role.

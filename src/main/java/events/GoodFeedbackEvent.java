@@ -5,7 +5,7 @@ import model.ChatMessage;
 /**
  * Asks the chat screen to toggle this message's "good" mark.
  */
-public final class GoodFeedbackEvent {
+public class GoodFeedbackEvent {
     public final ChatMessage message;
 
     public GoodFeedbackEvent(ChatMessage message) {

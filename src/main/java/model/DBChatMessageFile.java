@@ -9,7 +9,7 @@ import network.ChatFileStatus;
 import qc.Z_2;
 
 @Serializable
-public final class DBChatMessageFile {
+public final class DBChatMessageFile extends files.FileInfo {
     public static final DBChatMessageFileCompanion Companion = new DBChatMessageFileCompanion();
     /**
      * Indexed by element position. Only index 1 (status) has an entry; the null slots are elements
@@ -22,13 +22,13 @@ public final class DBChatMessageFile {
     public final int fileSize;
     public final float insertedAt;
     public final float updatedAt;
-    public final ChatFileStatus status;
     public final int tokenUsage;
 
     /**
      * Used by deserialization. seenFields is the bitmask of decoded elements.
      */
     public DBChatMessageFile(int seenFields, String fileId, ChatFileStatus chatFileStatus, String fileName, int fileSize, float insertedAt, float updatedAt, int tokenUsage) {
+        super(fileId, (seenFields & 2) == 0 ? ChatFileStatus.UNKNOWN : chatFileStatus);
         // Every field except "status" (bit 1) is required.
         if (125 != (seenFields & 125)) {
             // Example: 125 is binary 1111101, which covers bits 0 and 2 to 6. A payload without
@@ -38,13 +38,8 @@ public final class DBChatMessageFile {
             throw null;
         }
         this.fileId = fileId;
-        // A missing status becomes UNKNOWN, the same value serialize may leave out, so a round
-        // trip keeps it.
-        if ((seenFields & 2) == 0) {
-            this.status = ChatFileStatus.UNKNOWN;
-        } else {
-            this.status = chatFileStatus;
-        }
+        // A missing status became UNKNOWN above, the same value serialize may leave out, so a
+        // round trip keeps it.
         this.fileName = fileName;
         this.fileSize = fileSize;
         this.insertedAt = insertedAt;
@@ -56,8 +51,8 @@ public final class DBChatMessageFile {
      * No presence check here; status is stored exactly as given.
      */
     public DBChatMessageFile(String fileId, ChatFileStatus status, String fileName, int fileSize, float insertedAt, float updatedAt, int tokenUsage) {
+        super(fileId, status);
         this.fileId = fileId;
-        this.status = status;
         this.fileName = fileName;
         this.fileSize = fileSize;
         this.insertedAt = insertedAt;

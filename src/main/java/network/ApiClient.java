@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * The app's client of the chat service: sends requests to AppConfig.baseUrl.
  */
-public class ApiClient {
+public class ApiClient implements api.ApiClient {
     /** What the service answered. */
     public static final class Reply {
         public final String path;

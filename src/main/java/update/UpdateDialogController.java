@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * The shown update dialog; pending completes when the user answers it, and whoever showed the
  * dialog awaits it.
  */
-public final class UpdateDialogController {
+public final class UpdateDialogController extends app.update.UpdateWindow implements navigation.PartialNavControllerWrapper {
     public final Tb.a0_2 pending;
 
     public UpdateDialogController() {
@@ -21,5 +21,6 @@ public final class UpdateDialogController {
                 ? InvocationHandler.invokeDefault(proxy, method, args)
                 : method.invoke(real, args);
         pending = (Tb.a0_2) Proxy.newProxyInstance(Tb.a0_2.class.getClassLoader(), new Class<?>[] {Tb.a0_2.class}, handler);
+        result = pending;
     }
 }

@@ -12,6 +12,19 @@ public final class MessageTitle {
         }
     }
 
-    private MessageTitle() {
+    public final String role;
+
+    public MessageTitle(String role) {
+        this.role = role;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MessageTitle && java.util.Objects.equals(role, ((MessageTitle) other).role);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(role);
     }
 }

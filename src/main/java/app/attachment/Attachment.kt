@@ -8,12 +8,16 @@ import model.DBChatMessageFile
 import network.ChatFileStatus
 
 /** A file attached to the chat input: its name, size and where its upload stands. */
-class Attachment(@JvmField val name: String, @JvmField val size: Long, status: AttachmentStatus) : MessageItem {
+class Attachment(@JvmField val name: String, @JvmField val size: Long, status: AttachmentStatus) : upload.FileUploader(status), MessageItem {
+    /** The upload's state (FileUploader.state) as AttachmentStatus values. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val status = MutableStateFlow(status)
+    val status = state as MutableStateFlow<AttachmentStatus>
 
-    /** status under the name the send reads. */
-    val state get() = status
+    /** The service has the file: the attachment follows its processing state. */
+    override fun onUploaded(file: files.FileInfo) {
+        status.value = AttachmentStatus.of(file as DBChatMessageFile)
+    }
 
     /** The uploaded file's id, which the service's status updates carry; null before the upload ends. */
     override fun key(): Any? = (status.value as? AttachmentStatus.WithFile)?.file?.fileId
@@ -24,7 +28,7 @@ class Attachment(@JvmField val name: String, @JvmField val size: Long, status: A
 }
 
 /** Where an attachment's upload stands. */
-sealed class AttachmentStatus {
+sealed class AttachmentStatus : upload.UploadState {
     /** An uploaded file and the state the service gives it. */
     sealed class WithFile(@JvmField val file: DBChatMessageFile) : AttachmentStatus()
 
@@ -34,7 +38,7 @@ sealed class AttachmentStatus {
 
     class Uploaded(file: DBChatMessageFile) : WithFile(file)
 
-    class Failed(file: DBChatMessageFile?) : AttachmentStatus()
+    open class Failed(file: DBChatMessageFile?) : AttachmentStatus()
 
     companion object {
         /** The attachment state for an uploaded file's service status. */

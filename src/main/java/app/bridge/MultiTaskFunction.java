@@ -25,9 +25,14 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.analytics.Analytics;
+import app.chat.actions.AppActionDispatcher;
+import app.config.AppConfig;
 import app.login.H_2;
 import app.login.LoginViewModel;
 import app.login.Q_2;
+import app.upload.PickedFile;
+import app.wechat.WeChatClient;
 
 import org.json.JSONObject;
 
@@ -39,6 +44,8 @@ import qc.o0_2;
 
 import r8.J_2;
 import r8.T;
+
+import ui.screen.MainViewModel;
 
 import y.C0_2;
 
@@ -141,7 +148,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(K7.a_2.class), new H6.a_2(11), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(WeChatClient.class), new H6.a_2(11), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
@@ -182,14 +189,14 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.i_2.class), new H6.b_2(app, 4), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.AppConfig.class), new H6.a_2(17), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(AppConfig.class), new H6.a_2(17), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
                     // Factory definitions are only added and are never passed to single.b,
                     // whatever the flag says.
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(N8.MainViewModel.class), new H6.a_2(18), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(MainViewModel.class), new H6.a_2(18), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(LoginViewModel.class), new H6.a_2(19), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(o8.t_2.class), new H6.a_2(0), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.a_2(1), hd.c_2.Factory)));
@@ -293,7 +300,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     ((S8.r_2) obj2).f(trainingToggle);
                     JSONObject toggleEvent = new JSONObject();
                     toggleEvent.put("target_switch_state", switchState);
-                    t6.a_2.a("allow_training_toggle", toggleEvent);
+                    Analytics.track("allow_training_toggle", toggleEvent);
                     return unit;
                 case 18:
                     return ((Z6.l_2) obj2).a;
@@ -340,7 +347,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
                     u7.b_2.a(installed, appContext);
-                    installed.a(h7.c_2.a, new A8.AppActionDispatcher(11));
+                    installed.a(h7.c_2.a, new AppActionDispatcher(11));
                     return unit;
                 case 22:
                     Throwable cause = (Throwable) obj;
@@ -388,7 +395,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                             JSONObject extra = new JSONObject();
                             extra.put("event_name", "wechat_sign_in_failed");
                             extra.put("extra_data", extraDataObj);
-                            t6.a_2.a("client_monitor", extra);
+                            Analytics.track("client_monitor", extra);
                         }
                     }
                     return unit;
@@ -409,7 +416,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     ((n7.d_2) obj2).getClass();
                     // The timeout is read from AppConfig on every call. The same value is checked
                     // and then stored in both request.a and request.c.
-                    Long timeout = ((Number) ((J7.AppConfig) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(J7.AppConfig.class), null, null)).completionRequestTimeout.getValue()).longValue();
+                    Long timeout = ((Number) ((AppConfig) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AppConfig.class), null, null)).completionRequestTimeout.getValue()).longValue();
                     request.getClass();
                     Na.W_2.a(timeout);
                     request.a = timeout;
@@ -418,13 +425,13 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 28:
                     Wa.a_2 formData = (Wa.a_2) obj;
-                    a5.a_2 koinApp = gd.a_2.b;
+                    a5.a_2 koinApp = (a5.a_2) global.GlobalContainer.current;
                     // Requires the global Koin application. If it has not been started, this
                     // throws IllegalStateException instead of adding the part.
                     if (koinApp != null) {
                         ContentResolver resolver = ((Context) ((pd.a_2) koinApp.a).d.a(Fb.y_2.a(Context.class), null, null)).getContentResolver();
-                        s7.b_2 media = (s7.b_2) obj2;
-                        String fileName = media.a;
+                        PickedFile media = (PickedFile) obj2;
+                        String fileName = media.name;
                         Da.a_2 mediaType = ab.c_2.b;
                         G8.d_2 contentProvider = new G8.d_2(resolver, 29, media);
                         ab.o_2 headersBuilder = new ab.o_2();

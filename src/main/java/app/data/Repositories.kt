@@ -124,12 +124,18 @@ class SessionRepository(private val client: ApiClient) {
 }
 
 class FileRepository(private val client: ApiClient) {
-    /** Sends the file's bytes; SessionDataResult holds the uploaded file. strict uploads are asked to be metered-safe. */
+    /**
+     * Sends the file's bytes; SessionDataResult (a result.Success) holds the uploaded file, a refusal
+     * is result.ApiError with its code and a failed call result.Failure, as the upload's completion
+     * (ChatSuspendLambda 4) reads them. strict uploads are asked to be metered-safe.
+     */
     suspend fun uploadFile(source: PickedFile, strict: Boolean, progress: (Float) -> Unit): Any {
         val context = GlobalContext.get().get<Context>()
         val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(source.uri)!!.use { it.readBytes() } }
         val data = client.call("POST", "/api/chat/files", JSONObject().put("file_name", source.name).put("strict", strict)
             .put("content", Base64.encodeToString(bytes, Base64.NO_WRAP)))
+        if (data is WorkError) return result.ApiError(data.code)
+        if (data is WorkFailure) return result.Failure(data.error)
         if (data !is JSONObject) return data
         progress(1f)
         return SessionDataResult(file(data))

@@ -39,7 +39,6 @@ import app.chat.ui2.ReducerFunction;
 import app.codec.Codecs;
 import app.collections.ListHelpers;
 import app.collections.NoItems;
-import app.completion.UploadCompletionHandler;
 import app.config.AppConfig;
 import app.container.Container;
 import app.di.ScopeComponent;
@@ -101,7 +100,7 @@ import app.work.WorkFailure;
  * This holds one chat screen's state: the session slot, input, pending photo, events and uploads.
  * Most actions are turned into tasks launched on scope.
  */
-public final class ChatSessionComponent implements ScopeComponent {
+public final class ChatSessionComponent extends conversation.ChatController implements ScopeComponent {
     public final ApplicationScope scope;
     public final SessionStore sessionRepository;
     public final ChatRepository chatRepository;
@@ -141,6 +140,7 @@ public final class ChatSessionComponent implements ScopeComponent {
 
         UploadManager upman = new UploadManager(scope, sessionRepository, new ReducerFunction(1, this, ChatSessionComponent.class, "onFilesStatusUpdated", "onFilesStatusUpdated(Ljava/util/List;)V", 0, 22));
         this.uploadManager = upman;
+        this.filePoller = upman;
 
         // A null sessionData starts the component in the NONE slot.
         SessionSlot sessionActor = sessionData != null ? new ActiveSession(sessionData) : SessionSlots.NONE;
@@ -952,7 +952,7 @@ public final class ChatSessionComponent implements ScopeComponent {
         UploadingStatus uploadingStatus = new UploadingStatus(ref.uri);
         Attachment attachment = new Attachment(ref.name, ref.size, uploadingStatus);
         // This runs on every job's completion, whether or not the job was registered in jobs.
-        uploadJob.onCompletion(new UploadCompletionHandler(changePayload, attachment, uploadJob, this, 4));
+        uploadJob.onCompletion(new app.chat.ui.ChatSuspendLambda(changePayload, attachment, uploadJob, this, 4));
         return attachment;
     }
 

@@ -21,7 +21,6 @@ import `j$`.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import model.ChatMessage
 import model.DBChatMessageFile
 
@@ -47,7 +46,7 @@ class MessageIndexAction(@JvmField val message: ChatMessage, @JvmField val index
 class ContinueAction(@JvmField val message: ChatMessage) : ChatAction
 
 /** Send a prepared prompt in place of the typed one. */
-class PayloadAction(@JvmField val prompt: String) : ChatAction
+open class PayloadAction(@JvmField val prompt: String) : ChatAction
 
 /** A change of the input that ChatSessionComponent.handleMutation (onEvent) applies. */
 interface InputMutation : app.chat.session.ChatEvent
@@ -242,22 +241,14 @@ class UploadTask(private val owner: ChatSessionComponent, private val file: Pick
  * The uploads of one chat screen: the running upload jobs by uri, and the uploaded files the service
  * is still processing, polled (PendingCleaner) until each is done; status changes go to onFilesStatusUpdated.
  */
-class UploadManager(private val scope: CoroutineScope, @JvmField val repositories: SessionStore, onFilesStatusUpdated: Eb.c_2) {
+class UploadManager(scope: CoroutineScope, @JvmField val repositories: SessionStore, onFilesStatusUpdated: Eb.c_2) :
+    conversation.FileStatusPoller(scope) {
     @JvmField
     val jobs = ConcurrentHashMap<Uri, Job>()
 
-    val pendingFiles: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val pendingFiles: MutableSet<String> get() = pendingFileIds
 
     val uploads = FileUpdates(onFilesStatusUpdated)
-
-    private var poll: Job? = null
-
-    /** Follows an uploaded file until the service has processed it. */
-    fun track(file: DBChatMessageFile) {
-        if (file.isProcessed) return
-        pendingFiles.add(file.fileId)
-        if (poll?.isActive != true) poll = scope.launch { PendingCleaner(this@UploadManager)() }
-    }
 
     companion object {
         const val pollIntervalMillis = 1000L

@@ -1,5 +1,5 @@
 package app.login;
 
 /** An input to LoginViewModel.onEvent. */
-public interface LoginEvent {
+public interface LoginEvent extends LoginIntent {
 }

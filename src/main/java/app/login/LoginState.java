@@ -1,11 +1,12 @@
 package app.login;
 
-public final class LoginState extends LoginUiState {
+public final class LoginState extends LoginUiState implements H_2 {
     public final LoginForm form;
     public final boolean loading;
     public final boolean sendingCode;
 
     public LoginState(LoginForm form, boolean loading, boolean sendingCode) {
+        super(sendingCode);
         this.form = form;
         this.loading = loading;
         this.sendingCode = sendingCode;

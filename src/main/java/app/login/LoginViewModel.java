@@ -476,6 +476,10 @@ public final class LoginViewModel extends b0_2 implements fd.a_2 {
                     LoginState.copy((LoginState) value,
                             AccountForm.copy((AccountForm) form, null, ((PasswordChanged) input).value, false, 5),
                             false, false, 6))) {}
+        } else if (input instanceof SetLoading) {
+            Object value;
+            while (!state.h(value = state.getValue(),
+                    LoginState.copy((LoginState) value, null, ((SetLoading) input).loading, false, 5))) {}
         } else {
             // AgreementChanged works on either form kind through withAgreement. Any other input
             // throws.

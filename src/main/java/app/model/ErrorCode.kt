@@ -6,7 +6,7 @@ import app.toast.Toaster
 import kotlinx.serialization.Serializable
 
 /** A business code the chat service answered with; 5 is the quota error, whose data is a QuotaInfo. */
-class ErrorCode(@JvmField val value: Int) {
+class ErrorCode(@JvmField val value: Int) : network.ErrorBody(value) {
     companion object {
         @JvmStatic
         fun matches(code: Int, expected: Int) = code == expected

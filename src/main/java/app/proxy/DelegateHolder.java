@@ -24,8 +24,6 @@ import app.component.ComponentArgs;
 
 import app.device.DisplayCache;
 
-import app.env.DeviceInfo;
-
 import app.event.ObserverEvent;
 
 import app.factory.TaskFactory;
@@ -51,8 +49,6 @@ import app.log.FileUtils;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.PresenterCallback;
-
-import app.metrics.StatsStub;
 
 import app.module.ModuleNode;
 
@@ -165,7 +161,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     /**
-     * Kind 8 wraps a traffic collector, or a stats stub when DeviceInfo.isSupported() is false.
+     * Kind 8 wraps a traffic collector, or a stats stub when the APM traffic switch U2.g_2.j is off.
      * Kind 12 holds a SparseArray with initial capacity 10. Every other value gets a node provider
      * that uses this holder as its host.
      */
@@ -173,7 +169,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         this.kind = i;
         switch (i) {
             case 8:
-                if (DeviceInfo.isSupported()) {
+                if (U2.g_2.j) {
                     TrafficCollector collector = new TrafficCollector();
                     collector.startTime = 0;
                     collector.threshold = 102400.0d;
@@ -181,7 +177,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                     this.target = collector;
                     return;
                 } else {
-                    this.target = new StatsStub(2);
+                    this.target = new K3.f_2(2);
                     return;
                 }
             case 12:
@@ -820,9 +816,9 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
 
     @Override
     public void reportTraffic(long time, String name, String source, String extra, JSONObject json, JSONObject json2) {
-        // The detail line is logged only while DeviceInfo.debug is set; the report is forwarded
+        // The detail line is logged only while the APM debug switch U2.g_2.b is set; the report is forwarded
         // either way.
-        if (DeviceInfo.debug) {
+        if (U2.g_2.b) {
             FileUtils.log("APM-Traffic-Detail", "BizTrafficStats.trafficStats " + time + ", " + name + ", " + source);
         }
         ((TrafficStats) this.target).reportTraffic(time, name, source, extra, json, json2);

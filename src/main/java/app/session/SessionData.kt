@@ -6,6 +6,7 @@ import app.dto.RemoteSession
 import app.flow.States
 import app.ids.IntSet
 import app.state.StateList
+import conversations.Conversation
 import model.ChatMessage
 
 /** A session's phase: idle, or a request about its messages in flight. */
@@ -45,7 +46,7 @@ class SessionData(
     var contentIndex: Int,
     var serialNumber: Int?,
     state: Any,
-) {
+) : Conversation(sessionIdHex) {
     constructor(remote: RemoteSession, state: Any) : this(
         remote.sessionIdHex,
         remote.traceId.orEmpty(),
@@ -59,9 +60,6 @@ class SessionData(
     )
 
     val traceId: MutableState<String> = mutableStateOf(traceId)
-
-    @JvmField
-    val id: String = sessionIdHex
 
     @JvmField
     val phase: app.flow.MutableState = States.create(state)

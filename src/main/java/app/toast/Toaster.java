@@ -10,7 +10,7 @@ import com.deepseek.chat.R;
 import kotlin.jvm.functions.Function0;
 
 /** Shows short toasts whose text a message function makes from the Context. */
-public final class Toaster implements app.ui.notify.Notifier {
+public final class Toaster extends messages.MessageHost implements app.ui.notify.Notifier, app.ui.items.ItemsHost, app.events.EventSink {
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -24,8 +24,15 @@ public final class Toaster implements app.ui.notify.Notifier {
     }
 
     /** Shows message on the main thread: at once when called there, else posted. */
+    @Override
     public void post(Eb.c_2 message) {
         run(() -> Toast.makeText(context, (String) message.m(context), Toast.LENGTH_SHORT).show());
+    }
+
+    /** A notice sent as an event: a Context -> String function, shown as post shows it. */
+    @Override
+    public void send(Object message) {
+        post((Eb.c_2) message);
     }
 
     @Override

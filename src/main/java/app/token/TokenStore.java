@@ -13,4 +13,10 @@ public final class TokenStore {
     public String token() {
         return store.getString("key_token", null);
     }
+
+    /** The token, or "" when no user is signed in. */
+    public String getUserToken() {
+        String token = token();
+        return token != null ? token : "";
+    }
 }

@@ -31,4 +31,10 @@ public final class c_2 {
     public static ModifierChain j(o0.o_2 modifier, float size) {
         return new ModifierChain(modifier, "size(" + size + ")");
     }
+
+    /** Modifier.defaultMinSize$default(minWidth, minHeight, mask): bit 0 leaves minWidth unspecified, bit 1 minHeight. */
+    public static ModifierChain o(o0.o_2 modifier, float minWidth, float minHeight, int mask) {
+        return new ModifierChain(modifier, "defaultMinSize(" + ((mask & 1) != 0 ? "unspecified" : minWidth) + ", "
+                + ((mask & 2) != 0 ? "unspecified" : minHeight) + ")");
+    }
 }

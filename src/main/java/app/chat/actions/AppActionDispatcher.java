@@ -14,11 +14,11 @@ import chat.ChatViewModel;
 
 import conversation.ConversationController;
 
-import di.ScopedFactory;
+import settings.ScopedFactory;
 
 import download.DownloadService;
 
-import history.SessionData;
+import app.session.SessionData;
 
 import app.userstore.MmkvHolder;
 
@@ -40,7 +40,7 @@ import storage.LocalCache;
 import storage.LocalStore;
 import storage.StorageManager;
 
-import store.SessionStore;
+import app.store.SessionStore;
 
 import uc.v_2;
 

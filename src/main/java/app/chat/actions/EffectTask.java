@@ -21,7 +21,7 @@ import app.chat.screen.BottomBarClicked;
 import app.chat.screen.ChatCallbacks;
 import app.chat.screen.ChatViewModel;
 import app.chat.screen.ScrollTask;
-import app.chat.ui.ChatListScroll;
+import app.chat.ui.ChatScrolling;
 import app.chat.ui.ReportReasons;
 import app.config.AppConfig;
 import app.input.ActionPerformer;
@@ -34,7 +34,7 @@ import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.login.SetLoading;
 import app.login.SimpleEvent;
-import app.report.ReportReason;
+import report.ReportReason;
 import app.stats.Stats;
 import app.ui.items.ItemsHost;
 import app.ui.items.KeyedItemFilter;
@@ -413,7 +413,7 @@ public final class EffectTask implements Eb.a_2 {
                     }
                     return Boolean.valueOf(reachedEnd);
                 case 24:
-                    ChatListScroll.scrollToBottom((G.B_2) this.payload);
+                    ChatScrolling.scrollToBottom((G.B_2) this.payload);
                     ((V) this.target).setValue(Boolean.FALSE);
                     return z_2.a;
                 case 25:

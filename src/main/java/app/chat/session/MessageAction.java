@@ -1,7 +1,7 @@
 package app.chat.session;
 
 /** Withdraw the rating of a message. */
-public final class MessageAction implements app.loader.ChatAction {
+public class MessageAction implements app.loader.ChatAction {
     public final model.ChatMessage message;
 
     public MessageAction(app.chat.model.ChatMessage message) {

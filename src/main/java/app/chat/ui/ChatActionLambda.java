@@ -47,17 +47,17 @@ import prompts.ValidationPrompt;
 
 import search.SearchResults;
 
-import session.SessionData;
+import app.session.SessionData;
 
+import sheet.SheetPosition;
 import sheet.SheetState;
-import sheet.SheetValue;
 
 import sheetui.EffectSearchLambda;
 
 /**
  * Function0 dispatching on label. What holder, source and payload contain depends on the branch.
  */
-public final class ChatActionLambda implements Function0 {
+public final class ChatActionLambda implements Eb.a_2 {
     public final int label;
     public final Object holder;
     public final Object source;
@@ -75,7 +75,7 @@ public final class ChatActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             switch (this.label) {
                 case 0: {
@@ -159,7 +159,7 @@ public final class ChatActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    SheetValue hidden = SheetValue.Hidden;
+                    SheetPosition hidden = SheetPosition.Hidden;
                     x.l_2 animationSpec = (x.l_2) this.payload;
                     x.x_2 decaySpec = (x.x_2) this.holder;
                     i1.b_2 density = (i1.b_2) this.source;

@@ -18,4 +18,9 @@ public final class ChatScrolling {
         node.modifier = modifier;
         node.callbacks.put("onClick", onClick);
     }
+
+    /** Moves the list to its last item, the newest message (ChatListScroll in EffectTask). */
+    public static void scrollToBottom(G.B_2 listState) {
+        listState.requestScrollToItem(listState.h().m - 1, 0);
+    }
 }

@@ -58,7 +58,7 @@ import result.Success;
 
 import screen.ScreenCoordinator;
 
-import session.SessionData;
+import app.session.SessionData;
 
 import upload.FileUploader;
 import upload.UploadError;
@@ -69,7 +69,7 @@ import upload.UploadState;
  * One Function1 class shared by several callbacks. label selects the branch and also what each
  * captured field holds, so constructor call sites and this switch must agree.
  */
-public final class ChatSuspendLambda implements Function1 {
+public final class ChatSuspendLambda implements Eb.c_2 {
     public final int label;
     public final Object source;
     public final Object receiver;

@@ -4,6 +4,8 @@ import account.AccountManager;
 
 import android.app.Application;
 
+import app.bridge.MultiTaskFunction;
+import app.chat.actions.AppActionDispatcher;
 import app.lazy.LazyValue;
 import app.userstore.UserInfoStore;
 
@@ -52,10 +54,12 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        com.bytedance.apm.insight.ApmInsight.start(this);
         // A test host creates a new Application for each test while Koin's context is global.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
-            koin.modules(privacyModule(), sessionModule(), loginModule(this));
+            koin.modules(privacyModule(), sessionModule(), loginModule(this), module(new AppActionDispatcher(13)),
+                    module(new AppActionDispatcher(18)), module(new MultiTaskFunction(4, this)));
             return Unit.INSTANCE;
         });
         GlobalContainer.current = InjectorHolder.get();
@@ -81,21 +85,29 @@ public final class App extends Application {
         });
     }
 
-    /** What the login looks up: the Context, region, toasts, config, sign-in clients and account services. */
+    /**
+     * What the login looks up: the Context, region, toasts, Google sign-in and account services
+     * (AppConfig and WeChatClient are MultiTaskFunction kind 4's).
+     */
     static Module loginModule(android.content.Context context) {
         return ModuleDSLKt.module(false, module -> {
             single(module, android.content.Context.class, scope -> context);
             single(module, app.region.RegionProvider.class, scope -> new app.region.RegionProvider());
             single(module, app.toast.Toaster.class, scope -> new app.toast.Toaster(context));
             single(module, app.ui.notify.Notifier.class, scope -> get(scope, app.toast.Toaster.class));
-            single(module, app.config.AppConfig.class, scope -> new app.config.AppConfig());
-            single(module, app.wechat.WeChatClient.class, scope -> new app.wechat.WeChatClient());
             single(module, app.google.GoogleAccountWatcher.class, scope -> new app.google.GoogleAccountWatcher());
             single(module, app.account.AccountService.class, scope -> new app.account.AccountService(get(scope, UserInfoStore.class)));
             single(module, app.auth.AuthRepository.class, scope -> new app.auth.AuthRepository(new ApiClient()));
             single(module, app.token.TokenStore.class, scope -> new app.token.TokenStore());
             return Unit.INSTANCE;
         });
+    }
+
+    /** One of the app's own modules (AppActionDispatcher kind 13, the chat scope; 18, the root singletons). */
+    static Module module(Eb.c_2 definitions) {
+        md.a_2 module = new md.a_2(false);
+        definitions.m(module);
+        return module.real;
     }
 
     private static void single(Module module, Class<?> type, Function1<Scope, Object> make) {

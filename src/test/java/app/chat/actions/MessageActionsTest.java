@@ -141,6 +141,10 @@ public class MessageActionsTest {
             public void onRoleRetry(int messageId, String role) {
                 calls.add("retry " + messageId + " " + role);
             }
+
+            @Override
+            public void onTabSelected(int tab, String source) {
+            }
         };
         ChatMessage message = new ChatMessage(7, "USER", "", null);
         for (int kind = 0; kind < 3; kind++) {

@@ -3,4 +3,6 @@ package com.bytedance.applog.store.kv;
 
 public interface IKVStore {
     String getString(String key, String defaultValue);
+
+    boolean getBoolean(String key, boolean defaultValue);
 }

@@ -1,0 +1,5 @@
+package U6;
+
+/** A single of the app's dependency graph (MultiTaskFunction kind 4); nothing reads it beyond the graph yet. */
+public final class a_2 {
+}

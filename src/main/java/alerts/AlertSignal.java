@@ -1,0 +1,6 @@
+package alerts;
+
+/** Signals about the screen's alert. */
+public enum AlertSignal {
+    SHOW
+}

@@ -1,0 +1,6 @@
+package app.verify;
+
+/** What the phone verification screen asks of its view model. */
+public enum VerifyEvent {
+    REQUEST_CODE
+}

@@ -1,0 +1,7 @@
+package app.wechat;
+
+/** What the WeChat phone verification screen asks of its view model. */
+public enum WechatVerifyEvent {
+    SUBMIT,
+    SEND_SMS_CODE
+}

@@ -1,0 +1,9 @@
+package conversation;
+
+/**
+ * A chat screen's controller as the upload completion sees it: filePoller follows the uploaded
+ * files the service is still processing. app.loader.ChatSessionComponent is one.
+ */
+public abstract class ChatController {
+    public FileStatusPoller filePoller;
+}

@@ -1,0 +1,6 @@
+package conversations;
+
+/** Signals about the shown conversation's list. */
+public enum ConversationSignal {
+    SCROLL_TO_END
+}

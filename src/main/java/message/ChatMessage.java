@@ -1,0 +1,6 @@
+package message;
+
+/** A chat message as the rating footer sees it: its id. model.ChatMessage is the message. */
+public interface ChatMessage {
+    int getMessageId();
+}

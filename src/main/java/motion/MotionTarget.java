@@ -1,0 +1,7 @@
+package motion;
+
+/** Where an animated motion ends. */
+public enum MotionTarget {
+    START,
+    END
+}

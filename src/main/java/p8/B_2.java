@@ -1,0 +1,7 @@
+package p8;
+
+import androidx.lifecycle.ViewModel;
+
+/** A screen's view model, made by the app's dependency graph (MultiTaskFunction kind 4). */
+public final class B_2 extends ViewModel {
+}

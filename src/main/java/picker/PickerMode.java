@@ -1,0 +1,7 @@
+package picker;
+
+/** Whether the attachment picker is shown. */
+public enum PickerMode {
+    HIDDEN,
+    SHOWN
+}

@@ -1,0 +1,6 @@
+package presenter;
+
+/** Takes the chat screen's actions; conversation.ConversationController is one. */
+public interface ActionDispatcher {
+    void dispatch(Object action);
+}

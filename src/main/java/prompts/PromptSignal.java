@@ -1,0 +1,6 @@
+package prompts;
+
+/** Signals about the screen's prompt. */
+public enum PromptSignal {
+    DISMISS
+}

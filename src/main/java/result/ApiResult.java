@@ -1,0 +1,5 @@
+package result;
+
+/** How a chat request ended: Success, Failure or ApiError. */
+public interface ApiResult {
+}

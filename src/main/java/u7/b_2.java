@@ -1,0 +1,14 @@
+package u7;
+
+import android.content.Context;
+
+/** The app's common HTTP client settings: a status of 300 or more fails the call, and requests name the app. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(Ha.e_2 config, Context context) {
+        config.g = true;
+        config.headers.put("User-Agent", context.getPackageName());
+    }
+}

@@ -1,0 +1,143 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import app.account.AccountService;
+import app.analytics.Analytics;
+import app.auth.AuthRepository;
+import app.config.AppConfig;
+import app.login.LoginState;
+import app.login.LoginViewModel;
+import app.upload.PickedFile;
+import app.user.UserInfo;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.ByteArrayInputStream;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ChatServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTaskFunctionTest {
+    private ChatServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChatServer.startService();
+        AppConfig.baseUrl = server.baseUrl();
+        Analytics.events.clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T> T get(Class<T> type) {
+        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
+    }
+
+    @Test
+    public void everyDefinitionOfTheGraphResolves() {
+        for (Class<?> single : Arrays.asList(F7.a_2.class, y7.a_2.class, I6.j_2.class, K6.u_2.class, M7.SearchViewModel.class,
+                app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.a_2.class, R6.a_2.class,
+                U6.a_2.class, J7.g_2.class, J7.i_2.class, AppConfig.class, W7.t_2.class)) {
+            assertSame(single.getName(), get(single), get(single));
+        }
+        for (Class<?> factory : Arrays.asList(ui.screen.MainViewModel.class, LoginViewModel.class, o8.t_2.class, p8.B_2.class,
+                q8.z_2.class, C8.b_2.class, Q8.s_2.class, h8.j_2.class, M8.c_2.class)) {
+            assertNotSame(factory.getName(), get(factory), get(factory));
+        }
+    }
+
+    @Test
+    public void weChatResponseLogsInOnlyOnSuccess() throws Exception {
+        LoginViewModel vm = get(LoginViewModel.class);
+        Object before = vm.loginState.getValue();
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = -4;
+        denied.errStr = "denied";
+        new MultiTaskFunction(24, new WeakReference<>(vm)).invoke(denied);
+        assertSame(before, vm.loginState.getValue());
+        Analytics.Event event = Analytics.events.get(0);
+        assertEquals("client_monitor/wechat_sign_in_failed", event.name + "/" + event.params.getString("event_name"));
+        assertEquals(-4, new JSONObject(event.params.getString("extra_data")).getInt("err_code"));
+
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wechat-code";
+        new MultiTaskFunction(24, new WeakReference<>(vm)).invoke(granted);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (get(AccountService.class).load(null) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthRepository.WECHAT, ((UserInfo) get(AccountService.class).load(null)).type);
+        assertTrue(!((LoginState) vm.loginState.getValue()).loading);
+    }
+
+    @Test
+    public void allowTrainingToggleIsStored() throws Exception {
+        S8.r_2 controls = new S8.r_2();
+        boolean allowed = (Boolean) controls.allowTraining.getValue();
+        new MultiTaskFunction(17, controls).invoke(!allowed);
+        assertEquals(!allowed, new S8.r_2().allowTraining.getValue());
+        assertEquals(allowed ? 0 : 1, Analytics.events.get(0).params.getInt("target_switch_state"));
+    }
+
+    @Test
+    public void httpClientGlueSendsRealRequests() throws Exception {
+        Ha.d_2 client = get(h7.a_2.class).client;
+        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.c_2.a.getKey()));
+        Uri uri = Uri.parse("content://app.files/notes");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("hello".getBytes()));
+        Ha.d_2.Response reply = client.request("POST", "/api/chat/files", new Eb.c_2() {
+            @Override
+            public Object m(Object value) {
+                Ha.d_2.Request request = (Ha.d_2.Request) value;
+                Wa.a_2 form = new Wa.a_2();
+                new MultiTaskFunction(28, new PickedFile("my notes.txt", uri, 5)).invoke(form);
+                request.body = form;
+                new MultiTaskFunction(27, new n7.d_2()).invoke(request.timeout);
+                assertEquals(Long.valueOf(120_000), request.timeout.c);
+                return null;
+            }
+        });
+        JSONObject file = new JSONObject(reply.body).getJSONObject("data");
+        assertEquals("my notes.txt/5", file.getString("file_name") + "/" + file.getInt("file_size"));
+        try {
+            client.request("GET", "/api/chat/nothing", null);
+            fail();
+        } catch (Na.k.ResponseException expected) {
+            assertEquals(404, expected.response.status);
+        }
+        client.close();
+        try {
+            client.request("GET", "/api/chat/messages?session_id=s", null);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("Client already closed", expected.getMessage());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose's LazyListState under the shrunk build's name (G.B_2). Nothing is measured
+// here: the list that lays the items out hands each result to applyMeasureResult, and h() is the
+// last one. A scroll request moves the first visible item, which the next layout starts from.
+package G;
+
+import java.util.Collections;
+
+public final class B_2 {
+    private volatile LayoutInfo layoutInfo = new LayoutInfo(Collections.emptyList(), 0, 0);
+    private volatile int firstVisibleItemIndex;
+    private volatile int firstVisibleItemScrollOffset;
+
+    /** layoutInfo */
+    public LayoutInfo h() {
+        return layoutInfo;
+    }
+
+    public void applyMeasureResult(LayoutInfo result) {
+        layoutInfo = result;
+        if (!result.j.isEmpty()) {
+            firstVisibleItemIndex = result.j.get(0).a;
+            firstVisibleItemScrollOffset = -Math.min(0, result.j.get(0).m);
+        }
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return firstVisibleItemScrollOffset;
+    }
+
+    /** requestScrollToItem(index, scrollOffset): the next layout starts at that item. */
+    public void requestScrollToItem(int index, int scrollOffset) {
+        firstVisibleItemIndex = Math.max(0, index);
+        firstVisibleItemScrollOffset = scrollOffset;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the APM SDK's metric keys under an invented name (app.observe.Metric).
+package app.observe;
+
+public enum Metric {
+    IO
+}
