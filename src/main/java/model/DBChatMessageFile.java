@@ -60,10 +60,6 @@ public final class DBChatMessageFile extends files.FileInfo {
         this.tokenUsage = tokenUsage;
     }
 
-    public String getId() {
-        return fileId;
-    }
-
     /** Whether the service is done with the file, successfully or not. */
     public boolean isProcessed() {
         return status == ChatFileStatus.SUCCESS || status == ChatFileStatus.FAILED;

@@ -319,7 +319,8 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
         holder.h();
 
         Object result = opts == null ? Bundle.EMPTY : opts;
-        return false;
+        return owner.performReceiveContent(new android.view.ContentInfo.Builder(data, android.view.ContentInfo.SOURCE_INPUT_METHOD)
+                .setLinkUri(holder.h()).setExtras((Bundle) result).build()) == null;
     }
 
     @Override

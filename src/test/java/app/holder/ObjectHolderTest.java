@@ -74,7 +74,7 @@ public class ObjectHolderTest {
     }
 
     @Test
-    public void commitContentAsksPermissionOnlyWithFlagOne() {
+    public void commitContentAsksPermissionWithFlagOneAndHandsTheContentToTheView() {
         List<String> calls = new ArrayList<>();
         C1.j_2 content = new C1.j_2() {
             public ClipDescription c() { return new ClipDescription("gif", new String[] {"image/gif"}); }
@@ -83,11 +83,16 @@ public class ObjectHolderTest {
             public void g() { calls.add("permission"); throw new SecurityException("revoked"); }
             public Uri h() { return null; }
         };
-        C1.h_2 listener = new ObjectHolder(new O.I_2(new Bc.g_2(Robolectric.buildActivity(Activity.class).get())));
+        Bc.g_2 view = new Bc.g_2(Robolectric.buildActivity(Activity.class).get());
+        view.setOnReceiveContentListener(new String[] {"image/*"}, (v, payload) -> {
+            calls.add(payload.getClip().getItemAt(0).getUri().toString());
+            return null;
+        });
+        C1.h_2 listener = new ObjectHolder(new O.I_2(view));
         assertFalse(listener.l(new ObjectHolder(content), 1, null));
         assertEquals(List.of("permission"), calls);
-        listener.l(new ObjectHolder(content), 0, null);
-        assertEquals(List.of("permission", "uri"), calls);
+        assertTrue(listener.l(new ObjectHolder(content), 0, null));
+        assertEquals(List.of("permission", "uri", "content://kb/1"), calls);
     }
 
     @Test
