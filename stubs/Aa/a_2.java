@@ -28,11 +28,11 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** Opens koinViewModel's two groups (the caller ends both) and gives the running Koin's root scope. */
+    /** Opens koinViewModel's two groups (the caller ends both) and gives the current scope (cd.a_2.b). */
     public static qd.a_2 z(c0.o_2 composer, int key, c0.o_2 inner, int innerKey) {
         composer.R(key);
         inner.R(innerKey);
-        return ((registry.ScopeRegistry) bootstrap.InjectorHolder.get().scopeRegistry).rootScope;
+        return cd.a_2.b(composer);
     }
 
     /** koinViewModel(): the host's stored view model of clazz, made by the Koin scope when absent. */

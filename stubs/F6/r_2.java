@@ -5,4 +5,9 @@ package F6;
 public final class r_2 {
     public Oa.c_2 d;
     public p_2 c;
+    /** The signal queue's owner (MultiLambda kind 5): d queues a signal for an instance. */
+    public r_2 m;
+
+    public void d(p_2 instance, w_2 signal) {
+    }
 }

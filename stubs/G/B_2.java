@@ -9,6 +9,27 @@ public final class B_2 {
     private volatile LayoutInfo layoutInfo = new LayoutInfo(Collections.emptyList(), 0, 0);
     private volatile int firstVisibleItemIndex;
     private volatile int firstVisibleItemScrollOffset;
+    // The scroll-by-drag shape MultiLambda kind 6 reads; nothing scrolls by it here.
+    public float h;
+    public boolean b;
+    public q_2 c;
+    public app.ui.lambdas.V f;
+    public app.ui.lambdas.V v;
+    public N0.G_2 k_2;
+
+    public boolean d() {
+        return false;
+    }
+
+    public boolean a() {
+        return false;
+    }
+
+    public void g(q_2 result, boolean b, boolean c) {
+    }
+
+    public void i(float delta, Object result) {
+    }
 
     /** layoutInfo */
     public LayoutInfo h() {

@@ -19,6 +19,8 @@ public final class C_2 {
 
     private final ArrayDeque<Down> pending = new ArrayDeque<>();
     private ub.d_2 waiting;
+    /** The shape MultiLambda kind 11 cancels: a pending continuation. */
+    public Tb.h_2 c;
 
     /** awaitPointerEvent(): the next event, or COROUTINE_SUSPENDED until one is sent. */
     public Object awaitPointerEvent(ub.d_2 continuation) {

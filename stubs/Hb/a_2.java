@@ -48,6 +48,11 @@ public final class a_2 {
         return params.sessionId == null ? 0 : 1;
     }
 
+    /** The app's input bar, merged here by R8; a shape only (nothing calls it yet). */
+    public static void r(Eb.c_2 onValueChange, Eb.a_2 text, Eb.a_2 enabled, Eb.a_2 loading, Eb.a_2 onSuggestion,
+            o0.o_2 modifier, c0.o_2 composer, int changed) {
+    }
+
     /** ContextMenu(state, onDismiss, modifier, builder): the items of builder while state is Open. */
     public static void i(q_2 state, Eb.a_2 onDismiss, o0.o_2 modifier, C.B_2 builder, c0.o_2 composer, int changed) {
         Composer host = (Composer) composer;
@@ -127,7 +132,8 @@ public final class a_2 {
         }
     }
 
+    // The app's own onRightClickDown lambda (MultiLambda kind 0) opens the menu where the click was.
     private static void open(q_2 state, H0.C_2.Down down) {
-        state.a.setValue(new o_2(down.position));
+        new app.ui.core.MultiLambda(0, state).m(new u0.b_2(down.position));
     }
 }

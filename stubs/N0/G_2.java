@@ -2,4 +2,7 @@
 package N0;
 
 public interface G_2 {
+    /** forceRemeasure */
+    default void k() {
+    }
 }

@@ -8,4 +8,13 @@ public final class I_2 {
     public I_2(Bc.g_2 owner) {
         this.a = owner;
     }
+
+    /** The field's current text (MultiLambda kind 14); none is kept here. */
+    public Text c() {
+        return new Text();
+    }
+
+    public static final class Text {
+        public final CharSequence a = "";
+    }
 }

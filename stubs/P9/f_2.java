@@ -74,4 +74,8 @@ public final class f_2 {
             return elements.length;
         }
     }
+
+    /** An app composable's shape (nothing calls it yet). */
+    public static void k(String text, a8.a_2 item, c0.o_2 composer, int changed) {
+    }
 }

@@ -11,6 +11,10 @@ public final class s_2 {
         receiver.e(i_2.a, new a_2(label, action));
     }
 
+    /** Sets the value MultiLambda kind 21 carries; the stand-in keeps no such property. */
+    public static void f(j_2 receiver, Object value) {
+    }
+
     public static void e(j_2 receiver, String description) {
         app.ui.semantics.Semantics.setLabel(receiver, description);
     }

@@ -35,4 +35,10 @@ public final class a_2 {
     public static long d(int x, int y) {
         return (((long) x) << 32) | (y & 4294967295L);
     }
+
+    // One of the app's confirm dialogs, merged here by R8.
+    /** Confirm dialog 1 (CompositionWrapper id 1). */
+    public static void e(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
+        app.search.ConfirmDialog.show(1, onDismiss, onConfirm, composer, changed);
+    }
 }

@@ -51,6 +51,11 @@ public final class a_2 {
         return units.UnitUtils.sp(value);
     }
 
+    /** defaultExtras(owner) (merged here by R8): the stand-in's owners give none, ea.a_2.O needs none. */
+    public static F2.d_2 D(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return null;
+    }
+
     // coerceIn(float)
     public static float x(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

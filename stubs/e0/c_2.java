@@ -26,6 +26,11 @@ public final class c_2 {
         return c != 0;
     }
 
+    /** isEmpty */
+    public boolean k() {
+        return c == 0;
+    }
+
     /** removeAt */
     public Object n(int index) {
         Object removed = a[index];

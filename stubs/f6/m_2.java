@@ -31,4 +31,8 @@ public final class m_2 {
     public static mc.a_2 X0(mc.a_2 serializer) {
         return mc.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** An app composable's shape (nothing calls it yet). */
+    public static void d(app.loader.S_2 screen, t0.n_2 focusRequester, c0.o_2 composer, int changed) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValuesImpl under a readable name: start, top, end, bottom in dp.
 package foundation;
 
-public class FixedInsets implements Insets {
+public class FixedInsets implements app.ui.layout.ColumnScope {
     public final float start;
     public final float top;
     public final float end;

@@ -4,4 +4,9 @@ package i1;
 
 public interface b_2 {
     float getDensity();
+
+    /** Int.toDp() */
+    default float w(int px) {
+        return px / getDensity();
+    }
 }

@@ -80,4 +80,10 @@ public final class c_2 {
         oc.a_2 builder = new oc.a_2(serialName);
         return new oc.h_2(serialName, kind, builder.c.size(), Arrays.asList(typeParameters), builder);
     }
+
+    // One of the app's confirm dialogs, merged here by R8.
+    /** Confirm dialog 3 (CompositionWrapper id 3). */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
+        app.search.ConfirmDialog.show(3, onDismiss, onConfirm, composer, changed);
+    }
 }

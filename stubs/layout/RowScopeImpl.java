@@ -3,7 +3,7 @@ package layout;
 
 import app.ui.modifier.ModifierChain;
 
-public final class RowScopeImpl {
+public final class RowScopeImpl implements app.ui.layout.RowScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {

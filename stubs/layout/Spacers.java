@@ -3,8 +3,8 @@ package layout;
 
 import app.ui.lambdas.Composer;
 
-public final class Spacers {
-    private Spacers() {
+public class Spacers {
+    protected Spacers() {
     }
 
     public static void spacer(c0.o_2 composer, o0.o_2 modifier) {

@@ -5,8 +5,8 @@ import app.ui.lambdas.Composer;
 
 import painting.Painter;
 
-public final class Icons {
-    private Icons() {
+public class Icons {
+    protected Icons() {
     }
 
     public static void icon(Painter painter, String contentDescription, o0.o_2 modifier, long tint, c0.o_2 composer,

@@ -4,8 +4,8 @@ package material;
 
 import app.ui.lambdas.Composer;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, o0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

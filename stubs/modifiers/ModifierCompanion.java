@@ -3,7 +3,7 @@ package modifiers;
 
 import java.util.List;
 
-public final class ModifierCompanion implements o0.o_2 {
+public final class ModifierCompanion implements app.ui.modifier.Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override

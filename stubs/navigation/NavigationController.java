@@ -11,10 +11,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class NavigationController {
+public abstract class NavigationController implements app.chat.nav.Router {
     // The StateFlow the files read as i.a (g2.A_2); a new list on every change.
     protected final Wb.b0_2 backStack = Wb.n_2.b(Collections.emptyList());
     private DestinationGraph graph;
+    // The host's lifecycle owner and the one observer that follows it (SwitchLambda case 2 moves it).
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final LifecycleWatcher lifecycleObserver = new LifecycleWatcher();
 
     public DestinationGraph graph() {
         if (graph == null) {

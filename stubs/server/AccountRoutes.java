@@ -32,6 +32,8 @@ public final class AccountRoutes implements ChatServer.Route {
     private final Map<String, String> refreshTokens = new HashMap<>();
     // Phone -> the last code sent to it.
     private final Map<String, String> codes = new HashMap<>();
+    /** The code every phone is sent when set (the start sets one a script can type), else a random one. */
+    public static volatile String fixedCode;
 
     @Override
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
@@ -46,7 +48,7 @@ public final class AccountRoutes implements ChatServer.Route {
                 case "/login":
                     return login(fields);
                 case "/sms/send": {
-                    String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                    String code = fixedCode != null ? fixedCode : String.valueOf(100000 + new java.util.Random().nextInt(900000));
                     codes.put(fields.getString("phone"), code);
                     return ok(null);
                 }

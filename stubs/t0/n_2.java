@@ -4,7 +4,7 @@
 // runs a focus-target lambda (t0.h_2) on them.
 package t0;
 
-public final class n_2 {
+public final class n_2 implements app.ui.control.ContentCallback {
     public static final n_2 b = new n_2();
     public static final n_2 c = new n_2();
 

@@ -41,4 +41,13 @@ public final class a_2 {
         node.modifier = modifier;
         node.checked = selected;
     }
+
+    /** Confirm dialog 6 (CompositionWrapper id 6). */
+    public static void c(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
+        app.search.ConfirmDialog.show(6, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** A top-bar action's shape (nothing calls it yet). */
+    public static void f(t8.m_2 action, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    }
 }

@@ -2,5 +2,5 @@
 // (x.C0_2) and springs (animation.SpringSpec) are such specs.
 package x;
 
-public interface l_2 {
+public interface l_2 extends transition.FiniteSpec {
 }

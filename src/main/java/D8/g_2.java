@@ -2,7 +2,7 @@ package D8;
 
 import app.ui.lambdas.Composer;
 
-/** Chat-list composables merged into one class by the shrink step; only the jump button is here. */
+/** Chat-list composables merged into one class by the shrink step; the jump button, and a as a shape. */
 public final class g_2 {
     private g_2() {
     }
@@ -13,5 +13,9 @@ public final class g_2 {
         button.description = "Scroll to bottom";
         button.modifier = modifier;
         button.callbacks.put("onClick", onClick);
+    }
+
+    public static void a(G.B_2 listState, app.loader.S_2 screen, Y6.h_2 session, m0.q_2 messages, F.m0_2 padding,
+            o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

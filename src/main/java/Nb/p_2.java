@@ -2,7 +2,7 @@ package Nb;
 
 import app.ui.lambdas.Composer;
 
-/** Message-row composables merged into one class by the shrink step; only the version switcher is here. */
+/** Message-row composables merged into one class by the shrink step; the version switcher, and e and h as shapes. */
 public final class p_2 {
     private p_2() {
     }
@@ -35,5 +35,12 @@ public final class p_2 {
     /** Reads the device id stored in the file at path (trimmed). */
     public static String D(String path) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8).trim();
+    }
+
+    public static void e(app.login.W_2 viewModel, K6.s_2 state, Eb.a_2 onLoginClick, Eb.a_2 onContactUsClick,
+            o0.o_2 modifier, F.m0_2 padding, c0.o_2 composer, int changed) {
+    }
+
+    public static void h(app.login.W_2 viewModel, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -2,14 +2,14 @@ package a4;
 
 import app.ui.lambdas.Composer;
 
-/** Message-content composables merged into one class by the shrink step; only the block list is here. */
+/** Message-content composables merged into one class by the shrink step: the block list, and o and h as shapes. */
 public final class i_2 {
     private i_2() {
     }
 
     /** A message's content blocks in a column, each shown as its text. */
     public static void p(Rb.b_2 blocks, o0.o_2 modifier, c0.o_2 composer, int changed) {
-        Composer host = (Composer) composer;
+        Composer host = ((Composer) composer).startRestartGroup(-1711431421);
         host.open("column").modifier = modifier;
         try {
             for (Object block : blocks) {
@@ -18,5 +18,16 @@ public final class i_2 {
         } finally {
             host.close();
         }
+        app.ui.lambdas.k0_2 restart = host.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope = new app.bridge.ComposeSwitchLambda(changed, 0, blocks, modifier);
+        }
+    }
+
+    public static void o(String text, Rb.b_2 items, Eb.a_2 fallbackContent, o0.o_2 modifier, Eb.f_2 imageContent,
+            Eb.f_2 textContent, c0.o_2 composer, int changed) {
+    }
+
+    public static void h(b7.c_2 block, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * status ("WIP" while generated, "INCOMPLETE" when cut short, "FINISHED") and the user's rating.
  * The other ChatMessage names of the app (app.chat.model, app.data.message) are this class.
  */
-public final class ChatMessage implements app.chat.model.ChatMessage, message.ChatMessage, items.ChatItem {
+public final class ChatMessage implements app.chat.model.ChatMessage, message.ChatMessage, items.ChatItem, a7.ChatMessage {
     private final int messageId;
     private final String role;
     private final String content;

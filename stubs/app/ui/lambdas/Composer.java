@@ -42,6 +42,15 @@ import runtime.UiComposer;
 
 public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
     private static final Map<Activity, Composer> HOSTS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    static {
+        // Compose recomposes what read a snapshot state object (a list, say) when it is written; the
+        // stand-in does not track reads, so a write composes every host again.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            invalidateAll();
+            return Unit.INSTANCE;
+        });
+    }
     // Compose's keys for node groups and for a restartable call's defaults group.
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
@@ -136,6 +145,8 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         public Object modifier;
         // The text style a text node was given (W0.K_2), for the presets that pick one.
         public Object style;
+        // The View an AndroidView node holds.
+        public Object view;
         public final Map<String, Object> callbacks = new LinkedHashMap<>();
         public final List<Node> children = new ArrayList<>();
 
@@ -164,6 +175,20 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
             for (Node child : children) {
                 child.print(out, depth + 1);
             }
+        }
+
+        /** The first node of this kind, this one or below. */
+        public Node findKind(String kind) {
+            if (kind.equals(this.kind)) {
+                return this;
+            }
+            for (Node child : children) {
+                Node found = child.findKind(kind);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         public Node find(String label) {

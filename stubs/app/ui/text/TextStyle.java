@@ -8,4 +8,11 @@ public final class TextStyle {
     public TextStyle(SpanStyle spanStyle) {
         this.spanStyle = spanStyle;
     }
+
+    /** copy$default(style, color, fontSize, ..., lineHeight, ..., mask): only the font size is kept; bit 1 keeps the style's. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, long letterSpacing, Object baselineShift, int textAlign, int textDirection, long lineHeight,
+            Object textIndent, int changed, int mask) {
+        return (mask & 2) != 0 ? style : new TextStyle(new SpanStyle(fontSize));
+    }
 }

@@ -18,4 +18,9 @@ public abstract class LayoutDimens {
         contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, smallSpacing, 0.0F, 20, 5);
         maxContentWidth = 600;
     }
+
+    // The names ScreenContent and SettingsContent read these values under.
+    public static final float minHeight = ButtonDimens.height;
+    public static final n0_2 padding = contentPadding;
+    public static final n0_2 innerPadding = ButtonDimens.contentPadding;
 }

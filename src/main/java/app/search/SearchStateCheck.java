@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p7.SearchItem;
 import p7.SearchStatus;
 
-public final class SearchStateCheck implements Function0 {
+public final class SearchStateCheck implements app.ui.lambdas.Supplier {
     public final int id;
     public final Function0 t;
     public final Function0 t2;

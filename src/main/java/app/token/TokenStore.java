@@ -5,9 +5,12 @@ import com.tencent.mmkv.MMKV;
 /** Keeps the signed-in session's token. */
 public final class TokenStore {
     private final MMKV store = MMKV.e();
+    /** The saved token as a flow, so the app's root follows a sign-in. */
+    public final Wb.b0_2 saved = Wb.n_2.b(token());
 
     public void save(String token) {
         store.h("key_token", token);
+        saved.setValue(token);
     }
 
     public String token() {

@@ -23,6 +23,16 @@ public final class a_2 {
                 + ", vertical=" + ((mask & 2) != 0 ? 0 : vertical) + ")");
     }
 
+    /** Modifier.padding(horizontal, vertical). */
+    public static app.ui.modifier.ModifierChain k(o0.o_2 modifier, float horizontal, float vertical) {
+        return l(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static app.ui.modifier.ModifierChain m(o0.o_2 modifier, float start, float top, float end, float bottom) {
+        return n(modifier, start, top, end, bottom, 0);
+    }
+
     /** PaddingValues$default(start, top, end, bottom, mask): a set bit i makes argument i 0 dp. */
     public static F.n0_2 c(float start, float top, float end, float bottom, int mask) {
         return new F.n0_2((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,

@@ -7,6 +7,8 @@ public final class c_2 {
     // fillMaxWidth() and fillMaxHeight().
     public static final FillElement a = new FillElement("fillMaxWidth");
     public static final FillElement b = new FillElement("fillMaxHeight");
+    // fillMaxSize().
+    public static final ModifierChain c = new ModifierChain(null, new FillElement("fillMaxSize"));
 
     private c_2() {
     }

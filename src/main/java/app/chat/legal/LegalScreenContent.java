@@ -9,10 +9,10 @@ import chat.ChatStateHolder;
 import chat.ChatStateProvider;
 import chat.ChatViewModel;
 
-import network.NetworkMonitor;
+import settings.NetworkMonitor;
 
 import search.SearchScreens;
-import search.SearchViewModel;
+import M7.SearchViewModel;
 
 import ui.LegalSheet;
 

@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import screen.ScreenCoordinator;
 
-import app.search.StatusLambdas;
-
 /**
- * Builds a toolbar. Label 0 uses the chat icons; every other label uses the status icons.
+ * Builds a toolbar. Label 0 uses the close and done icons; every other label uses back and submit.
  */
 public final class ChatNavigationLambda implements Function1 {
     public final int label;
@@ -46,8 +44,8 @@ public final class ChatNavigationLambda implements Function1 {
                 Function0 dismiss2 = this.dismiss;
                 // Here the back button calls ResultMapper wrapping dismiss rather than dismiss
                 // itself.
-                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, StatusLambdas.lambda2);
-                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, StatusLambdas.lambda3);
+                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, ChatNavigationComposables.lambda2);
+                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, ChatNavigationComposables.lambda3);
                 return Unit.INSTANCE;
             }
         }

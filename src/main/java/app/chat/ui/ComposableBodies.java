@@ -14,6 +14,14 @@ public final class ComposableBodies {
     public static final Eb.e_2 navigationLambda6 = new Icon(R.drawable.ic_close, R.string.button_close);
     public static final Eb.e_2 navigationLambda7 = new Icon(0, R.string.button_done);
     public static final Eb.e_2 navigationLambda8 = new Icon(0, R.string.button_delete);
+    // ChatScreenComposables' bodies: nothing composes them, so they draw nothing.
+    public static final Eb.e_2 screenLambda1 = new Eb.e_2() {
+        @Override
+        public Object h(Object composer, Object changed) {
+            return qb.z_2.a;
+        }
+    };
+    public static final Eb.e_2 screenLambda2 = screenLambda1;
 
     private ComposableBodies() {
     }

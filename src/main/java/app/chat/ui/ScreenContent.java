@@ -92,7 +92,7 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    ComposableLambda supplier2 = LegalTokens.lambda1;
+                    ComposableLambda supplier2 = LegalTokens.token01;
                     ComposableLambda lambda2 = ComposableLambdaHelper.composableLambda(-908837896, new LegalScreenContent((Store) dataValue, 0), composer2);
                     ChatScaffold.render(null, (PanelState) ownerValue, color, supplier2, lambda2, null, composer2, 27648);
                 }

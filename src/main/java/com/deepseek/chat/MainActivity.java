@@ -2,19 +2,46 @@ package com.deepseek.chat;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.account.AccountService;
+import app.chat.legal.LegalScreenContent;
+import app.chat.ui.NavigationAction;
+import app.config.AppConfig;
+import app.login.LoginScreen;
+import app.token.TokenStore;
 import app.ui.lambdas.Composer;
+import app.ui.lambdas.V;
+import app.ui.util.Store;
 import app.ui.widgets.Widgets;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
 import modifiers.ModifierCompanion;
+
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.NavHostKt;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.TypeQualifier;
+
+import routes.ChatRoute;
+import routes.StartRoute;
+
+import settings.ChatScope;
 
 import ui.screen.ActionRunnable;
 import ui.screen.MainViewModel;
@@ -26,6 +53,9 @@ import ui.screen.UiState;
  */
 public final class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final Store nav = new Store();
+    // When the chat was last left, in seconds since boot (ChatEntry's lastActive).
+    private final V lastActive = (V) c0.c_2.N(null, null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,11 +70,27 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        lastActive.setValue(SystemClock.elapsedRealtime() / 1000);
+    }
+
+    /** Back pops the graph's top entry while another lies below it. */
+    @Override
+    public void onBackPressed() {
+        if (((List) nav.i.a.getValue()).size() > 1) {
+            nav.popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
-    /** The root: the consent gate while the user has to agree to the service terms. */
+    /** The root: the consent gate while the user has to agree to the service terms, then the app's graph. */
     private Object content(Composer composer) {
         MainViewModel viewModel = (MainViewModel) viewModelStore.get("main");
         if (viewModel == null) {
@@ -53,8 +99,66 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         }
         if (((UiState) composer.collectAsState((StateFlow) viewModel.agreeState)).enabled) {
             consentGate(composer, viewModel);
+        } else {
+            composer.startGroup(-1011446045);
+            navigation(composer);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The navigation graph, in the chat scope of the stored user's token (a new scope for a new sign-in). */
+    private void navigation(Composer composer) {
+        String token = (String) composer.collectAsState((StateFlow) inject(TokenStore.class).saved);
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.EMPTY) {
+            graph = graph();
+            composer.updateRememberedValue(graph);
+        }
+        DestinationGraph routes = (DestinationGraph) graph;
+        qd.a_2 chat = new scoping.Scope(GlobalContext.INSTANCE.get().getOrCreateScope("chat" + token,
+                new TypeQualifier(Reflection.getOrCreateKotlinClass(ChatScope.class)), null), bootstrap.InjectorHolder.get());
+        composer.provide(Map.of(cd.a_2.LOCAL, chat), () -> {
+            NavHostKt.NavHost(nav, routes, composer);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The start (the login page while no user is stored, else on to the chat), the chat, and
+    // LegalScreenContent's legal sheet, search sheet and chat-history search screen.
+    private DestinationGraph graph() {
+        int start = Destination.routeId(StartRoute.INSTANCE);
+        DestinationGraph graph = new DestinationGraph(0, start);
+        graph.add(new Destination(start, (scope, entry, composer, changed) -> {
+            if (inject(AccountService.class).load(null) == null) {
+                LoginScreen.show(() -> {
+                    nav.navigate("legal");
+                    return Unit.INSTANCE;
+                }, (c0.o_2) composer);
+            } else {
+                nav.navigate(ChatRoute.INSTANCE, new g2.B_2(true, false, start, true, false, -1, -1));
+            }
+            return Unit.INSTANCE;
+        }));
+        LegalScreenContent chat = new LegalScreenContent(nav, 3);
+        graph.add(new Destination(Destination.routeId(ChatRoute.INSTANCE), (scope, entry, composer, changed) -> {
+            ViewModelStore store = ((g2.h_2) entry).getViewModelStore();
+            if (store.get("chat_entry") == null) {
+                store.put("chat_entry", (ViewModel) new NavigationAction(lastActive, nav, inject(AppConfig.class), 3)
+                        .m(new a2.h_2(new HashMap())));
+            }
+            return chat.h(composer, 0);
+        }));
+        String[] pages = {"legal", "search", "history"};
+        for (int i = 0; i < pages.length; i++) {
+            LegalScreenContent content = new LegalScreenContent(nav, i);
+            graph.add(new Destination(Destination.routeId(pages[i]), (scope, entry, composer, changed) -> content.h(composer, 0)));
+        }
+        return graph;
+    }
+
+    private static <T> T inject(Class<T> type) {
+        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
     private void consentGate(Composer composer, MainViewModel viewModel) {

@@ -2,11 +2,21 @@ package com.deepseek.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.Toast;
 
 import app.ui.lambdas.Composer;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpRequest.BodyPublishers;
+import java.net.http.HttpResponse.BodyHandlers;
+import java.time.Duration;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,19 +26,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import server.AccountRoutes;
 import server.ChatServer;
 
 /**
  * The program's start: runs MainActivity under Robolectric, with the chat service stand-in up on
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
- * text, {@code restart} closes the app and starts it again; the tree is printed after each.
+ * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
+ * {@code back} goes back, {@code restart} closes the app and starts it again; after each, once the
+ * screen has settled, a new toast, the pages opened and the tree are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         ChatServer server = ChatServer.startService();
+        // What a script can sign in with: the SMS code every phone gets, and an account with a password.
+        AccountRoutes.fixedCode = "123456";
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
+                .POST(BodyPublishers.ofString("{\"email\":\"demo@example.org\",\"password\":\"demo\",\"name\":\"Demo\"}")).build(),
+                BodyHandlers.discarding());
         // AppConfig reads it, in Robolectric's class loader too
         System.setProperty("app.baseUrl", server.baseUrl());
         // A system property, as Robolectric runs the test in a class loader of its own
@@ -40,27 +59,60 @@ public final class Start {
     }
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(controller);
         System.out.print(Composer.of(controller.get()).print());
+        Toast shown = ShadowToast.getLatestToast();
         for (String action : System.getProperty("start.actions", "").split(";")) {
             action = action.trim();
             if (action.isEmpty()) {
                 continue;
             }
+            Composer host = Composer.of(controller.get());
             if (action.equals("restart")) {
                 controller.pause().stop().destroy();
                 RuntimeEnvironment.getApplication().onCreate();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
             } else if (action.startsWith("click ")) {
-                Composer.of(controller.get()).click(action.substring(6).replace("\"", "").trim());
+                host.click(action.substring(6).replace("\"", "").trim());
+            } else if (action.startsWith("type ")) {
+                String text = action.substring(5).replace("\"", "");
+                int split = text.indexOf('=');
+                Composer.Node field = split < 0 ? host.root().findKind("text field") : host.find(text.substring(0, split).trim());
+                if (field == null || !field.callbacks.containsKey("onValueChange")) {
+                    throw new IllegalArgumentException("No text field for: " + action + "\n" + host.print());
+                }
+                ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
+                host.compose();
+            } else if (action.equals("back")) {
+                controller.get().onBackPressed();
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(controller);
             System.out.println("> " + action);
+            if (ShadowToast.getLatestToast() != shown) {
+                shown = ShadowToast.getLatestToast();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("opened: " + opened.getData());
+            }
             System.out.print(Composer.of(controller.get()).print());
+        }
+    }
+
+    // Runs the main thread's work, the service's answers included, until the screen has stayed the
+    // same for a second (at most twenty seconds).
+    private static void settle(ActivityController<MainActivity> controller) throws InterruptedException {
+        String last = null;
+        for (int stable = 0, i = 0; stable < 20 && i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            String tree = Composer.of(controller.get()).print();
+            stable = tree.equals(last) ? stable + 1 : 0;
+            last = tree;
         }
     }
 }

@@ -1,0 +1,5 @@
+package N8;
+
+/** A screen state a page composable takes; a type only so far. */
+public final class n_2 {
+}

@@ -1,0 +1,9 @@
+package app.ui.sizes;
+
+/** Sizes of the info page: the content column's minimum height. */
+public final class Sizes {
+    public static final float contentWidth = 600;
+
+    private Sizes() {
+    }
+}

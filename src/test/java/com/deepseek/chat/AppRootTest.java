@@ -1,0 +1,166 @@
+package com.deepseek.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.analytics.Analytics;
+import app.config.AppConfig;
+import app.ui.lambdas.Composer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function1;
+
+import network.ApiClient;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AccountRoutes;
+import server.ChatServer;
+
+import settings.LocaleFlag;
+import settings.LocaleSetting;
+
+/** The app after the consent gate: the login page, the chat, the legal and search sheets, the chat history. */
+@RunWith(RobolectricTestRunner.class)
+public class AppRootTest {
+    private static final String AGREE = "I agree to the Terms of Use and Privacy Policy";
+    private ChatServer server;
+    private Activity activity;
+    private Composer host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ChatServer.startService();
+        AppConfig.baseUrl = server.baseUrl();
+        AccountRoutes.fixedCode = "123456";
+        signin.GoogleSignInClient.answer = null;
+        new ApiClient().send("POST", "/api/users", "{\"email\":\"ann@example.org\",\"password\":\"pw\",\"name\":\"Ann\"}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = Composer.of(activity);
+        host.click("Agree");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AccountRoutes.fixedCode = null;
+    }
+
+    private void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(host.print(), done.getAsBoolean());
+    }
+
+    private boolean shows(String text) {
+        return host.find(text) != null;
+    }
+
+    private void type(String field, String text) {
+        host.perform(field, "onValueChange", text);
+    }
+
+    private void logIn() throws Exception {
+        type("Phone number or email", "ann@example.org");
+        type("Password", "pw");
+        host.click(AGREE);
+        host.click("Log in");
+        settle(() -> shows("New chat"));
+    }
+
+    private void send(String text) throws Exception {
+        ((Function1) host.root().findKind("text field").callbacks.get("onValueChange")).invoke(text);
+        host.click("Send");
+        settle(() -> shows("Stand-in reply 1 to: " + text));
+    }
+
+    @Test
+    public void accountLogInRefusesAnEmptyFieldThenStoresTheUserAndLeadsToTheChat() throws Exception {
+        host.click("Log in");
+        assertEquals("Enter your phone number or email address.", ShadowToast.getTextOfLatestToast());
+        logIn();
+        send("Hello");
+        send("More");
+        assertTrue(shows("Hello"));
+        String sessions = new ApiClient().send("GET", "/api/sessions?count=9", null).body;
+        assertEquals(1, new JSONObject(sessions).getJSONObject("data").getJSONArray("sessions").length());
+        host.click("New chat");
+        settle(() -> !shows("Hello"));
+    }
+
+    @Test
+    public void phoneLogInWithTheCodeCooldownAndARefusedCode() throws Exception {
+        host.click("Use SMS code");
+        host.click("Log in");
+        assertEquals("Enter your phone number.", ShadowToast.getTextOfLatestToast());
+        type("Phone number", "13800138000");
+        host.click("Send code");
+        host.click("Send code");
+        assertEquals(1, Analytics.events.stream().filter(e -> e.name.equals("sms_code_button_click")).count());
+        type("SMS code", "000000");
+        host.click(AGREE);
+        host.click("Log in");
+        settle(() -> "Sign-in failed. Try again.".equals(ShadowToast.getTextOfLatestToast()));
+        type("SMS code", "123456");
+        host.click("Log in");
+        settle(() -> shows("New chat"));
+    }
+
+    @Test
+    public void googleAndWeChatAnswerCancelled() throws Exception {
+        host.click(AGREE);
+        host.click("Sign in with Google");
+        host.click("Sign in with WeChat");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows("Log in"));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theLegalSheetOpensPoliciesInTheAppLanguage() {
+        LocaleSetting locale = (LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(LocaleSetting.class), null, null);
+        host.click("Terms of Use");
+        locale.state.setValue(new LocaleFlag("en"));
+        host.click("Privacy Policy");
+        assertEquals("https://cdn.chatapp.example/policies/en-US/chatapp-privacy-policy.html", opened());
+        locale.state.setValue(new LocaleFlag("zh"));
+        host.click("Terms of Use");
+        assertEquals("https://cdn.chatapp.example/policies/zh-CN/chatapp-terms-of-use.html", opened());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(AGREE));
+    }
+
+    private static String opened() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    public void theHistoryGroupsSessionsByDateAndTheSearchSheetFiltersThem() throws Exception {
+        logIn();
+        send("Hello");
+        host.click("Menu");
+        settle(() -> shows("Today"));
+        host.click("Search");
+        type("Search chats", "zzz");
+        activity.onBackPressed();
+        settle(() -> shows("Chat history") && !shows("Today"));
+    }
+}

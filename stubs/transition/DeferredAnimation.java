@@ -1,0 +1,5 @@
+// Stand-in for Transition.DeferredAnimation under a readable name.
+package transition;
+
+public interface DeferredAnimation {
+}
