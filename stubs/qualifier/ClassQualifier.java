@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 
-public final class ClassQualifier implements Qualifier {
+public class ClassQualifier implements Qualifier {
     public final TypeQualifier real;
 
     public ClassQualifier(KClass type) {
