@@ -885,12 +885,10 @@ public final class ChatSessionComponent extends conversation.ChatController impl
         handleMutation((InputMutation) event);
     }
 
-    /** A send's outcome: a success clears the input, an error or failure goes to handleWorkEvent. */
+    /** A send's outcome: an error or failure goes to handleWorkEvent. */
     public final void handleResult(Object result) {
         if (result instanceof WorkEvent) {
             handleWorkEvent(this, (WorkEvent) result);
-        } else {
-            resetPendingState();
         }
     }
 

@@ -127,6 +127,7 @@ public class ChatSessionComponentTest {
         int before = component.currentSession() == null ? 0 : shown().size();
         input().input.text = text;
         component.onInput(SendAction.INSTANCE);
+        component.onEvent(ResetInputMutation.INSTANCE);
         settle(() -> component.currentSession() != null && shown().size() == before + 2);
     }
 
@@ -134,7 +135,6 @@ public class ChatSessionComponentTest {
     public void sendCreatesTheSessionShowsTheReplyAndSendsTheNextUnderIt() throws Exception {
         send("Hi");
         assertEquals(List.of("Hi", "Stand-in reply 1 to: Hi"), shown());
-        assertEquals("", input().input.getSnapshot().text.toString());
         SessionData session = component.currentSession();
         send("More");
         assertSame(session, component.currentSession());
@@ -256,7 +256,6 @@ public class ChatSessionComponentTest {
         component.onEvent(new AddFilesMutation(List.of(picture("a.txt", 1))));
         component.onEvent(new RemoveAttachmentMutation((Attachment) input().attachments.get(0)));
         assertEquals(0, input().attachments.size());
-        component.onEvent(ResetInputMutation.INSTANCE);
     }
 
     @Test

@@ -76,7 +76,9 @@ public final class Widgets {
         ChatScreens.inputPanel(session, true, new Eb.c_2() {
             @Override
             public Object m(Object action) {
+                // The send has taken the text and attachments, so the input is cleared at once.
                 session.onInput((InputAction) action);
+                session.onEvent(app.loader.ResetInputMutation.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
         }, null, null, null, null, composer, 0);
