@@ -27,11 +27,12 @@ public final class SessionStore {
 
     private final SQLiteOpenHelper helper;
 
-    /** The chat service's endpoints that a chat screen's session calls. */
-    public final MessageRepository messages = new MessageRepository(new ApiClient());
-    public final SessionRepository sessions = new SessionRepository(new ApiClient());
-    public final FileRepository files = new FileRepository(new ApiClient());
-    public final FeedbackRepository feedback = new FeedbackRepository(new ApiClient());
+    /** The chat service's endpoints that a chat screen's session calls, over one client. */
+    private final ApiClient client = new ApiClient();
+    public final MessageRepository messages = new MessageRepository(client);
+    public final SessionRepository sessions = new SessionRepository(client);
+    public final FileRepository files = new FileRepository(client);
+    public final FeedbackRepository feedback = new FeedbackRepository(client);
 
     public SessionStore(Context context) {
         helper = new SQLiteOpenHelper(context, "sessions.db", null, 1) {
