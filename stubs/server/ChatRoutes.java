@@ -2,7 +2,7 @@
 // tree and the uploaded files in memory. No model can be had here, so a reply is a stand-in text
 // made from the prompt. Chat answers are the envelope with data {"messages": [...],
 // "current_message_id": id}, the session's whole tree and the message it ends at:
-//   POST   /api/chat/completion  {session_id, prompt, parent_message_id, file_ids, use_credits, allow_empty}
+//   POST   /api/chat/completion  {chat_session_id, parent_message_id, prompt, ref_file_ids, use_credits, allow_empty}
 //                               adds the prompt under its parent and a reply under the prompt
 //   POST   /api/chat/regenerate  {session_id, parent_message_id}  another reply to that prompt
 //   POST   /api/chat/continue    {session_id, message_id}  finishes an INCOMPLETE reply
@@ -49,12 +49,12 @@ public final class ChatRoutes implements ChatServer.Route {
             JSONObject in = body.isEmpty() ? new JSONObject() : body.startsWith("--") ? multipart(body) : new JSONObject(body);
             switch (method + " " + path.substring(PREFIX.length())) {
                 case "POST /completion": {
-                    JSONArray fileIds = in.optJSONArray("file_ids");
+                    JSONArray fileIds = in.optJSONArray("ref_file_ids");
                     String prompt = in.getString("prompt");
                     if (prompt.isEmpty() && (fileIds == null || fileIds.length() == 0) && !in.optBoolean("allow_empty")) {
                         return ChatServer.envelope(INVALID_PARAMS, "empty prompt", null);
                     }
-                    Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
+                    Map<Integer, JSONObject> tree = tree(in.getString("chat_session_id"));
                     Integer parent = in.isNull("parent_message_id") ? null : in.getInt("parent_message_id");
                     if (parent != null && !tree.containsKey(parent)) {
                         return ChatServer.envelope(NOT_FOUND, "message not found", null);

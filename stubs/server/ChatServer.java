@@ -1,6 +1,11 @@
 // Stand-in for the chat service's server, which can't be had here: a loopback HTTP server (the JDK's
 // com.sun.net.httpserver) that keeps its data in memory and computes each answer from the request.
 // Each group of endpoints is a Route registered under its path prefix.
+// For the start and the tests it also answers under /stand-in: GET /stand-in/requests, the requests
+// answered since the last such read ("<method> <path>" a line); POST /stand-in/fault with the body
+// "<path>=<how>": the next request to that path is answered with business code <how> and a message
+// saying so, with a body that is not JSON (garble), or not at all (drop: the connection closes);
+// the path * stands for every request until "*=" clears it.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,7 +17,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,9 +44,27 @@ public final class ChatServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer http;
+    private final List<String> answered = new ArrayList<>();
+    private final Map<String, String> faults = new ConcurrentHashMap<>();
 
     private ChatServer(HttpServer http) {
         this.http = http;
+        route("/stand-in/", (method, path, query, body) -> {
+            if (path.equals("/stand-in/fault")) {
+                String how = body.substring(body.indexOf('=') + 1);
+                if (how.isEmpty()) {
+                    faults.remove(body.substring(0, body.indexOf('=')));
+                } else {
+                    faults.put(body.substring(0, body.indexOf('=')), how);
+                }
+                return "";
+            }
+            synchronized (answered) {
+                String lines = String.join("\n", answered);
+                answered.clear();
+                return lines;
+            }
+        });
     }
 
     /** Starts on 127.0.0.1 and a free port. */
@@ -93,13 +120,25 @@ public final class ChatServer {
         return hex.toString();
     }
 
-    private static void handle(HttpExchange exchange, Route route) throws IOException {
+    private void handle(HttpExchange exchange, Route route) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String path = exchange.getRequestURI().getPath();
+        String fault = path.startsWith("/stand-in/") ? null : faults.containsKey("*") ? faults.get("*") : faults.remove(path);
+        if ("drop".equals(fault)) {
+            exchange.close();
+            return;
+        }
+        if (!path.startsWith("/stand-in/")) {
+            synchronized (answered) {
+                answered.add(exchange.getRequestMethod() + " " + path);
+            }
+        }
         int code = 200;
         String answer;
         try {
-            answer = route.answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                    exchange.getRequestURI().getRawQuery(), body);
+            answer = fault == null ? route.answer(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body)
+                    : fault.equals("garble") ? "<html>Bad gateway</html>"
+                    : envelope(Integer.parseInt(fault), "Refused by the service (code " + fault + ")", null);
         } catch (Status status) {
             code = status.code;
             answer = status.getMessage();

@@ -1,7 +1,14 @@
 package account;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import app.account.AccountService;
+import app.errors.NetworkException;
+import app.errors.ParseException;
+import app.network.model.ServerBodyResponse;
+import app.network.model.ServerResponseBizDataWrapper;
+import app.network.model.UserExtra;
+import app.token.TokenStore;
+import app.user.UserInfo;
+import app.userstore.UserInfoStore;
 
 import network.ApiClient;
 
@@ -11,98 +18,83 @@ import org.json.JSONObject;
 import session.Session;
 
 /**
- * Holds the signed-in session and talks to the service's account endpoints (/api/users).
+ * The signed-in session, that of the login stored on the device, and the service's account
+ * endpoints (/api/users) for it.
  */
 public final class AccountManager {
     private final ApiClient client;
-    private volatile Session session;
+    private final UserInfoStore users;
+    private final TokenStore tokens;
 
-    public AccountManager(ApiClient client) {
+    public AccountManager(ApiClient client, UserInfoStore users, TokenStore tokens) {
         this.client = client;
+        this.users = users;
+        this.tokens = tokens;
     }
 
     /** The current session, or null when signed out. */
     public Session getSession() {
-        return session;
+        UserInfo user = (UserInfo) new AccountService(users).load(null);
+        return user == null || user.token == null ? null : new Session(user.token, user.extra == null ? null : user.extra.refreshToken);
     }
 
     /**
-     * Signs in with email and password; returns the new session, or null when the service refuses
-     * them. Throws UncheckedIOException when the service is not reached.
-     */
-    public Session signIn(String email, String password) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("email", email).put("password", password);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        session = issued(post("/api/users/login", body));
-        return session;
-    }
-
-    /**
-     * Trades the refresh token for a new pair. A refresh token the service no longer holds ends
-     * the session; when the service is not reached the session is kept as it is. Returns the
-     * session after the attempt.
+     * Trades the refresh token for a new pair, which is stored with the login. A refresh token the
+     * service no longer holds ends the session and the stored login. Returns the session after the
+     * attempt: as it was when the service was not reached or its answer did not decode.
      */
     public Session refreshSession() {
-        Session current = session;
+        Session current = getSession();
         if (current == null) {
             return null;
         }
-        JSONObject body = new JSONObject();
         try {
-            body.put("refresh_token", current.refreshToken);
-            JSONObject envelope = post("/api/users/refresh", body);
-            // Another refresh may have replaced the session meanwhile; that one stands.
-            if (session == current) {
-                session = issued(envelope);
+            Session issued = issued(post("/api/users/refresh", new JSONObject().put("refresh_token", current.refreshToken)));
+            UserInfo user = (UserInfo) new AccountService(users).load(null);
+            // Another sign-in or refresh may have replaced the login meanwhile; that one stands.
+            if (user != null && current.token.equals(user.token)) {
+                users.save(issued == null ? null : new UserInfo(user.id, user.name, user.avatar, issued.token, user.type,
+                        new UserExtra(issued.refreshToken), user.profile, user.items, user.flag));
+                tokens.save(issued == null ? null : issued.token);
             }
+            return issued;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
-        } catch (UncheckedIOException e) {
+        } catch (NetworkException | ParseException e) {
             // Not reached: keep the session for a later try.
+            return current;
         }
-        return session;
     }
 
-    /** Ends the session here and, when the service is reached, there too. */
+    /** Ends the session and the stored login here and, when the service is reached, there too. */
     public void signOut() {
-        Session current = session;
-        session = null;
+        Session current = getSession();
+        users.save(null);
+        tokens.save(null);
         if (current == null) {
             return;
         }
-        JSONObject body = new JSONObject();
         try {
-            body.put("token", current.token);
-            post("/api/users/logout", body);
+            post("/api/users/logout", new JSONObject().put("token", current.token));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
-        } catch (UncheckedIOException e) {
+        } catch (NetworkException | ParseException e) {
             // The token expires on the service's side in time.
         }
     }
 
     // The session in an answer's biz_data, or null when the answer carries none.
-    private static Session issued(JSONObject envelope) {
-        JSONObject wrapper = envelope.optJSONObject("data");
-        JSONObject data = wrapper == null || wrapper.optInt("biz_code", -1) != 0 ? null : wrapper.optJSONObject("biz_data");
-        if (data == null) {
+    private static Session issued(ServerBodyResponse envelope) throws JSONException {
+        ServerResponseBizDataWrapper wrapper = (ServerResponseBizDataWrapper) envelope.data;
+        if (envelope.code != 0 || wrapper == null || !Integer.valueOf(0).equals(wrapper.bizCode) || wrapper.bizData == null) {
             return null;
         }
+        JSONObject data = new JSONObject(wrapper.bizData.toString());
         return new Session(data.optString("token"), data.optString("refresh_token"));
     }
 
-    private JSONObject post(String path, JSONObject body) {
-        try {
-            ApiClient.Reply reply = client.send("POST", path, body.toString());
-            return new JSONObject(reply.body);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (JSONException e) {
-            throw new IllegalStateException("not a JSON answer from " + path, e);
-        }
+    // The answer's {code, msg, data: {biz_code, biz_msg, biz_data}} through the envelope's serializers.
+    private ServerBodyResponse post(String path, JSONObject body) {
+        return client.envelope("POST", path, body.toString(), ServerResponseBizDataWrapper.Companion.serializer(qc.J_2.a, ApiClient.JSON));
     }
 }

@@ -1,11 +1,15 @@
 package network;
 
 import app.config.AppConfig;
+import app.errors.NetworkException;
+import app.errors.ParseException;
 import app.exception.ConnectionException;
 import app.exception.DecodeException;
 import app.exception.HttpException;
 import app.http.ApiResponse;
+import app.network.model.ServerBodyResponse;
 import app.request.RequestSpec;
+import app.serialization.JsonHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,13 +18,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * The app's client of the chat service: sends requests to AppConfig.baseUrl.
  */
 public class ApiClient implements api.ApiClient {
+    /** An answer's data as a JSON element. */
+    public static final mc.a_2 JSON = mc.a_2.of(JsonElement.Companion.serializer());
+
     /** What the service answered. */
     public static final class Reply {
         public final String path;
@@ -40,10 +46,15 @@ public class ApiClient implements api.ApiClient {
 
     /** Sends one request with an optional JSON body; an IOException means the service was not reached. */
     public Reply send(String method, String path, String json) throws IOException {
+        return send(method, path, json, 30_000L);
+    }
+
+    /** send with the time the answer may take, in milliseconds. */
+    public Reply send(String method, String path, String json, long timeout) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(10_000);
-        connection.setReadTimeout(30_000);
+        connection.setReadTimeout((int) timeout);
         if (json != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
@@ -58,9 +69,33 @@ public class ApiClient implements api.ApiClient {
     }
 
     /**
+     * Sends a request and decodes its {code, msg, data} answer through ServerBodyResponse's
+     * serializer, data read by dataSerializer. Throws NetworkException when the service is not
+     * reached and ParseException when the answer is no such envelope.
+     */
+    public ServerBodyResponse envelope(String method, String path, String json, mc.a_2 dataSerializer, long timeout) {
+        Reply reply;
+        try {
+            reply = send(method, path, json, timeout);
+        } catch (IOException e) {
+            throw new NetworkException("network", "unreachable", path, e);
+        }
+        try {
+            return (ServerBodyResponse) JsonHolder.json.json.decodeFromString(ServerBodyResponse.Companion.serializer(dataSerializer), reply.body);
+        } catch (IllegalArgumentException e) {
+            throw new ParseException("Cannot decode the answer for " + path + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** envelope with the usual timeout. */
+    public ServerBodyResponse envelope(String method, String path, String json, mc.a_2 dataSerializer) {
+        return envelope(method, path, json, dataSerializer, 30_000L);
+    }
+
+    /**
      * Sends a session request and decodes its JSON answer. Throws ConnectionException when the
      * service is not reached, HttpException on an error status and DecodeException when the body
-     * is not a JSON object; an empty body gives a response whose body() is null.
+     * is not JSON; an empty body gives a response whose body() is null.
      */
     public ApiResponse execute(RequestSpec spec) {
         Reply reply;
@@ -72,11 +107,11 @@ public class ApiClient implements api.ApiClient {
         if (reply.status >= 300) {
             throw new HttpException(reply.status, spec.path, reply.traceId, reply.cfRayId, reply.body);
         }
-        JSONObject json = null;
+        JsonElement json = null;
         if (!reply.body.isEmpty()) {
             try {
-                json = new JSONObject(reply.body);
-            } catch (JSONException e) {
+                json = JsonHolder.json.json.parseToJsonElement(reply.body);
+            } catch (IllegalArgumentException e) {
                 throw new DecodeException(reply.status, spec.path, reply.traceId, reply.cfRayId, reply.body, e);
             }
         }

@@ -8,7 +8,10 @@ import app.exception.HttpException
 import java.io.IOException
 import java.net.URLEncoder
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.network.model.ServerBodyResponse
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
 
 /** What a call block fills in: method, path (with its query string) and JSON body. */
@@ -45,6 +48,17 @@ open class CallBlock(@Suppress("UNUSED_PARAMETER") completion: ub.d_2?, private 
 
 private val json = Json { ignoreUnknownKeys = true }
 
+// The answer's serializer: an envelope (ServerBodyResponse) through its own serializer, its data as
+// the type argument says (a JSON element with the class alone), else as the type says.
+private fun answerSerializer(typeInfo: lb.a_2): DeserializationStrategy<Any?> {
+    val type = typeInfo.b
+    if (typeInfo.a == ServerBodyResponse::class) {
+        val data = type?.arguments?.get(0)?.type?.let { serializer(it) } ?: JsonElement.serializer()
+        return ServerBodyResponse.Companion.serializer<Any?>(mc.a_2.of(data))
+    }
+    return if (type != null) serializer(type) else serializer(typeInfo.a.java)
+}
+
 /**
  * ApiClient.execute for typed calls: runs the call block, sends the request and decodes the reply
  * as typeInfo's type (the class alone when the full type is missing). It works on the calling
@@ -67,8 +81,7 @@ fun execute(client: ApiClient, typeInfo: lb.a_2, call: Any, continuation: ub.d_2
         throw HttpException(reply.status, request.path, reply.traceId, reply.cfRayId, reply.body)
     }
     return try {
-        val type = typeInfo.b
-        json.decodeFromString(if (type != null) serializer(type) else serializer(typeInfo.a.java), reply.body)
+        json.decodeFromString(answerSerializer(typeInfo), reply.body)
     } catch (e: IllegalArgumentException) {
         throw DecodeException(reply.status, request.path, reply.traceId, reply.cfRayId, reply.body, e)
     }

@@ -2,10 +2,6 @@ package payload
 
 import kotlinx.serialization.Serializable
 
-/** The service's envelope: code 0 is success, otherwise msg says why and data is null. */
-@Serializable
-data class ApiResponse<T>(val code: Int = 0, val msg: String = "", val data: T? = null)
-
 /** A plain list of items. */
 @Serializable
 data class ListPayload<T>(val items: List<T> = emptyList())

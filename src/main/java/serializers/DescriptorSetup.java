@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -28,6 +29,9 @@ public final class DescriptorSetup implements Function1<oc.a_2, Unit> {
         oc.a_2.a(builder, "chat_session_id", StringSerializer.INSTANCE.getDescriptor());
         oc.a_2.a(builder, "parent_message_id", BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE).getDescriptor());
         oc.a_2.a(builder, "prompt", StringSerializer.INSTANCE.getDescriptor());
+        oc.a_2.a(builder, "ref_file_ids", BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE).getDescriptor());
+        oc.a_2.a(builder, "use_credits", BooleanSerializer.INSTANCE.getDescriptor());
+        oc.a_2.a(builder, "allow_empty", BooleanSerializer.INSTANCE.getDescriptor());
         return Unit.INSTANCE;
     }
 }

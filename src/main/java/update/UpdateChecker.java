@@ -3,7 +3,11 @@ package update;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import java.io.IOException;
+import api.ErrorCode;
+
+import app.errors.ApiException;
+import app.errors.ParseException;
+import app.network.model.ServerBodyResponse;
 
 import network.ApiClient;
 
@@ -26,29 +30,29 @@ public final class UpdateChecker {
 
     /**
      * The newer version, or NoUpdate when this build is current or the user skipped that version.
-     * Blocks on the network; throws IOException when the service is not reached or refuses.
+     * Blocks on the network; throws ApiException when the service refuses, NetworkException when
+     * it is not reached and ParseException when its answer does not decode.
      */
-    public UpdateState check() throws IOException {
+    public UpdateState check() {
         long versionCode;
         try {
             versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        ApiClient.Reply reply = client.send("GET", "/api/client/update?platform=android&version_code=" + versionCode, null);
+        ServerBodyResponse envelope = client.envelope("GET", "/api/client/update?platform=android&version_code=" + versionCode, null, ApiClient.JSON);
+        if (envelope.code != 0 || envelope.data == null) {
+            throw new ApiException("update", String.valueOf(envelope.code), envelope.msg, new ErrorCode(envelope.msg), null);
+        }
         try {
-            JSONObject envelope = new JSONObject(reply.body);
-            if (reply.status != 200 || envelope.getInt("code") != 0) {
-                throw new IOException("Update check failed: " + reply.status + " " + envelope.optString("msg"));
-            }
-            JSONObject data = envelope.getJSONObject("data");
+            JSONObject data = new JSONObject(envelope.data.toString());
             String version = data.getString("version");
             if (!data.getBoolean("has_update") || preferences.isSkipped(version)) {
                 return NoUpdate.INSTANCE;
             }
             return new UpdateState(new UpdateInfo(version), data.getString("detail"), data.getString("apk_url"), data.getString("sha256"));
         } catch (JSONException e) {
-            throw new IOException("Undecodable update answer: " + reply.body, e);
+            throw new ParseException("Undecodable update answer: " + envelope.data, e);
         }
     }
 }

@@ -1,14 +1,18 @@
 package app.auth;
 
+import app.errors.AppException;
+import app.errors.ServiceException;
+import app.network.model.ServerBodyResponse;
+import app.network.model.ServerResponseBizDataWrapper;
+import app.network.model.ServerResponseData;
 import app.network.model.UserExtra;
 import app.network.model.UserIdProfile;
 import app.network.model.UserInfo;
-import app.network.model.UserOauthProvider;
 import app.result.LoginFailure;
 import app.result.LoginResult;
 import app.result.LoginSuccess;
+import app.serialization.JsonHolder;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +35,10 @@ public final class AuthRepository {
     public static final int GOOGLE = 3;
     public static final int WECHAT = 4;
 
+    /** The answers' data: {biz_code, biz_msg, biz_data} for a login, {biz_code, biz_msg} for a sent code. */
+    private static final mc.a_2 LOGIN_ANSWER = ServerResponseBizDataWrapper.Companion.serializer(qc.J_2.a, ApiClient.JSON);
+    private static final mc.a_2 SEND_CODE_ANSWER = ServerResponseData.Companion.serializer(qc.J_2.a);
+
     private final ApiClient client;
 
     public AuthRepository(ApiClient client) {
@@ -38,7 +46,11 @@ public final class AuthRepository {
     }
 
     public Object sendCode(String phone, ub.d_2 continuation) {
-        return io(() -> data(post("/api/users/sms/send", new JSONObject().put("phone", phone))) != null, continuation);
+        return io(() -> {
+            ServerBodyResponse answer = client.envelope("POST", "/api/users/sms/send", new JSONObject().put("phone", phone).toString(),
+                    SEND_CODE_ANSWER);
+            return answer.code == 0 && Integer.valueOf(0).equals(((ServerResponseData) answer.data).bizCode);
+        }, continuation);
     }
 
     public Object loginWithCode(String phone, String code, ub.d_2 continuation) {
@@ -60,51 +72,38 @@ public final class AuthRepository {
                 new JSONObject().put("provider", provider).put("credential", credential), type), continuation);
     }
 
-    private LoginResult login(String path, JSONObject body, int type) throws IOException, JSONException {
-        JSONObject answer = post(path, body);
-        JSONObject data = data(answer);
-        if (data == null) {
-            JSONObject wrapper = answer.optJSONObject("data");
-            return new LoginFailure(wrapper != null ? wrapper.optString("biz_msg") : answer.optString("msg"));
+    private LoginResult login(String path, JSONObject body, int type) throws JSONException {
+        ServerBodyResponse answer = client.envelope("POST", path, body.toString(), LOGIN_ANSWER);
+        ServerResponseBizDataWrapper wrapper = (ServerResponseBizDataWrapper) answer.data;
+        if (answer.code != 0 || wrapper == null) {
+            return new LoginFailure(answer.msg);
         }
-        JSONObject user = data.getJSONObject("user");
-        UserIdProfile profile = new UserIdProfile(2 | (user.has("provider") ? 1 : 0) | 4 | 8,
-                user.has("provider") ? UserOauthProvider.valueOf(user.getString("provider")) : null, user.getString("id"),
-                user.optString("name", null), user.optString("email", null), null);
+        if (!Integer.valueOf(0).equals(wrapper.bizCode)) {
+            return new LoginFailure(wrapper.bizMsg);
+        }
+        JSONObject data = new JSONObject(String.valueOf(wrapper.bizData));
+        UserIdProfile profile = (UserIdProfile) JsonHolder.json.json.decodeFromString(UserIdProfile.Companion.serializer(),
+                data.getJSONObject("user").toString());
         List<String> items = new ArrayList<>();
         JSONArray list = data.optJSONArray("items");
         for (int i = 0; list != null && i < list.length(); i++) {
             items.add(list.getString(i));
         }
-        return new LoginSuccess(new UserInfo(profile.id, profile.name, user.optString("picture", null),
-                data.getString("token"), type, new UserExtra(data.getString("refresh_token")), profile, items,
-                data.optBoolean("new_user")));
-    }
-
-    // biz_data of an answer with code 0 and biz_code 0; null otherwise.
-    private static JSONObject data(JSONObject answer) {
-        JSONObject wrapper = answer.optJSONObject("data");
-        if (answer.optInt("code", -1) != 0 || wrapper == null || wrapper.optInt("biz_code", -1) != 0) {
-            return null;
-        }
-        JSONObject data = wrapper.optJSONObject("biz_data");
-        return data != null ? data : new JSONObject();
-    }
-
-    private JSONObject post(String path, JSONObject body) throws IOException, JSONException {
-        return new JSONObject(client.send("POST", path, body.toString()).body);
+        return new LoginSuccess(new UserInfo(profile.id, profile.name, profile.picture, data.getString("token"), type,
+                new UserExtra(data.getString("refresh_token")), profile, items, data.optBoolean("new_user")));
     }
 
     private interface Call {
-        Object run() throws IOException, JSONException;
+        Object run() throws JSONException;
     }
 
-    // Runs call on the IO dispatcher; a service not reached gives a failure, not an exception.
+    // Runs call on the IO dispatcher; a service not reached or an answer that does not decode
+    // gives a failure, not an exception.
     private static Object io(Call call, ub.d_2 continuation) {
         return Tb.y_2.E(Dispatchers.getIO(), (scope, completion) -> {
             try {
                 return call.run();
-            } catch (IOException | JSONException e) {
+            } catch (ServiceException | AppException | JSONException e) {
                 return new LoginFailure(e.getMessage());
             }
         }, continuation);

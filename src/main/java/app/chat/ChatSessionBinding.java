@@ -23,6 +23,8 @@ public final class ChatSessionBinding implements TableBinding {
     public static final ColumnDef contentIndex = new ColumnDef("content_index", 7, "INTEGER NOT NULL");
     public static final ColumnDef serialNumber = new ColumnDef("serial_number", 8, "INTEGER");
     public static final ColumnDef orderColumn = updateTime;
+    /** Whether the session's content was fetched since its last change; the store sets it, records don't carry it. */
+    public static final ColumnDef synced = new ColumnDef("synced", 9, "INTEGER NOT NULL DEFAULT 0");
 
     private static final ColumnDef[] fields = {id, traceId, spanId, kind, startTime, updateTime, contentIndex, serialNumber};
 
@@ -35,7 +37,7 @@ public final class ChatSessionBinding implements TableBinding {
 
     @Override
     public ColumnDef[] allBindingFields() {
-        return columns();
+        return new ColumnDef[]{id, traceId, spanId, kind, startTime, updateTime, contentIndex, serialNumber, synced};
     }
 
     // Fields that were not selected keep their defaults (null, 0).

@@ -21,25 +21,28 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import model.ChatMessage
 import model.DBChatMessageFile
 import model.DBChatMessageFileSerializer
 import network.ApiClient
-import org.json.JSONArray
+import app.bridge.MultiTaskFunction
+import serializers.RequestSerializer
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 
-/** One request to the chat service on the IO dispatcher: the answer's data on code 0, else a WorkEvent. */
-private suspend fun ApiClient.call(method: String, path: String, body: JSONObject?): Any = withContext(Dispatchers.IO) {
+/**
+ * One request to the chat service on the IO dispatcher: the answer's data on code 0, else a
+ * WorkError; a failure is a WorkFailure with the app.errors type of what failed.
+ */
+private suspend fun ApiClient.call(method: String, path: String, body: Any?, timeout: Long = 30_000L): Any = withContext(Dispatchers.IO) {
     try {
-        val answer = JSONObject(send(method, path, body?.toString()).body)
-        val data = answer.get("data")
-        val code = answer.getInt("code")
-        if (code == 0) {
-            data
+        val answer = envelope(method, path, body?.toString(), ApiClient.JSON, timeout)
+        val data = answer.data as? JsonObject
+        if (answer.code == 0) {
+            data?.let { JSONObject(it.toString()) } ?: JSONObject.NULL
         } else {
-            val payload = (data as? JSONObject)?.let { JsonNode(Json.parseToJsonElement(it.toString())) }
-            WorkError(ErrorCode(code), payload, answer.optString("msg"))
+            WorkError(ErrorCode(answer.code), data?.let { JsonNode(it) }, answer.msg)
         }
     } catch (e: CancellationException) {
         throw e
@@ -48,13 +51,16 @@ private suspend fun ApiClient.call(method: String, path: String, body: JSONObjec
     }
 }
 
-/** The chat endpoints: each answer holds the session's message tree, which replaces the session's own. */
-class MessageRepository(private val client: ApiClient) {
+/**
+ * The chat endpoints: each answer holds the session's message tree, which replaces the session's
+ * own. They may take as long as AppConfig lets a completion take (MultiTaskFunction kind 27).
+ */
+class MessageRepository(private val client: ApiClient) : n7.d_2() {
     suspend fun sendMessage(
         session: SessionData, prompt: String, parentId: Int?, files: List<DBChatMessageFile>, useCredits: Boolean,
         sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit,
-    ): Any? = chat(session, "/api/chat/completion", JSONObject().put("prompt", prompt).put("parent_message_id", parentId ?: JSONObject.NULL)
-        .put("file_ids", JSONArray(files.map { it.fileId })).put("use_credits", useCredits).put("allow_empty", sendEmpty), onUpdate)
+    ): Any? = chat(session, "/api/chat/completion", Json.encodeToString(RequestSerializer(),
+        RequestSerializer.Request(session.id, parentId, prompt, files.map { it.fileId }, useCredits, sendEmpty)), onUpdate)
 
     /** The prompt again, under the same parent. */
     suspend fun resendMessage(session: SessionData, message: ChatMessage): Any? =
@@ -76,11 +82,13 @@ class MessageRepository(private val client: ApiClient) {
         return if (data is JSONObject) SessionDataResult(data) else data
     }
 
-    private suspend fun chat(session: SessionData, path: String, body: JSONObject, onUpdate: () -> Unit = {}): Any? {
+    // body is the request's JSON; a JSONObject takes the session's id.
+    private suspend fun chat(session: SessionData, path: String, body: Any, onUpdate: () -> Unit = {}): Any? {
+        val timeout = Na.W_2().also { MultiTaskFunction(27, this).invoke(it) }.a!!
         // The session is idle again before the answer is shown.
         session.phase.value = SessionBusyState
         val data = try {
-            client.call("POST", path, body.put("session_id", session.id))
+            client.call("POST", path, (body as? JSONObject)?.put("session_id", session.id) ?: body, timeout)
         } finally {
             session.phase.value = SessionIdleState
         }

@@ -2,21 +2,28 @@ package app.http;
 
 import app.dto.SessionPage;
 import app.exception.ResponseException;
+import app.network.model.ServerBodyResponse;
+import app.serialization.JsonHolder;
+
+import kotlinx.serialization.json.JsonElement;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * A decoded answer of the chat service with its trace ids. body() reads the envelope out of the
- * JSON: null when the answer had no body, ResponseException when it is not a valid envelope.
+ * JSON through ServerBodyResponse's serializer: null when the answer had no body,
+ * ResponseException when it is not a valid envelope.
  */
 public final class ApiResponse {
+    private static final mc.a_2 ENVELOPE = ServerBodyResponse.Companion.serializer(network.ApiClient.JSON);
+
     public final String path;
     public final String traceId;
     public final String cfRayId;
-    private final JSONObject json;
+    private final JsonElement json;
 
-    public ApiResponse(String path, String traceId, String cfRayId, JSONObject json) {
+    public ApiResponse(String path, String traceId, String cfRayId, JsonElement json) {
         this.path = path;
         this.traceId = traceId;
         this.cfRayId = cfRayId;
@@ -27,19 +34,16 @@ public final class ApiResponse {
         if (json == null) {
             return null;
         }
-        Object code = json.opt("code");
-        if (!(code instanceof Number)) {
-            throw new ResponseException("No numeric code in the answer for " + path + ": " + json, null);
-        }
+        ServerBodyResponse envelope;
         SessionPage data = null;
-        if (!json.isNull("data")) {
-            try {
-                data = SessionPage.fromJson(json.getJSONObject("data"));
-            } catch (JSONException e) {
-                throw new ResponseException("Bad data in the answer for " + path + ": " + e.getMessage(), e);
+        try {
+            envelope = (ServerBodyResponse) JsonHolder.json.json.decodeFromJsonElement(ENVELOPE, json);
+            if (envelope.data != null && !(envelope.data instanceof kotlinx.serialization.json.JsonNull)) {
+                data = SessionPage.fromJson(new JSONObject(envelope.data.toString()));
             }
+        } catch (IllegalArgumentException | JSONException e) {
+            throw new ResponseException("Not an answer envelope for " + path + ": " + e.getMessage(), e);
         }
-        Object value = code instanceof Integer ? ApiCode.of((Integer) code) : code;
-        return new ApiEnvelope(value, data, json.isNull("msg") ? null : json.optString("msg"));
+        return new ApiEnvelope(ApiCode.of(envelope.code), data, envelope.msg);
     }
 }

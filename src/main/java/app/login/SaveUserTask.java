@@ -3,7 +3,7 @@ package app.login;
 import app.chat.ChatRepository;
 import app.userstore.UserInfoStore;
 
-/** Saves the signed-in user and its token on the device. */
+/** Saves the signed-in user and its token on the device; the user need not sign in again. */
 public final class SaveUserTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final ChatRepository record;
@@ -23,6 +23,7 @@ public final class SaveUserTask extends LoginTask {
     public Object u(Object result) {
         qb.a_2.c(result);
         ((UserInfoStore) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(UserInfoStore.class), null, null)).save(record);
+        ((flags.FlagHolder) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(flags.FlagHolder.class), null, null)).flow.setValue(false);
         viewModel.tokenStore.save(record.token);
         return qb.z_2.a;
     }

@@ -15,7 +15,7 @@ import form.OverviewForm;
 import network.ApiClient;
 import overview.OverviewHeader;
 import overview.OverviewItem;
-import payload.ApiResponse;
+import app.network.model.ServerBodyResponse;
 import payload.ListPayload;
 import payload.PairPayload;
 import section.RecordEntry;
@@ -26,7 +26,7 @@ import section.SectionQuery;
 import section.TagQuery;
 
 /**
- * Each method builds its call, describes the response as ApiResponse wrapping ListPayload of one
+ * Each method builds its call, describes the response as ServerBodyResponse wrapping ListPayload of one
  * class or PairPayload of two, and hands both to dispatcher with the continuation. fetchIds and
  * fetchTags use the list shape; the rest use the pair.
  */
@@ -43,11 +43,11 @@ public final class PrimaryCallSet {
     public Object fetchOverview(OverviewForm request, ub.d_2 continuation) {
         D_2 type = null;
         OverviewCall call = new OverviewCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         // Catching Throwable means Errors as well as exceptions leave type null here.
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(OverviewHeader.class)),
                             u4.a_2.P(y_2.c(OverviewItem.class)))));
@@ -61,11 +61,11 @@ public final class PrimaryCallSet {
     public Object fetchSections(SectionQuery request, ub.d_2 continuation) {
         D_2 type = null;
         SectionCall call = new SectionCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
             // The first type argument is the primitive int class, not Integer.
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(SectionItem.class)))));
@@ -79,10 +79,10 @@ public final class PrimaryCallSet {
         D_2 type = null;
         // The 2 passed to IdListCall is fixed; this method takes no request of its own.
         IdListCall call = new IdListCall(2, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(int.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -93,10 +93,10 @@ public final class PrimaryCallSet {
     public Object fetchTags(TagQuery request, ub.d_2 continuation) {
         D_2 type = null;
         TagCall call = new TagCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Tag.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -107,11 +107,11 @@ public final class PrimaryCallSet {
     public Object search(SearchCriteria request, ub.d_2 continuation) {
         D_2 type = null;
         SearchCall call = new SearchCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
             // Same shape as fetchSections: int first, then the element class.
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(SearchResult.class)))));
@@ -124,10 +124,10 @@ public final class PrimaryCallSet {
     public Object fetchRecords(RecordQuery request, ub.d_2 continuation) {
         D_2 type = null;
         RecordCall call = new RecordCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(RecordMeta.class)),
                             u4.a_2.P(y_2.c(RecordEntry.class)))));

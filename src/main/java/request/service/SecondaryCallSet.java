@@ -40,7 +40,7 @@ import entity.StatMeta;
 import entity.Tile;
 import entity.TileQuery;
 import network.ApiClient;
-import payload.ApiResponse;
+import app.network.model.ServerBodyResponse;
 import payload.ListPayload;
 import payload.PairPayload;
 import payload.SummaryEntry;
@@ -51,7 +51,7 @@ import query.StatQuery;
 import shared.SharedEntry;
 
 /**
- * Same pattern as PrimaryCallSet: build the call, describe ApiResponse with its payload classes,
+ * Same pattern as PrimaryCallSet: build the call, describe ServerBodyResponse with its payload classes,
  * and pass both to dispatcher with the continuation. Only type building is inside the try, so a
  * failure in execute reaches the caller. Methods without a request pass the fixed value 2 to their
  * call.
@@ -70,10 +70,10 @@ public final class SecondaryCallSet {
     public Object fetchNotes(NoteQuery request, ub.d_2 continuation) {
         D_2 type = null;
         NoteCall call = new NoteCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Note.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -87,10 +87,10 @@ public final class SecondaryCallSet {
     public Object fetchLabels(LabelQuery request, ub.d_2 continuation) {
         D_2 type = null;
         LabelCall call = new LabelCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Label.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -105,10 +105,10 @@ public final class SecondaryCallSet {
     public Object fetchEntries(EntryQuery request, ub.d_2 continuation) {
         D_2 type = null;
         EntryCall call = new EntryCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(EntryMeta.class)),
                             u4.a_2.P(y_2.c(Entry.class)))));
@@ -125,10 +125,10 @@ public final class SecondaryCallSet {
     public Object fetchSlots(SlotQuery request, ub.d_2 continuation) {
         D_2 type = null;
         SlotCall call = new SlotCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(Slot.class)))));
@@ -145,10 +145,10 @@ public final class SecondaryCallSet {
     public Object fetchLinkedEntries(LinkedEntryQuery request, ub.d_2 continuation) {
         D_2 type = null;
         LinkedEntryCall call = new LinkedEntryCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(LinkedEntryMeta.class)),
                             u4.a_2.P(y_2.c(Entry.class)))));
@@ -164,10 +164,10 @@ public final class SecondaryCallSet {
     public Object fetchNodes(NodeQuery request, ub.d_2 continuation) {
         D_2 type = null;
         NodeCall call = new NodeCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Node.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -182,10 +182,10 @@ public final class SecondaryCallSet {
     public Object fetchSummaries(ub.d_2 continuation) {
         D_2 type = null;
         SummaryCall call = new SummaryCall(2, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(SummaryEntry.class)))));
@@ -201,10 +201,10 @@ public final class SecondaryCallSet {
     public Object fetchDetails(ub.d_2 continuation) {
         D_2 type = null;
         DetailCall call = new DetailCall(2, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(DetailEntry.class)))));
@@ -221,10 +221,10 @@ public final class SecondaryCallSet {
     public Object fetchSharedEntries(ub.d_2 continuation) {
         D_2 type = null;
         SharedCall call = new SharedCall(2, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(int.class)),
                             u4.a_2.P(y_2.c(SharedEntry.class)))));
@@ -241,10 +241,10 @@ public final class SecondaryCallSet {
     public Object fetchCards(CardQuery request, ub.d_2 continuation) {
         D_2 type = null;
         CardCall call = new CardCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(CardMeta.class)),
                             u4.a_2.P(y_2.c(Card.class)))));
@@ -260,10 +260,10 @@ public final class SecondaryCallSet {
     public Object fetchFeaturedCards(FeaturedCardQuery request, ub.d_2 continuation) {
         D_2 type = null;
         FeaturedCardCall call = new FeaturedCardCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(FeaturedCardMeta.class)),
                             u4.a_2.P(y_2.c(Card.class)))));
@@ -279,10 +279,10 @@ public final class SecondaryCallSet {
     public Object fetchCardGroups(CardGroupQuery request, ub.d_2 continuation) {
         D_2 type = null;
         CardGroupCall call = new CardGroupCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(CardGroupMeta.class)),
                             u4.a_2.P(y_2.c(Card.class)))));
@@ -299,10 +299,10 @@ public final class SecondaryCallSet {
     public Object fetchCardSections(CardSectionQuery request, ub.d_2 continuation) {
         D_2 type = null;
         CardSectionCall call = new CardSectionCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(CardListMeta.class)),
                             u4.a_2.P(y_2.c(Card.class)))));
@@ -318,10 +318,10 @@ public final class SecondaryCallSet {
     public Object searchCards(CardSearchQuery request, ub.d_2 continuation) {
         D_2 type = null;
         CardSearchCall call = new CardSearchCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(CardListMeta.class)),
                             u4.a_2.P(y_2.c(Card.class)))));
@@ -338,10 +338,10 @@ public final class SecondaryCallSet {
     public Object fetchIdsByKey(String request, ub.d_2 continuation) {
         D_2 type = null;
         IdsByKeyCall call = new IdsByKeyCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(int.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -355,10 +355,10 @@ public final class SecondaryCallSet {
     public Object fetchTiles(TileQuery request, ub.d_2 continuation) {
         D_2 type = null;
         TileCall call = new TileCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Tile.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -372,10 +372,10 @@ public final class SecondaryCallSet {
     public Object fetchSegments(SegmentQuery request, ub.d_2 continuation) {
         D_2 type = null;
         SegmentCall call = new SegmentCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(SegmentMeta.class)),
                             u4.a_2.P(y_2.c(Segment.class)))));
@@ -391,10 +391,10 @@ public final class SecondaryCallSet {
     public Object fetchProfiles(String name, ProfileFilter age, ub.d_2 continuation) {
         D_2 type = null;
         ProfileCall call = new ProfileCall(name, age, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Profile.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -408,10 +408,10 @@ public final class SecondaryCallSet {
     public Object fetchBadges(String name, ub.d_2 continuation) {
         D_2 type = null;
         BadgeCall call = new BadgeCall(name, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(Badge.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -425,10 +425,10 @@ public final class SecondaryCallSet {
     public Object fetchDetailIds(DetailIdQuery request, ub.d_2 continuation) {
         D_2 type = null;
         DetailIdCall call = new DetailIdCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.d(ListPayload.class, u4.a_2.P(y_2.c(int.class)))));
         } catch (Throwable e) {
             // without a full type the call goes on with the class alone
@@ -442,10 +442,10 @@ public final class SecondaryCallSet {
     public Object fetchStats(StatQuery request, ub.d_2 continuation) {
         D_2 type = null;
         StatCall call = new StatCall(request, null);
-        Fb.f_2 kClass = y_2.a(ApiResponse.class);
+        Fb.f_2 kClass = y_2.a(ServerBodyResponse.class);
         try {
             Lb.i_2 companion = Lb.i_2.c;
-            type = y_2.d(ApiResponse.class, u4.a_2.P(
+            type = y_2.d(ServerBodyResponse.class, u4.a_2.P(
                     y_2.e(PairPayload.class,
                             u4.a_2.P(y_2.c(StatMeta.class)),
                             u4.a_2.P(y_2.c(Stat.class)))));

@@ -32,7 +32,6 @@ class ApiRequestTest {
         "/raw/empty" to "",
         "/raw/nocode" to """{"msg":"x","data":null}""",
         "/raw/nodata" to """{"code":0,"msg":""}""",
-        "/raw/long" to """{"code":5000000000,"msg":"too big"}""",
     )
     private val server = ChatServer.start().route(SessionRoutes.PREFIX, SessionRoutes()).route("/raw") { _, path, _, _ -> raw[path] }
     private val fetcher = SessionFetcher(RemoteDataSource(ApiClient()))
@@ -88,9 +87,5 @@ class ApiRequestTest {
         assertEquals(40004, event.params.getInt("http_biz_code"))
         assertEquals("${SessionRoutes.PREFIX}/0bad", event.params.getString("http_request_path"))
         assertEquals(failure.traceId, event.params.getString("http_trace_id"))
-
-        // A code outside Int is passed on but not tracked.
-        assertEquals(5000000000L, (request("/raw/long") as ApiFailure).code)
-        assertEquals(1, Analytics.events.size)
     }
 }

@@ -1,6 +1,7 @@
 package request.service
 
 import app.config.AppConfig
+import app.network.model.ServerBodyResponse
 import app.exception.ConnectionException
 import app.exception.DecodeException
 import app.exception.HttpException
@@ -23,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import overview.OverviewHeader
 import overview.OverviewItem
-import payload.ApiResponse
 import payload.ListPayload
 import payload.PairPayload
 import payload.SummaryEntry
@@ -58,7 +58,7 @@ class TypedCallsTest {
     // Runs one fetch from a coroutine on Dispatchers.IO, as the app would.
     private fun fetch(call: (ub.d_2) -> Any?) = runBlocking(Dispatchers.IO) {
         suspendCoroutineUninterceptedOrReturn<Any?> { call(ub.d_2.of(it)) }
-    } as ApiResponse<*>
+    } as ServerBodyResponse<*>
 
     private fun data(call: (ub.d_2) -> Any?) = fetch(call).also { assertEquals(0, it.code) }.data
 
@@ -127,8 +127,8 @@ class TypedCallsTest {
     @Test
     fun failuresReachTheCaller() {
         // An unknown id comes back as a decoded envelope with its code and message and no data.
-        assertEquals(ApiResponse(404, "no card group 9", null),
-            fetch { secondary.fetchCardGroups(CardGroupQuery(9), it) })
+        val unknown = fetch { secondary.fetchCardGroups(CardGroupQuery(9), it) }
+        assertEquals(listOf(404, "no card group 9", null), listOf(unknown.code, unknown.msg, unknown.data))
         // A query the service refuses is an HTTP error, a body of another shape a decode error.
         val refused = assertThrows(HttpException::class.java) { fetch { secondary.fetchStats(StatQuery("color"), it) } }
         assertEquals(400, refused.status)

@@ -2,9 +2,9 @@ package app.network.model;
 
 import account.AccountManager;
 
-import app.serialization.JsonHolder;
+import app.errors.NetworkException;
+import app.errors.ParseException;
 
-import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,9 +29,9 @@ import session.Session;
  * are looked up through Koin.
  */
 public final class SessionService implements Tb.w_2 {
-    /** /api/users/current's answer: {code, msg, data: {biz_code, biz_msg, biz_data: profile}}. */
-    private static final mc.a_2 PROFILE_ANSWER = ServerBodyResponse.Companion.serializer(
-            ServerResponseBizDataWrapper.Companion.serializer(qc.J_2.a, UserIdProfile.Companion.serializer()));
+    /** /api/users/current's answer's data: {biz_code, biz_msg, biz_data: profile}. */
+    private static final mc.a_2 PROFILE_ANSWER = ServerResponseBizDataWrapper.Companion.serializer(qc.J_2.a,
+            UserIdProfile.Companion.serializer());
 
     /** Where the network work runs. */
     public final CoroutineContext context;
@@ -40,8 +40,8 @@ public final class SessionService implements Tb.w_2 {
     private final Set<Job> jobs = ConcurrentHashMap.newKeySet();
     /** The profile the last load got; null before a load or when the service rejected the token. */
     public volatile UserIdProfile profile;
-    /** Why the last load did not reach the service; null after a load that did. */
-    public volatile IOException failure;
+    /** Why the last load did not reach the service or could not read its answer; null after a load that did. */
+    public volatile RuntimeException failure;
 
     public SessionService(CoroutineContext context, ApiClient client) {
         this.context = context;
@@ -114,7 +114,7 @@ public final class SessionService implements Tb.w_2 {
     /**
      * Suspends while the profile of the session's user loads on context. Returns the profile, or
      * null when there is no session, the service rejected its token (the sign-in flag is then
-     * raised) or the service was not reached (failure then says why).
+     * raised) or the service was not reached or its answer did not decode (failure then says why).
      */
     public final Object fetch(ub.d_2 continuation) {
         SuspendStateContinuation state;
@@ -152,8 +152,8 @@ public final class SessionService implements Tb.w_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (result instanceof IOException) {
-            service.failure = (IOException) result;
+        if (result instanceof RuntimeException) {
+            service.failure = (RuntimeException) result;
             return null;
         }
         service.failure = null;
@@ -164,21 +164,17 @@ public final class SessionService implements Tb.w_2 {
         return result;
     }
 
-    // The profile, null when the service rejects the token, or the IOException when it is not reached.
+    // The profile, null when the service rejects the token, or the NetworkException or
+    // ParseException of a load that failed.
     private Object load(String token) {
-        String body;
+        ServerBodyResponse answer;
         try {
-            body = new JSONObject().put("token", token).toString();
+            answer = client.envelope("POST", "/api/users/current", new JSONObject().put("token", token).toString(), PROFILE_ANSWER);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
-        }
-        ApiClient.Reply reply;
-        try {
-            reply = client.send("POST", "/api/users/current", body);
-        } catch (IOException e) {
+        } catch (NetworkException | ParseException e) {
             return e;
         }
-        ServerBodyResponse answer = (ServerBodyResponse) JsonHolder.json.json.decodeFromString(PROFILE_ANSWER, reply.body);
         if (answer.code != 0 || answer.data == null) {
             return null;
         }

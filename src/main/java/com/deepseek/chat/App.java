@@ -7,6 +7,7 @@ import android.app.Application;
 import app.bridge.MultiTaskFunction;
 import app.chat.actions.AppActionDispatcher;
 import app.lazy.LazyValue;
+import app.network.model.SessionService;
 import app.userstore.UserInfoStore;
 
 import bootstrap.InjectorHolder;
@@ -75,10 +76,12 @@ public final class App extends Application {
         });
     }
 
-    /** The signed-in account and the sign-in-required flag, one each. */
+    /** The signed-in account, its background work and the sign-in-required flag, one each. */
     static Module sessionModule() {
         return ModuleDSLKt.module(false, module -> {
-            single(module, AccountManager.class, scope -> new AccountManager(new ApiClient()));
+            single(module, AccountManager.class, scope -> new AccountManager(new ApiClient(), get(scope, UserInfoStore.class),
+                    get(scope, app.token.TokenStore.class)));
+            single(module, SessionService.class, scope -> new SessionService(Dispatchers.getIO(), new ApiClient()));
             single(module, FlagHolder.class, scope -> new FlagHolder());
             single(module, settings.LocaleSetting.class, scope -> new settings.LocaleSetting());
             return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package com.deepseek.chat;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -9,11 +11,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import flags.FlagHolder;
+
 import app.account.AccountService;
 import app.chat.legal.LegalScreenContent;
 import app.chat.ui.NavigationAction;
 import app.config.AppConfig;
 import app.login.LoginScreen;
+import app.network.model.SessionService;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
@@ -56,16 +61,31 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     private final Store nav = new Store();
     // When the chat was last left, in seconds since boot (ChatEntry's lastActive).
     private final V lastActive = (V) c0.c_2.N(null, null);
+    private boolean signInRequired;
+
+    // The signed-in user's background work retries a load that did not reach the service when the network returns.
+    private final ConnectivityManager.NetworkCallback networkReturns = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            inject(SessionService.class).retry();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> content((Composer) composer));
+        if (inject(AccountService.class).load(null) != null) {
+            inject(SessionService.class).refresh();
+        }
+        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkReturns);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkReturns);
+        inject(SessionService.class).cancel();
         viewModelStore.clear();
     }
 
@@ -107,9 +127,13 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         return Unit.INSTANCE;
     }
 
-    /** The navigation graph, in the chat scope of the stored user's token (a new scope for a new sign-in). */
+    /**
+     * The navigation graph, in the chat scope of the stored user's token (a new scope for a new
+     * sign-in); the login page while the service has rejected the token.
+     */
     private void navigation(Composer composer) {
         String token = (String) composer.collectAsState((StateFlow) inject(TokenStore.class).saved);
+        signInRequired = (Boolean) composer.collectAsState((StateFlow) inject(FlagHolder.class).flow);
         Object graph = composer.rememberedValue();
         if (graph == Composer.EMPTY) {
             graph = graph();
@@ -130,7 +154,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         int start = Destination.routeId(StartRoute.INSTANCE);
         DestinationGraph graph = new DestinationGraph(0, start);
         graph.add(new Destination(start, (scope, entry, composer, changed) -> {
-            if (inject(AccountService.class).load(null) == null) {
+            if (inject(AccountService.class).load(null) == null || signInRequired) {
                 LoginScreen.show(() -> {
                     nav.navigate("legal");
                     return Unit.INSTANCE;
@@ -142,6 +166,10 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         }));
         LegalScreenContent chat = new LegalScreenContent(nav, 3);
         graph.add(new Destination(Destination.routeId(ChatRoute.INSTANCE), (scope, entry, composer, changed) -> {
+            if (signInRequired) {
+                nav.navigate(StartRoute.INSTANCE, new g2.B_2(true, false, Destination.routeId(ChatRoute.INSTANCE), true, false, -1, -1));
+                return Unit.INSTANCE;
+            }
             ViewModelStore store = ((g2.h_2) entry).getViewModelStore();
             if (store.get("chat_entry") == null) {
                 store.put("chat_entry", (ViewModel) new NavigationAction(lastActive, nav, inject(AppConfig.class), 3)

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import account.AccountManager;
 
 import app.config.AppConfig;
+import app.userstore.UserInfoStore;
 
 import bootstrap.InjectorHolder;
 
@@ -58,7 +59,7 @@ public class SessionServiceTest {
 
     @Test
     public void refreshTradesTheHeldTokenAndLoadsTheProfile() throws Exception {
-        Session old = accounts().signIn("ann@example.org", "pw");
+        Session old = signIn();
         awaitIdle(service.refresh());
         Session current = accounts().getSession();
         assertNotEquals(old.token, current.token);
@@ -76,7 +77,7 @@ public class SessionServiceTest {
 
     @Test
     public void aRefusedRefreshEndsTheSessionAndAsksForSignIn() throws Exception {
-        Session session = accounts().signIn("ann@example.org", "pw");
+        Session session = signIn();
         post("/api/users/logout", new JSONObject().put("token", session.token));
         awaitIdle(service.refresh());
         assertNull(accounts().getSession());
@@ -89,7 +90,7 @@ public class SessionServiceTest {
         awaitIdle(service.requireSignIn());
         assertTrue(signInRequired());
 
-        Session session = accounts().signIn("ann@example.org", "pw");
+        Session session = signIn();
         awaitIdle(service.refresh());
         assertNotNull(service.profile);
         awaitIdle(service.clear());
@@ -101,7 +102,7 @@ public class SessionServiceTest {
 
     @Test
     public void retryLoadsAgainOnlyAfterALoadThatDidNotReachTheService() throws Exception {
-        accounts().signIn("ann@example.org", "pw");
+        signIn();
         AppConfig.baseUrl = "http://127.0.0.1:1";
         awaitIdle(service.refresh());
         assertNotNull(service.failure);
@@ -128,6 +129,15 @@ public class SessionServiceTest {
 
     private static <T> T inject(Class<T> type) {
         return type.cast(((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(intrinsics.ClassRefs.of(type), null, null));
+    }
+
+    // Logs in at the service and stores the login, as the login page does.
+    private Session signIn() throws Exception {
+        JSONObject data = post("/api/users/login", new JSONObject().put("email", "ann@example.org").put("password", "pw"))
+                .getJSONObject("data").getJSONObject("biz_data");
+        inject(UserInfoStore.class).save(new UserInfo("u", "Ann", null, data.getString("token"), 2,
+                new UserExtra(data.getString("refresh_token")), null, java.util.List.of(), false));
+        return accounts().getSession();
     }
 
     private AccountManager accounts() {

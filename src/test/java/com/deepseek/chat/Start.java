@@ -3,6 +3,7 @@ package com.deepseek.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -36,8 +37,12 @@ import server.ChatServer;
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code back} goes back, {@code restart} closes the app and starts it again; after each, once the
- * screen has settled, a new toast, the pages opened and the tree are printed.
+ * {@code back} goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
+ * has the service answer the next request to path so (a business code, garble or drop: see
+ * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
+ * hear that the network has returned; after each, once the screen
+ * has settled, the requests the service answered, a new toast, the pages opened and the tree are
+ * printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
@@ -47,6 +52,8 @@ public final class Start {
         AccountRoutes.fixedCode = "123456";
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
                 .POST(BodyPublishers.ofString("{\"email\":\"demo@example.org\",\"password\":\"demo\",\"name\":\"Demo\"}")).build(),
+                BodyHandlers.discarding());
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stand-in/requests")).build(),
                 BodyHandlers.discarding());
         // AppConfig reads it, in Robolectric's class loader too
         System.setProperty("app.baseUrl", server.baseUrl());
@@ -59,9 +66,10 @@ public final class Start {
     }
 
     @Test
-    public void run() throws InterruptedException {
+    public void run() throws IOException, InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(controller);
+        printRequests();
         System.out.print(Composer.of(controller.get()).print());
         Toast shown = ShadowToast.getLatestToast();
         for (String action : System.getProperty("start.actions", "").split(";")) {
@@ -87,11 +95,20 @@ public final class Start {
                 host.compose();
             } else if (action.equals("back")) {
                 controller.get().onBackPressed();
+            } else if (action.startsWith("fault ")) {
+                service("fault", action.substring(6).trim());
+            } else if (action.equals("offline")) {
+                service("fault", "*=drop");
+            } else if (action.equals("online")) {
+                service("fault", "*=");
+                ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+                shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(connectivity.getActiveNetwork()));
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
             settle(controller);
             System.out.println("> " + action);
+            printRequests();
             if (ShadowToast.getLatestToast() != shown) {
                 shown = ShadowToast.getLatestToast();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -101,6 +118,19 @@ public final class Start {
             }
             System.out.print(Composer.of(controller.get()).print());
         }
+    }
+
+    private static void printRequests() throws IOException, InterruptedException {
+        for (String request : service("requests", null).split("\n")) {
+            System.out.print(request.isEmpty() ? "" : "request: " + request + "\n");
+        }
+    }
+
+    // Reads the service's answered requests (no body), or sends it a fault; see ChatServer.
+    private static String service(String what, String body) throws IOException, InterruptedException {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(System.getProperty("app.baseUrl") + "/stand-in/" + what));
+        return HttpClient.newHttpClient().send(body == null ? request.build() : request.POST(BodyPublishers.ofString(body)).build(),
+                BodyHandlers.ofString()).body();
     }
 
     // Runs the main thread's work, the service's answers included, until the screen has stayed the
