@@ -1,6 +1,7 @@
 package com.deepseek.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.os.Looper;
 
 import app.analytics.Analytics;
 import app.config.AppConfig;
+import app.network.model.SessionService;
+import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 
 import java.time.Duration;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
@@ -40,6 +44,7 @@ import settings.LocaleSetting;
 public class AppRootTest {
     private static final String AGREE = "I agree to the Terms of Use and Privacy Policy";
     private ChatServer server;
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private Composer host;
 
@@ -50,9 +55,28 @@ public class AppRootTest {
         AccountRoutes.fixedCode = "123456";
         signin.GoogleSignInClient.answer = null;
         new ApiClient().send("POST", "/api/users", "{\"email\":\"ann@example.org\",\"password\":\"pw\",\"name\":\"Ann\"}");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = Composer.of(activity);
+        start();
         host.click("Agree");
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = Composer.of(activity);
+    }
+
+    private void restart() {
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().onCreate();
+        start();
+    }
+
+    // The service answers the next request to path as how says (see ChatServer); then what it answered since the last call.
+    private String service(String path, String how) throws Exception {
+        if (path != null) {
+            new ApiClient().send("POST", "/stand-in/fault", path + "=" + how);
+        }
+        return new ApiClient().send("GET", "/stand-in/requests", null).body;
     }
 
     @After
@@ -86,9 +110,14 @@ public class AppRootTest {
     }
 
     private void send(String text) throws Exception {
+        send(text, null);
+    }
+
+    // Sends text; the reply shows, or the toast when one is named.
+    private void send(String text, String toast) throws Exception {
         ((Function1) host.root().findKind("text field").callbacks.get("onValueChange")).invoke(text);
         host.click("Send");
-        settle(() -> shows("Stand-in reply 1 to: " + text));
+        settle(() -> toast == null ? shows("Stand-in reply 1 to: " + text) : toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -103,6 +132,38 @@ public class AppRootTest {
         assertEquals(1, new JSONObject(sessions).getJSONObject("data").getJSONArray("sessions").length());
         host.click("New chat");
         settle(() -> !shows("Hello"));
+    }
+
+    @Test
+    public void aRestartRefreshesTheSessionAndShowsTheStoredHistory() throws Exception {
+        logIn();
+        send("Hello");
+        host.click("Menu");
+        settle(() -> shows("Today"));
+        String token = inject(TokenStore.class).token();
+        restart();
+        settle(() -> inject(SessionService.class).profile != null);
+        assertNotEquals(token, inject(TokenStore.class).token());
+        service("*", "drop");
+        host.click("Menu");
+        settle(() -> shows("Today"));
+    }
+
+    @Test
+    public void aFailedOrUndecodableAnswerShowsItsMessage() throws Exception {
+        logIn();
+        service("/api/sessions", "garble");
+        send("Hi", "Something went wrong, please try again");
+        service("/api/chat/completion", "40005");
+        send("Hi", "Refused by the service (code 40005)");
+    }
+
+    @Test
+    public void aRejectedTokenLeadsToTheLoginPage() throws Exception {
+        logIn();
+        service("/api/users/refresh", "40003");
+        restart();
+        settle(() -> shows("Log in"));
     }
 
     @Test
@@ -135,7 +196,7 @@ public class AppRootTest {
 
     @Test
     public void theLegalSheetOpensPoliciesInTheAppLanguage() {
-        LocaleSetting locale = (LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(LocaleSetting.class), null, null);
+        LocaleSetting locale = inject(LocaleSetting.class);
         host.click("Terms of Use");
         locale.state.setValue(new LocaleFlag("en"));
         host.click("Privacy Policy");
@@ -146,6 +207,10 @@ public class AppRootTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(AGREE));
+    }
+
+    private static <T> T inject(Class<T> type) {
+        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
     private static String opened() {
