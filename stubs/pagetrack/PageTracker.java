@@ -1,5 +1,5 @@
 // Stand-in for the APM SDK's page tracker under an invented name (pagetrack.PageTracker): keeps the
-// launch reports where a caller can read them.
+// launch reports where a caller can read them and hands each to the SDK's sender.
 package pagetrack;
 
 import java.util.List;
@@ -15,5 +15,10 @@ public final class PageTracker {
 
     public static void report(int kind, boolean force) {
         reports.add(kind);
+        try {
+            sender.ReportSender.send(new org.json.JSONObject().put("log_type", "start").put("launch_kind", kind).put("page", lastPage));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -53,7 +53,9 @@ public final class ChatServer {
                 .route(CatalogRoutes.PREFIX, new CatalogRoutes())
                 .route(AccountRoutes.PREFIX, new AccountRoutes())
                 .route(ChatRoutes.PREFIX, new ChatRoutes())
-                .route(UpdateRoutes.PREFIX, new UpdateRoutes());
+                .route(UpdateRoutes.PREFIX, new UpdateRoutes())
+                .route(CollectRoutes.APP_LOG, new CollectRoutes())
+                .route(CollectRoutes.MONITOR, new CollectRoutes());
     }
 
     public String baseUrl() {

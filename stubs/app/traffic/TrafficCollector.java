@@ -1,7 +1,7 @@
 // Stand-in for the APM SDK's per-business traffic collector under an invented name
 // (app.traffic.TrafficCollector). It sums the reported bytes by name and by source; once the scaled
 // total reaches threshold, flushTask sends one report and the window starts again. Sent reports and
-// events are kept in sent, where a caller or test can read them.
+// events are kept in sent, where a caller or test can read them, and go to the SDK's sender.
 package app.traffic;
 
 import java.util.List;
@@ -79,6 +79,7 @@ public final class TrafficCollector implements TrafficStats {
                 return;
             }
             try {
+                report.put("log_type", "traffic");
                 report.put("label", label);
                 report.put("tag", tag);
                 report.put("duration", getDuration());
@@ -153,6 +154,7 @@ public final class TrafficCollector implements TrafficStats {
     @Override
     public void sendJson(JSONObject json) {
         sent.add(json);
+        sender.ReportSender.send(json);
     }
 
     @Override

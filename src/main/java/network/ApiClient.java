@@ -40,7 +40,9 @@ public class ApiClient implements api.ApiClient {
 
     /** Sends one request with an optional JSON body; an IOException means the service was not reached. */
     public Reply send(String method, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
+        String url = AppConfig.baseUrl + path;
+        com.bytedance.apm.insight.ApmInsight.requestStarted(url, method);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(30_000);
@@ -54,6 +56,8 @@ public class ApiClient implements api.ApiClient {
         int status = connection.getResponseCode();
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
         String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        com.bytedance.apm.insight.ApmInsight.requestFinished(url, method, status, connection.getHeaderField("x-trace-id"),
+                (json == null ? 0 : json.getBytes(StandardCharsets.UTF_8).length) + body.getBytes(StandardCharsets.UTF_8).length);
         return new Reply(path, status, body, connection.getHeaderField("x-trace-id"), connection.getHeaderField("cf-ray"));
     }
 

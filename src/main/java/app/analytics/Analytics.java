@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The app's event tracker. Events are kept in order in events, where a reporter or a test reads
- * them.
+ * them, and go to AppLog.
  */
 public final class Analytics {
     /** One tracked event: its name and parameters. */
@@ -29,5 +29,6 @@ public final class Analytics {
 
     public static void track(String name, JSONObject params) {
         events.add(new Event(name, params));
+        app.applog.AppLogClient.onEventV3(name, params);
     }
 }

@@ -3,7 +3,7 @@ package app.login;
 import app.chat.ChatRepository;
 import app.userstore.UserInfoStore;
 
-/** Saves the signed-in user and its token on the device. */
+/** Saves the signed-in user and its token on the device, and gives its id to APM and AppLog. */
 public final class SaveUserTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final ChatRepository record;
@@ -24,6 +24,8 @@ public final class SaveUserTask extends LoginTask {
         qb.a_2.c(result);
         ((UserInfoStore) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(UserInfoStore.class), null, null)).save(record);
         viewModel.tokenStore.save(record.token);
+        executor.TaskExecutor.INSTANCE.post(new apm.reporting.ActionTask(record.id, 2));
+        app.applog.AppLogClient.setUserUniqueId(record.id);
         return qb.z_2.a;
     }
 }

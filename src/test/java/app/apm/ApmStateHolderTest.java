@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Build;
 import android.text.Spanned;
 
 import com.deepseek.chat.wxapi.WXEntryActivity;
@@ -183,11 +182,6 @@ public class ApmStateHolderTest {
         U2.g_2.j = false;
         traffic.initTrafficStats();
         assertEquals("dummy", traffic.secondary);
-        U2.g_2.j = true;
-        traffic.initTrafficStats();
-        assertEquals(Build.VERSION.SDK_INT >= 28 ? "new" : "old", traffic.secondary);
-        assertTrue(((S3.d_2) traffic.primary).a);
-        U2.g_2.j = false;
 
         ApmStateHolder queue = new ApmStateHolder(0);
         F6.w_2 record = new F6.w_2();

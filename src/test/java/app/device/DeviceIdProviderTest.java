@@ -103,6 +103,6 @@ public class DeviceIdProviderTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(DeviceIdProvider.getDeviceId(context), crashinfo.DeviceInfo.info.optString("device_id"));
         assertEquals(MainActivity.class.getName(), pagetrack.PageTracker.lastPage);
-        assertEquals("dummy", com.bytedance.apm.insight.ApmInsight.traffic.secondary);
+        assertEquals("new", com.bytedance.apm.insight.ApmInsight.traffic.secondary);
     }
 }

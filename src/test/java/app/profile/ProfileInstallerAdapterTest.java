@@ -200,6 +200,7 @@ public class ProfileInstallerAdapterTest {
 
     @Test
     public void userInfoJsonHoldsTheProvidersNonNullIds() throws Exception {
+        DeviceInfo.userInfoProvider = null;
         assertEquals(0, ProfileInstallerAdapter.buildUserInfoJson().length());
         DeviceInfo.userInfoProvider = new UserInfoProvider() {
             public String getUserUniqueId() {

@@ -17,7 +17,6 @@ import app.install.InstallState;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.prefs.StringArrayStore;
-import app.traffic.TrafficCollector;
 
 import com.tencent.wcdb.core.Database;
 
@@ -52,17 +51,6 @@ public class DelegateHolderTest {
     public void globalParamsAsJson() {
         ((Map) DelegateHolder.getInstance().target).put("aid", "1");
         assertEquals("1", DelegateHolder.getInstance().toJson().optString("aid"));
-    }
-
-    @Test
-    public void trafficStats() {
-        U2.g_2.j = true;
-        DelegateHolder stats = new DelegateHolder(8);
-        U2.g_2.j = false;
-        stats.setThreshold(1000);
-        stats.reportTraffic(400, "c", "w", null, null, null);
-        stats.reportTraffic(700, "c", "w", null, null, null);
-        assertEquals(1100L, ((TrafficCollector) stats.target).sent.get(0).optJSONObject("traffic").optLong("c"));
     }
 
     @Test

@@ -42,8 +42,8 @@ import privacy.PrivacyRepository;
 import privacy.PrivacyStore;
 
 /**
- * The Application: holds the app's coroutine scope, opens the user store and starts Koin with
- * the app's modules.
+ * The Application: holds the app's coroutine scope, opens the user store, starts APM and AppLog,
+ * and starts Koin with the app's modules.
  */
 public final class App extends Application {
     // The scope of work that outlives any screen; a failing child does not cancel the others.
@@ -55,6 +55,7 @@ public final class App extends Application {
         super.onCreate();
         MMKV.initialize(this);
         com.bytedance.apm.insight.ApmInsight.start(this);
+        app.applog.AppLogClient.start(this);
         // A test host creates a new Application for each test while Koin's context is global.
         DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {

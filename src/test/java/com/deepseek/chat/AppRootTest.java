@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
 import server.ChatServer;
+import server.CollectRoutes;
 
 import settings.LocaleFlag;
 import settings.LocaleSetting;
@@ -40,6 +42,7 @@ import settings.LocaleSetting;
 public class AppRootTest {
     private static final String AGREE = "I agree to the Terms of Use and Privacy Policy";
     private ChatServer server;
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private Composer host;
 
@@ -49,8 +52,11 @@ public class AppRootTest {
         AppConfig.baseUrl = server.baseUrl();
         AccountRoutes.fixedCode = "123456";
         signin.GoogleSignInClient.answer = null;
+        CollectRoutes.appLog.clear();
+        CollectRoutes.monitor.clear();
         new ApiClient().send("POST", "/api/users", "{\"email\":\"ann@example.org\",\"password\":\"pw\",\"name\":\"Ann\"}");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         host = Composer.of(activity);
         host.click("Agree");
     }
@@ -103,6 +109,24 @@ public class AppRootTest {
         assertEquals(1, new JSONObject(sessions).getJSONObject("data").getJSONArray("sessions").length());
         host.click("New chat");
         settle(() -> !shows("Hello"));
+    }
+
+    @Test
+    public void appLogEventsAndTheApmTrafficReportReachTheCollectRoutes() throws Exception {
+        logIn();
+        send("Hello");
+        settle(() -> !CollectRoutes.appLog.isEmpty());
+        JSONObject shown = CollectRoutes.appLog.get(0);
+        assertTrue(shown.getString("query").contains("device_platform=android&"));
+        assertTrue(shown.getString("query").contains("aid=com.deepseek.chat"));
+        assertEquals("page_show", shown.getJSONObject("body").getJSONArray("event_v3").getJSONObject(0).getString("event"));
+        controller.pause().stop();
+        settle(() -> CollectRoutes.monitor.stream().anyMatch(r -> r.toString().contains("\"traffic\"")));
+        JSONObject report = CollectRoutes.monitor.stream().filter(r -> r.toString().contains("\"traffic\"")).findFirst().get().getJSONObject("body");
+        String userId = new JSONObject(com.tencent.mmkv.MMKV.e().getString("key_user_info", null)).getString("id");
+        assertEquals(userId, report.getJSONObject("header").getString("user_id"));
+        JSONObject traffic = report.getJSONArray("data").getJSONObject(0).getJSONObject("traffic");
+        assertTrue(traffic.getLong("/api/chat/completion") > 0 && traffic.getLong("/api/users/login") > 0);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
@@ -72,6 +73,11 @@ public final class Start {
             Composer host = Composer.of(controller.get());
             if (action.equals("restart")) {
                 controller.pause().stop().destroy();
+                // The exit the system records when the user closes the app.
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.ActivityManager.class)).addApplicationExitInfo(
+                        ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder().setProcessName(RuntimeEnvironment.getApplication().getPackageName())
+                                .setPid(android.os.Process.myPid()).setTimestamp(System.currentTimeMillis())
+                                .setReason(android.app.ApplicationExitInfo.REASON_USER_REQUESTED).build());
                 RuntimeEnvironment.getApplication().onCreate();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
             } else if (action.startsWith("click ")) {
