@@ -1,15 +1,13 @@
 // Stand-in for the crash and APM SDK's sender; keeps each sent body where a caller or test can read
 // it. Once the SDK is started (header set), each body is also posted, on the sender's own thread,
-// to the monitor collect route of AppConfig.baseUrl as {header, data: [body]}, the header as it is
-// when the body is sent.
+// through AppLog's sender (ObjectHolder) to the monitor collect route of AppConfig.baseUrl as
+// {header, data: [body]}, the header as it is when the body is sent.
 package sender;
 
 import app.config.AppConfig;
+import app.holder.ObjectHolder;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -41,26 +39,22 @@ public final class ReportSender {
         if (header == null) {
             return;
         }
-        String body;
+        JSONObject body;
         try {
-            body = new JSONObject().put("header", header.get()).put("data", new JSONArray().put(json)).toString();
+            body = new JSONObject().put("header", header.get()).put("data", new JSONArray().put(json));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        thread.execute(() -> post(body));
+        String url = AppConfig.baseUrl + "/monitor/collect/";
+        thread.execute(() -> post(url, body));
     }
 
-    private static void post(String body) {
+    private static void post(String url, JSONObject body) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.baseUrl + "/monitor/collect/").openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            connection.getResponseCode();
-            connection.disconnect();
-        } catch (java.io.IOException e) {
+            new ObjectHolder(new Oa.c_2(new F6.p_2(), new U9.i_2(false))).sendHttpRequest((byte) 1, url, body, headers, (byte) 0, 10_000);
+        } catch (A6.a_2 e) {
             android.util.Log.w("APM", "Report not sent: " + e);
         }
     }

@@ -78,11 +78,12 @@ public final class AppLogClient {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        SENDER.execute(() -> client.send(body));
+        String url = AppConfig.baseUrl + "/service/2/app_log/";
+        SENDER.execute(() -> client.send(url, body));
     }
 
-    private void send(JSONObject body) {
-        String url = headerState.config.headerResolver.appendQueryParams(1, AppConfig.baseUrl + "/service/2/app_log/", null);
+    private void send(String collectUrl, JSONObject body) {
+        String url = headerState.config.headerResolver.appendQueryParams(1, collectUrl, null);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=utf-8");
         try {

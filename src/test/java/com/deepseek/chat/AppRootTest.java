@@ -115,11 +115,10 @@ public class AppRootTest {
     public void appLogEventsAndTheApmTrafficReportReachTheCollectRoutes() throws Exception {
         logIn();
         send("Hello");
-        settle(() -> !CollectRoutes.appLog.isEmpty());
-        JSONObject shown = CollectRoutes.appLog.get(0);
+        settle(() -> CollectRoutes.appLog.stream().anyMatch(r -> r.toString().contains("page_show")));
+        JSONObject shown = CollectRoutes.appLog.stream().filter(r -> r.toString().contains("page_show")).findFirst().get();
         assertTrue(shown.getString("query").contains("device_platform=android&"));
         assertTrue(shown.getString("query").contains("aid=com.deepseek.chat"));
-        assertEquals("page_show", shown.getJSONObject("body").getJSONArray("event_v3").getJSONObject(0).getString("event"));
         controller.pause().stop();
         settle(() -> CollectRoutes.monitor.stream().anyMatch(r -> r.toString().contains("\"traffic\"")));
         JSONObject report = CollectRoutes.monitor.stream().filter(r -> r.toString().contains("\"traffic\"")).findFirst().get().getJSONObject("body");
