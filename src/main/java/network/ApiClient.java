@@ -51,7 +51,9 @@ public class ApiClient implements api.ApiClient {
 
     /** send with the time the answer may take, in milliseconds. */
     public Reply send(String method, String path, String json, long timeout) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
+        String url = AppConfig.baseUrl + path;
+        com.bytedance.apm.insight.ApmInsight.requestStarted(url, method);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout((int) timeout);
@@ -65,6 +67,8 @@ public class ApiClient implements api.ApiClient {
         int status = connection.getResponseCode();
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
         String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        com.bytedance.apm.insight.ApmInsight.requestFinished(url, method, status, connection.getHeaderField("x-trace-id"),
+                (json == null ? 0 : json.getBytes(StandardCharsets.UTF_8).length) + body.getBytes(StandardCharsets.UTF_8).length);
         return new Reply(path, status, body, connection.getHeaderField("x-trace-id"), connection.getHeaderField("cf-ray"));
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
 import server.ChatServer;
+import server.CollectRoutes;
 
 import settings.LocaleFlag;
 import settings.LocaleSetting;
@@ -54,6 +55,8 @@ public class AppRootTest {
         AppConfig.baseUrl = server.baseUrl();
         AccountRoutes.fixedCode = "123456";
         signin.GoogleSignInClient.answer = null;
+        CollectRoutes.appLog.clear();
+        CollectRoutes.monitor.clear();
         new ApiClient().send("POST", "/api/users", "{\"email\":\"ann@example.org\",\"password\":\"pw\",\"name\":\"Ann\"}");
         start();
         host.click("Agree");
@@ -164,6 +167,23 @@ public class AppRootTest {
         service("/api/users/refresh", "40003");
         restart();
         settle(() -> shows("Log in"));
+    }
+
+    @Test
+    public void appLogEventsAndTheApmTrafficReportReachTheCollectRoutes() throws Exception {
+        logIn();
+        send("Hello");
+        settle(() -> CollectRoutes.appLog.stream().anyMatch(r -> r.toString().contains("page_show")));
+        JSONObject shown = CollectRoutes.appLog.stream().filter(r -> r.toString().contains("page_show")).findFirst().get();
+        assertTrue(shown.getString("query").contains("device_platform=android&"));
+        assertTrue(shown.getString("query").contains("aid=com.deepseek.chat"));
+        controller.pause().stop();
+        settle(() -> CollectRoutes.monitor.stream().anyMatch(r -> r.toString().contains("\"traffic\"")));
+        JSONObject report = CollectRoutes.monitor.stream().filter(r -> r.toString().contains("\"traffic\"")).findFirst().get().getJSONObject("body");
+        String userId = ((app.user.UserInfo) inject(app.account.AccountService.class).load(null)).id;
+        assertEquals(userId, report.getJSONObject("header").getString("user_id"));
+        JSONObject traffic = report.getJSONArray("data").getJSONObject(0).getJSONObject("traffic");
+        assertTrue(traffic.getLong("/api/chat/completion") > 0 && traffic.getLong("/api/users/login") > 0);
     }
 
     @Test
