@@ -1,5 +1,6 @@
 // Stand-in for the application-scope getter of a merged helper class (common.Common).
-// Also Common.surface, a Compose surface R8 merged here: it runs its content inside a node.
+// Also Common.surface, a Compose surface R8 merged here: it runs its content inside a node, and its
+// restart scope keeps ui.render.SurfaceRenderLambda.
 package common;
 
 import com.deepseek.chat.App;
@@ -27,6 +28,7 @@ public final class Common {
 
     public static void surface(Modifier modifier, PaintSpec painter, long color, long contentColor, ColorSpec colors,
             ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-513881741);
         Composer.Node surface = composer.open("surface");
         surface.modifier = modifier;
         if (painter != null) {
@@ -38,6 +40,10 @@ public final class Common {
             }
         } finally {
             composer.close();
+        }
+        app.ui.lambdas.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ui.render.SurfaceRenderLambda(modifier, painter, color, contentColor, colors, content, changed);
         }
     }
 }

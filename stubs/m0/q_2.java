@@ -33,13 +33,10 @@ public class q_2 extends AbstractList<Object> {
     @Override
     public void add(int index, Object element) {
         list.add(index, element);
-        // A write to snapshot state composes the hosts again, as SnapshotMutableState's does.
-        app.ui.lambdas.Composer.invalidateAll();
     }
 
     @Override
     public Object remove(int index) {
-        app.ui.lambdas.Composer.invalidateAll();
         return list.remove(index);
     }
 

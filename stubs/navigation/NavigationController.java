@@ -1,11 +1,8 @@
 // Stand-in for Navigation's NavController under a readable name (navigation.NavigationController).
 // It keeps a back stack of entries (g2.h_2) over a graph of destinations and publishes it as a
-// StateFlow; every change makes the hosts compose again, and NavHostKt.NavHost shows the top
-// entry. g2.A_2 (the shrunk build's name) extends it and app.ui.util.Store is the one concrete
+// StateFlow, which NavHostKt.NavHost collects to show the top entry. g2.A_2 (the shrunk build's name) extends it and app.ui.util.Store is the one concrete
 // class, so one controller answers to every name.
 package navigation;
-
-import app.ui.lambdas.Composer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +49,15 @@ public abstract class NavigationController implements app.chat.nav.Router {
     }
 
     public void navigate(Object route) {
-        navigate(route, null);
+        navigate(route, (g2.B_2) null);
+    }
+
+    /** navigate(route, builder): with the options the builder sets (animations, the pop-up target). */
+    public void navigate(Object route, kotlin.jvm.functions.Function1 builder) {
+        NavOptionsSpec spec = new NavOptionsSpec();
+        builder.invoke(spec);
+        navigate(route, new g2.B_2(false, false, spec.targetSet ? spec.targetId : -1, false, false, spec.animations.enter,
+                spec.animations.exit));
     }
 
     /** Pushes an entry for route's destination, after popping up to options' target if it has one. */
@@ -120,6 +125,5 @@ public abstract class NavigationController implements app.chat.nav.Router {
 
     private void publish(List<g2.h_2> entries) {
         backStack.setValue(Collections.unmodifiableList(entries));
-        Composer.invalidateAll();
     }
 }

@@ -6,6 +6,6 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 
 public class RestartScope {
-    // The stand-in recomposes the whole tree, so the block is kept but never run.
+    // The block that composes the scope again (see app.ui.lambdas.k0_2.block).
     public Function2 updateBlock;
 }

@@ -1,9 +1,11 @@
 // Stand-in for kotlin.ranges.RangesKt (coerceIn) and a popup menu's composables under a readable
 // name (textfield.TextFieldImpl), where R8 merged them: TextField is the menu popup, TextFieldIcon
 // its content column, TextFieldPlaceholder a menu item, TextFieldSpacer a divider; sp is TextUnit.
+// Each restart scope keeps the app's lambda (ui.compose) that calls it again.
 package textfield;
 
 import app.ui.lambdas.Composer;
+import app.ui.lambdas.RestartScope;
 
 import colors.TextFieldColors;
 
@@ -25,6 +27,11 @@ import modifiers.ModifierCompanion;
 import popup.PopupProperties;
 import popup.PositionProvider;
 
+import ui.compose.ContentLambdaThree;
+import ui.compose.ContentLambdaTwo;
+import ui.compose.ParamsLambda;
+import ui.compose.SpacerLambda;
+
 public final class TextFieldImpl {
     private TextFieldImpl() {
     }
@@ -43,16 +50,21 @@ public final class TextFieldImpl {
             long contentColor, PositionProvider positionProvider, TextFieldPadding padding, long borderColor,
             float elevation, TextFieldColors colors, PopupProperties properties, ComposableLambda content,
             Composer composer, int changed, int changed1, int mask) {
-        if (!expanded) {
-            return;
+        composer.startRestartGroup(354826666);
+        if (expanded) {
+            Composer.Node popup = composer.open("popup");
+            popup.modifier = (mask & 4) != 0 ? ModifierCompanion.INSTANCE : modifier;
+            popup.callbacks.put("onDismissRequest", onDismiss);
+            try {
+                content.h(composer, 0);
+            } finally {
+                composer.close();
+            }
         }
-        Composer.Node popup = composer.open("popup");
-        popup.modifier = (mask & 4) != 0 ? ModifierCompanion.INSTANCE : modifier;
-        popup.callbacks.put("onDismissRequest", onDismiss);
-        try {
-            content.h(composer, 0);
-        } finally {
-            composer.close();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ParamsLambda(expanded, onDismiss, modifier, containerColor, contentColor, positionProvider,
+                    padding, borderColor, elevation, colors, properties, content, changed, changed1, mask);
         }
     }
 
@@ -60,11 +72,17 @@ public final class TextFieldImpl {
     public static void TextFieldIcon(long containerColor, InteractionSource interactionSource, long contentColor,
             TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1180233146);
         composer.open("menu").modifier = modifier;
         try {
             content.h(composer, 0);
         } finally {
             composer.close();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentLambdaTwo(containerColor, interactionSource, contentColor, colors, padding, modifier,
+                    alpha, content, changed);
         }
     }
 
@@ -72,6 +90,7 @@ public final class TextFieldImpl {
     public static void TextFieldPlaceholder(Supplier onClick, Modifier modifier, boolean enabled, long color,
             BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda text, Composer composer, int changed,
             int changed1) {
+        composer.startRestartGroup(-1564254060);
         Composer.Node item = composer.open("menuItem");
         item.modifier = modifier;
         item.enabled = enabled;
@@ -96,10 +115,20 @@ public final class TextFieldImpl {
                 break;
             }
         }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentLambdaThree(onClick, modifier, enabled, color, leadingIcon, trailingIcon, text, changed,
+                    changed1);
+        }
     }
 
     /** A divider between menu items. */
     public static void TextFieldSpacer(float thickness, int changed, long color, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-1883451349);
         composer.emit("divider").modifier = modifier;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SpacerLambda(thickness, changed, color, modifier);
+        }
     }
 }

@@ -17,11 +17,15 @@ public final class g_2 {
     }
 
     public static void M(o0.o_2 modifier, long color, v0.P_2 shape, k0.a_2 content, c0.o_2 composer, int changed) {
-        Composer host = (Composer) composer;
+        Composer host = (Composer) composer.T(-1726913557);
         Composer.Node node = host.open("surface");
         node.modifier = modifier;
         node.description = shape + " " + v0.t_2.i(color);
         content.h(composer, 0);
         host.close();
+        app.ui.lambdas.k0_2 scope = host.r();
+        if (scope != null) {
+            scope.d = new app.deferred.DeferredCall(modifier, color, shape, content, changed);
+        }
     }
 }

@@ -5,9 +5,10 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** Confirm dialog 0 (CompositionWrapper id 0). */
+    /** Confirm dialog 0 (CompositionWrapper id 0): the login page's agreement (Nb holds login pieces). */
     public static void c(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
-        app.search.ConfirmDialog.show(0, onDismiss, onConfirm, composer, changed);
+        app.search.ConfirmDialog.show(0, com.deepseek.chat.R.string.consent_message, com.deepseek.chat.R.string.consent_decline,
+                com.deepseek.chat.R.string.consent_agree, onDismiss, onConfirm, composer, changed);
     }
 
     /** Confirm dialog 2 (CompositionWrapper id 2). */

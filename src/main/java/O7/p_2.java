@@ -7,9 +7,14 @@ import app.ui.lambdas.Composer;
  */
 public final class p_2 {
     public static void a(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier, boolean enabled) {
-        Composer.Node node = ((Composer) composer).emit("button");
+        Composer host = (Composer) composer.T(-2008357447);
+        Composer.Node node = host.emit("button");
         node.modifier = modifier;
         node.enabled = enabled;
         node.callbacks.put("onClick", onClick);
+        app.ui.lambdas.k0_2 scope = host.r();
+        if (scope != null) {
+            scope.d = new app.deferred.DeferredAction(changed, onClick, modifier, enabled);
+        }
     }
 }

@@ -7,10 +7,14 @@ import app.ui.lambdas.Composer;
  */
 public final class l_2 {
     public static void a(n_2 title, o0.o_2 modifier, L_2 supporting, long color, c0.o_2 composer, int changed) {
-        Composer host = (Composer) composer;
+        Composer host = (Composer) composer.T(1852311470);
         host.open("list item").modifier = modifier;
         host.emit("text").text = title.title;
         host.emit("text").text = supporting.text;
         host.close();
+        app.ui.lambdas.k0_2 scope = host.r();
+        if (scope != null) {
+            scope.d = new app.deferred.DeferredCall(title, modifier, supporting, color, changed);
+        }
     }
 }

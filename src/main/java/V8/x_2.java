@@ -8,6 +8,11 @@ public final class x_2 {
     public static final c0.x_2 a = new c0.x_2(composer -> new f_2(new f_2.Text(theme.AppColors.color(0xFF8A8A8A))));
 
     public static void a(boolean darkTheme, Y.d_2 colors, k0.a_2 content, c0.o_2 composer, int changed) {
+        c0.o_2 host = composer.T(-1045276493);
         content.h(composer, 0);
+        app.ui.lambdas.k0_2 scope = host.r();
+        if (scope != null) {
+            scope.d = new app.deferred.DeferredAction(darkTheme, colors, content, changed, 2);
+        }
     }
 }

@@ -2,6 +2,8 @@ package components;
 
 import app.chat.ui.ChatActionLambda;
 import app.ui.lambdas.Composer;
+import app.ui.layout.ActionStyle;
+import app.ui.layout.ResultsLayoutDefaults;
 import app.ui.layout.ScopeBuilder;
 
 import com.deepseek.chat.R;
@@ -63,19 +65,30 @@ public final class ChatComponents {
         host.endGroup(false);
     }
 
-    /** A bar of bar's buttons; each is labelled with its content's text or description. */
+    /**
+     * A bar of bar's buttons, through the app's icon action buttons (the navigation one and the
+     * others) and its labelled button for a primary action; each holds its content and is labelled
+     * with the content's text or description.
+     */
     public static void Toolbar(ScopeBuilder bar, c0.o_2 composer) {
         Composer host = (Composer) composer;
         host.open("toolbar");
         for (ScopeBuilder.Button button : bar.buttons) {
-            Composer.Node node = host.open("button");
-            node.enabled = button.enabled;
-            node.callbacks.put("onClick", button.onClick);
+            Eb.a_2 onClick = button.onClick::invoke;
+            if (button.style == ActionStyle.Primary) {
+                u4.a_2.d(new t8.m_2(null), onClick, ResultsLayoutDefaults.accentColor(host), null, composer, 0);
+            } else if (button.role.equals("navigation")) {
+                u4.a_2.e(0, onClick, composer, null, button.enabled);
+            } else {
+                O7.p_2.a(0, onClick, composer, null, button.enabled);
+            }
+            Composer.Node node = host.currentNode().children.get(host.currentNode().children.size() - 1);
+            host.enter(node);
             if (button.content != null) {
                 button.content.h(composer, 0);
             }
             if (!node.children.isEmpty()) {
-                Composer.Node label = node.children.get(0);
+                Composer.Node label = node.children.get(node.children.size() - 1);
                 node.description = label.description != null ? label.description : label.text;
             }
             host.close();

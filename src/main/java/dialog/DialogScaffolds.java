@@ -1,7 +1,9 @@
 package dialog;
 
+import app.bridge.TextBlock;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.RestartScope;
+import app.ui.layout.DialogActionsScope;
 import app.ui.layout.PanelContentLambda;
 import app.ui.layout.ResultsLayoutDefaults;
 import app.ui.layout.ScaffoldIndexedSlotLambda;
@@ -16,6 +18,12 @@ import functions.Supplier;
 
 import graphics.Shape;
 
+import lang.Unit;
+
+import palette.AppColors;
+
+import theme.ThemeLocals;
+
 import window.DialogProperties;
 
 /** The app's dialog: a dialog window holding a full-size box that centers the panel (title, text, actions). */
@@ -24,6 +32,39 @@ public final class DialogScaffolds {
     };
 
     private DialogScaffolds() {
+    }
+
+    /**
+     * The app's alert: title and text (either may be null) over a row of the dismiss button (none
+     * when its label is null) and the confirm button, in the accent colour; a dismiss request runs
+     * onDismiss.
+     */
+    public static void alert(String title, String text, String dismiss, String confirm, Supplier onDismiss, Supplier onConfirm,
+            Composer composer) {
+        dialogScaffoldDefault(onDismiss, title == null ? null : new TextBlock(title, 3), text == null ? null : new TextBlock(text, 3),
+                null, 0L, null, null, new Function() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        if (dismiss != null) {
+                            ((DialogActionsScope) scope).action(button(dismiss, onDismiss, false));
+                        }
+                        ((DialogActionsScope) scope).action(button(confirm, onConfirm, true));
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 0, 120);
+    }
+
+    // A labelled button, the primary one in the accent colour and the other in the title colour.
+    private static BiFunction button(String label, Supplier onClick, boolean primary) {
+        return new BiFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Composer host = (Composer) composer;
+                long color = primary ? ResultsLayoutDefaults.accentColor(host) : ((AppColors) host.consume(ThemeLocals.localColors)).content.title;
+                u4.a_2.d(new t8.m_2(label), onClick::invoke, color, null, host, 0);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     public static void dialogScaffold(Supplier onDismiss, BiFunction title, BiFunction text, Insets padding, long containerColor,

@@ -2,7 +2,9 @@
 // Composer name the files use: it extends runtime.UiComposer and implements c0.o_2 and
 // app.ui.lambdas.o_2 (the shrunk build's short names). It never skips, keeps remembered values in
 // slots by position inside keyed groups, resolves CompositionLocals, and builds a tree of nodes
-// (kind, text, state, callbacks) on each composition instead of drawing.
+// (kind, text, state, callbacks) instead of drawing. Each restart group is a scope: it notes the
+// snapshot state read inside it, and when such state is written the scope composes again alone,
+// through the block its composable handed to the scope, its nodes taking the old ones' place.
 package app.ui.lambdas;
 
 import android.app.Activity;
@@ -20,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -44,10 +47,15 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
     private static final Map<Activity, Composer> HOSTS = Collections.synchronizedMap(new WeakHashMap<>());
 
     static {
-        // Compose recomposes what read a snapshot state object (a list, say) when it is written; the
-        // stand-in does not track reads, so a write composes every host again.
+        // A write to a snapshot state object (a value, a list) recomposes the scopes that read it.
         androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            invalidateAll();
+            List<Composer> hosts;
+            synchronized (HOSTS) {
+                hosts = new ArrayList<>(HOSTS.values());
+            }
+            for (Composer composer : hosts) {
+                composer.written(state);
+            }
             return Unit.INSTANCE;
         });
     }
@@ -67,6 +75,13 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private boolean composing;
     private boolean scheduled;
+    // The scopes of the tree (root first), those being composed, those to compose again and the
+    // state written since the last pass.
+    private Scope rootScope = new Scope(null, null, 0, 0, 0, 0, null);
+    private final List<Scope> scopes = new ArrayList<>();
+    private final ArrayDeque<Scope> open = new ArrayDeque<>();
+    private final Set<Scope> invalid = new java.util.LinkedHashSet<>();
+    private final Set<Object> writes = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public Composer(Context context) {
         this.context = context;
@@ -85,29 +100,59 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         return composer;
     }
 
-    /** Asks every host to compose again on the main thread, e.g. after a state changed. */
-    public static void invalidateAll() {
-        List<Composer> hosts;
-        synchronized (HOSTS) {
-            hosts = new ArrayList<>(HOSTS.values());
-        }
-        for (Composer composer : hosts) {
-            composer.invalidate();
+    private synchronized void schedule() {
+        if (!scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
         }
     }
 
-    /** May be called from any thread; the pass runs on the main thread. */
-    public synchronized void invalidate() {
-        if (!scheduled) {
-            scheduled = true;
-            handler.post(this::compose);
+    private synchronized void written(Object state) {
+        writes.add(state);
+        schedule();
+    }
+
+    /** Composes again the scopes that read state written (or a flow that changed) since the last pass. */
+    public void recompose() {
+        List<Object> written;
+        synchronized (this) {
+            scheduled = false;
+            written = new ArrayList<>(writes);
+            writes.clear();
+        }
+        if (composing || content == null) {
+            return;
+        }
+        for (Scope scope : scopes) {
+            for (Object state : written) {
+                if (scope.reads.contains(state)) {
+                    invalid.add(scope);
+                }
+            }
+            scope.flows.forEach((flow, value) -> {
+                if (!Objects.equals(((StateFlow) flow).getValue(), value)) {
+                    invalid.add(scope);
+                }
+            });
+        }
+        while (!invalid.isEmpty() && !invalid.contains(rootScope)) {
+            Scope scope = invalid.iterator().next();
+            invalid.remove(scope);
+            Scope outer = scope.parent;
+            while (outer != null && !invalid.contains(outer)) {
+                outer = outer.parent;
+            }
+            // A scope that is gone, or inside one that composes again anyway, needs no pass of its own.
+            if (scope.live && outer == null && !rerun(scope)) {
+                invalid.add(scope.parent);
+            }
+        }
+        if (invalid.contains(rootScope)) {
+            compose();
         }
     }
 
     public void compose() {
-        synchronized (this) {
-            scheduled = false;
-        }
         if (composing || content == null) {
             return;
         }
@@ -121,10 +166,76 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
             compoundKeyHash = 0;
             provided.clear();
             provided.push(new HashMap<>());
-            content.invoke(this, 1);
+            scopes.forEach(scope -> scope.live = false);
+            scopes.clear();
+            invalid.clear();
+            open.clear();
+            rootScope = new Scope(null, null, 0, 0, 0, 0, null);
+            scopes.add(rootScope);
+            observed(() -> content.invoke(this, 1));
         } finally {
             composing = false;
         }
+    }
+
+    // Runs a pass, noting each snapshot state read in the innermost scope being composed.
+    private void observed(Function0 pass) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.observe(state -> {
+            currentScope().reads.add(state);
+            return Unit.INSTANCE;
+        }, null, pass);
+        while (!open.isEmpty()) {
+            finish(open.pop());
+        }
+    }
+
+    /**
+     * Composes a scope again by calling its block with the composer set where the scope's group
+     * began; false when it has no block or no node to put the new ones in place of.
+     */
+    private boolean rerun(Scope scope) {
+        Function2 block = scope.restart == null ? null : scope.restart.block();
+        int index = scope.nodes.isEmpty() ? -1 : scope.parentNode.children.indexOf(scope.nodes.get(0));
+        if (block == null || index < 0) {
+            return false;
+        }
+        scope.parentNode.children.removeAll(scope.nodes);
+        scopes.removeIf(inner -> {
+            for (Scope outer = inner; outer != null; outer = outer.parent) {
+                if (outer == scope) {
+                    inner.live = false;
+                    return true;
+                }
+            }
+            return false;
+        });
+        Node holder = new Node("root");
+        int first = scopes.size();
+        composing = true;
+        try {
+            parents.clear();
+            parents.push(holder);
+            frames.clear();
+            Frame frame = new Frame(scope.parentGroup, scope.parentKeyHash);
+            frame.seen.put(scope.key, scope.ordinal);
+            frames.push(frame);
+            compoundKeyHash = scope.parentKeyHash;
+            provided.clear();
+            scope.provided.forEach(provided::addLast);
+            open.clear();
+            base = scope.parent;
+            observed(() -> block.invoke(this, 1));
+        } finally {
+            base = null;
+            composing = false;
+        }
+        scope.parentNode.children.addAll(index, holder.children);
+        for (Scope added : scopes.subList(first, scopes.size())) {
+            if (added.parentNode == holder) {
+                added.parentNode = scope.parentNode;
+            }
+        }
+        return true;
     }
 
     /** The context that effects and rememberCoroutineScope's scopes run in (the main thread). */
@@ -219,7 +330,7 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         return root.find(label);
     }
 
-    /** Calls a callback of the node that shows label (onClick by default), then composes again. */
+    /** Calls a callback of the node that shows label (onClick by default), then composes the scopes it changed. */
     public Object perform(String label, String callback, Object... args) {
         Node node = find(label);
         if (node == null) {
@@ -230,7 +341,7 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
             throw new IllegalArgumentException("\"" + label + "\" has no " + callback);
         }
         Object result = args.length == 0 ? ((Function0) action).invoke() : ((Function1) action).invoke(args[0]);
-        compose();
+        recompose();
         return result;
     }
 
@@ -249,6 +360,11 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         Node node = emit(kind);
         parents.push(node);
         return node;
+    }
+
+    /** Adds what follows to a node already made, until {@link #close()}. */
+    public void enter(Node node) {
+        parents.push(node);
     }
 
     public void close() {
@@ -284,6 +400,49 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         }
     }
 
+    // A restart group's place (its parent's group, key and ordinal, the node its nodes go in, the
+    // locals in force), the block that composes it again and the state read inside it.
+    private static final class Scope {
+        final Scope parent;
+        final Group parentGroup;
+        final int key;
+        final int ordinal;
+        final int parentKeyHash;
+        final int depth;
+        final List<Map<CompositionLocal, Object>> provided;
+        final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+        // The flows read through collectAsState, with the values read.
+        final Map<Object, Object> flows = new IdentityHashMap<>();
+        Node parentNode;
+        int start;
+        List<Node> nodes = List.of();
+        k0_2 restart;
+        boolean live = true;
+
+        Scope(Scope parent, Group parentGroup, int key, int ordinal, int parentKeyHash, int depth,
+                List<Map<CompositionLocal, Object>> provided) {
+            this.parent = parent;
+            this.parentGroup = parentGroup;
+            this.key = key;
+            this.ordinal = ordinal;
+            this.parentKeyHash = parentKeyHash;
+            this.depth = depth;
+            this.provided = provided;
+        }
+    }
+
+    // The scope a rerun's own scope lies in.
+    private Scope base;
+
+    private Scope currentScope() {
+        return !open.isEmpty() ? open.peek() : base != null ? base : rootScope;
+    }
+
+    private void finish(Scope scope) {
+        List<Node> children = scope.parentNode.children;
+        scope.nodes = children.size() > scope.start ? new ArrayList<>(children.subList(scope.start, children.size())) : List.of();
+    }
+
     public void startGroup(int key) {
         Frame frame = frames.peek();
         int ordinal = frame.seen.merge(key, 1, Integer::sum) - 1;
@@ -302,6 +461,9 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
             compoundKeyHash = frame.parentKeyHash;
             if (node && frame.opened) {
                 close();
+            }
+            while (!open.isEmpty() && open.peek().depth > frames.size()) {
+                finish(open.pop());
             }
         }
     }
@@ -326,15 +488,24 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
 
     @Override
     public Composer startRestartGroup(int key) {
+        Frame frame = frames.peek();
+        Scope scope = new Scope(currentScope(), frame.group, key, frame.seen.getOrDefault(key, 0), compoundKeyHash,
+                frames.size() + 1, new ArrayList<>(provided));
         startGroup(key);
+        scope.parentNode = parents.peek();
+        scope.start = scope.parentNode.children.size();
+        scope.restart = new k0_2(this);
+        open.push(scope);
+        scopes.add(scope);
         return this;
     }
 
-    /** The scope for the call's rerun block; the stand-in keeps it but composes the whole tree again. */
+    /** The scope that keeps the call's rerun block. */
     @Override
     public k0_2 endRestartGroup() {
+        Scope scope = !open.isEmpty() && open.peek().depth == frames.size() ? open.peek() : null;
         endGroup(false);
-        return new k0_2(this);
+        return scope != null ? scope.restart : new k0_2(this);
     }
 
     // ---- nodes built by hand-expanded layouts ----
@@ -458,7 +629,7 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
     public void skipCurrentGroup() {
     }
 
-    /** The flow's value; the host composes again whenever the flow has a new one (collectAsState). */
+    /** The flow's value; the scope reading it composes again whenever the flow has a new one (collectAsState). */
     public Object collectAsState(StateFlow flow) {
         boolean changed = changedInstance(flow);
         Object job = rememberedValue();
@@ -467,17 +638,25 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
                 ((Job) job).cancel(null);
             }
             updateRememberedValue(FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
-                invalidate();
+                schedule();
                 return Unit.INSTANCE;
             }), scope));
         }
-        return flow.getValue();
+        Object value = flow.getValue();
+        currentScope().flows.put(flow, value);
+        return value;
     }
 
-    /** A restart scope's composition was invalidated: compose again. */
+    /** A restart scope's composition was invalidated: compose that scope again. */
     @Override
-    public void p(k0_2 scope, Object instance) {
-        invalidate();
+    public void p(k0_2 restart, Object instance) {
+        for (Scope scope : scopes) {
+            if (scope.restart == restart) {
+                invalid.add(scope);
+                schedule();
+                return;
+            }
+        }
     }
 
     // ---- CompositionLocals ----

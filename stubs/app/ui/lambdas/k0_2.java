@@ -11,4 +11,9 @@ public class k0_2 extends RestartScope {
     public k0_2(s_2 owner) {
         this.b = owner;
     }
+
+    /** The rerun block, under whichever of the scope's names the composable set it. */
+    public Function2 block() {
+        return d != null ? d : updateScope != null ? updateScope : updateBlock;
+    }
 }

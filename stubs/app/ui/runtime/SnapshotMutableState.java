@@ -1,12 +1,11 @@
 // Stand-in for Compose's ParcelableSnapshotMutableState: a real snapshot MutableState under every
-// state name the files use. A write the policy counts as a change makes every host compose again.
+// state name the files use. A write the policy counts as a change recomposes the scopes that read it.
 package app.ui.runtime;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.ui.lambdas.Composer;
 import app.ui.lambdas.c0_2;
 
 public final class SnapshotMutableState implements c0_2, MutableValue {
@@ -25,11 +24,7 @@ public final class SnapshotMutableState implements c0_2, MutableValue {
 
     @Override
     public void setValue(Object value) {
-        Object old = state.getValue();
         state.setValue(value);
-        if (!policy.equivalent(old, value)) {
-            Composer.invalidateAll();
-        }
     }
 
     @Override

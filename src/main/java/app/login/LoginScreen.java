@@ -6,6 +6,8 @@ import app.ui.widgets.Widgets;
 
 import com.deepseek.chat.R;
 
+import dialog.DialogScaffolds;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -76,15 +78,12 @@ public final class LoginScreen implements Eb.c_2 {
         button(host, R.string.login_wechat, new LoginClickHandler(viewModel, 1));
         Object effect = host.collectAsState((StateFlow) viewModel.effectChannel);
         if (effect instanceof CallbackEvent) {
-            host.open("dialog").text = (String) ((CallbackEvent) effect).message.m(host.context);
-            button(host, R.string.button_close, new LoginClickHandler(viewModel, 3));
-            host.close();
+            LoginClickHandler close = new LoginClickHandler(viewModel, 3);
+            DialogScaffolds.alert(null, (String) ((CallbackEvent) effect).message.m(host.context), null,
+                    P9.f_2.R(R.string.button_close, host), close, close, host);
         }
         if (((EventWrapper) host.collectAsState((StateFlow) viewModel.wechatState)).event != null) {
-            host.open("dialog").text = P9.f_2.R(R.string.consent_message, host);
-            button(host, R.string.consent_agree, new CallbackInvoker(screen, form.withAgreement(true), 3));
-            button(host, R.string.consent_decline, new LoginClickHandler(viewModel, 4));
-            host.close();
+            Nb.FileUtils.c(new LoginClickHandler(viewModel, 4), new CallbackInvoker(screen, form.withAgreement(true), 3), host, 0);
         }
         host.close();
     }

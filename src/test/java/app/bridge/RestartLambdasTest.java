@@ -45,12 +45,13 @@ public class RestartLambdasTest {
         };
         for (int id = 0; id <= 6; id++) {
             Composer screen = Composer.setContent(activity, new CompositionWrapper(dismiss, confirm, 0, id));
-            Composer.Node dialog = screen.root().children.get(0);
-            assertEquals("dialog", dialog.kind);
-            ((Function0) dialog.callbacks.get("onConfirm")).invoke();
-            ((Function0) dialog.callbacks.get("onDismissRequest")).invoke();
+            assertEquals("dialog", screen.root().children.get(0).kind);
+            // Id 0 is the login page's agreement.
+            screen.click(id == 0 ? "Agree" : "OK");
+            screen.click(id == 0 ? "Decline" : "Cancel");
+            ((Function0) screen.root().children.get(0).callbacks.get("onDismissRequest")).invoke();
         }
-        assertEquals(14, ran.size());
-        assertEquals(List.of("confirm", "dismiss"), ran.subList(12, 14));
+        assertEquals(21, ran.size());
+        assertEquals(List.of("confirm", "dismiss", "dismiss"), ran.subList(18, 21));
     }
 }

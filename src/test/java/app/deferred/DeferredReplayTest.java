@@ -1,7 +1,7 @@
 package app.deferred;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +68,6 @@ public class DeferredReplayTest {
         assertTrue(selected.find("Today").checked);
         // Bit 2 of defaults puts the flag back to its default.
         Composer plain = host(new DeferredJob("Today", null, true, 0, 4));
-        assertFalse(plain.find("Today").checked);
+        assertNull(plain.find("Today").checked);
     }
 }

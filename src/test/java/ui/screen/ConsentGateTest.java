@@ -20,6 +20,8 @@ import com.tencent.mmkv.MMKV;
 
 import errors.PatchException;
 
+import java.util.List;
+
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -70,13 +72,17 @@ public class ConsentGateTest {
     }
 
     @Test
-    public void firstStartShowsTheConsentScreen() {
-        Composer.Node gate = screen().find("Terms of service");
-        assertEquals("dialog", gate.kind);
-        assertNotNull(gate.find("Home"));
-        assertNotNull(gate.find("App icon"));
-        assertEquals("button", gate.find("Agree").kind);
-        assertEquals("button", gate.find("Decline").kind);
+    public void firstStartShowsTheConsentDialogOverTheSplashPage() {
+        Composer.Node splash = screen().root().children.get(0);
+        assertNotNull(splash.find("Home"));
+        assertNotNull(splash.find("App icon"));
+        // The app's dialog: title and text in its panel, then Decline and Agree in a row.
+        Composer.Node panel = screen().root().findKind("dialog").findKind("surface").children.get(0);
+        Composer.Node text = panel.children.get(0);
+        assertEquals(List.of("Terms of service", "To use the app, agree to the terms of service and the privacy policy."),
+                List.of(text.children.get(0).text, text.children.get(2).text));
+        Composer.Node row = panel.findKind("row");
+        assertEquals(List.of("Decline", "Agree"), List.of(row.children.get(0).text, row.children.get(2).text));
     }
 
     @Test

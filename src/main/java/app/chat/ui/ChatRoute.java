@@ -3,6 +3,7 @@ package app.chat.ui;
 import app.loader.ChatActions;
 import app.ui.control.ContentCallback;
 import app.ui.lambdas.Composer;
+import app.ui.lambdas.SwitchLambda;
 import app.ui.layout.ScopeBuilder;
 
 import chat.ChatUiState;
@@ -13,6 +14,8 @@ import com.deepseek.chat.R;
 import components.ChatComponents;
 
 import kotlinx.coroutines.flow.StateFlow;
+
+import navigation.Destination;
 
 import session.ChatSession;
 
@@ -51,8 +54,10 @@ public final class ChatRoute implements Eb.e_2 {
         return new ScreenContent(0xFFFFFFFF00000000L, session.component, (ContentCallback) focus).invoke(host, 0);
     }
 
+    // With the app's options: no animation, and up to the start when leaving the destination's hierarchy.
     private Object navigate(String route) {
-        navController.navigate(route);
+        navController.navigate(route, new SwitchLambda(navController.graph().findNode(Destination.routeId(route), true), 1,
+                navController));
         return qb.z_2.a;
     }
 }

@@ -7,7 +7,10 @@ import functions.BiFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The dialog's actions: content adds composable actions, render shows them side by side in a row. */
+/**
+ * The dialog's actions: content adds composable actions, render shows them under a divider, side by
+ * side in a row with dividers between.
+ */
 public class DialogActionsScope {
     final List<BiFunction> actions = new ArrayList<>();
 
@@ -19,10 +22,18 @@ public class DialogActionsScope {
         return "row";
     }
 
+    void divider(Composer composer) {
+        ResultsLayoutDefaults.INSTANCE.verticalDivider(null, composer, 0);
+    }
+
     public void render(int changed, Composer composer) {
+        ResultsLayoutDefaults.INSTANCE.horizontalDivider(null, composer, 0);
         composer.open(container());
-        for (BiFunction action : actions) {
-            action.invoke(composer, 0);
+        for (int i = 0; i < actions.size(); i++) {
+            if (i > 0) {
+                divider(composer);
+            }
+            actions.get(i).invoke(composer, 0);
         }
         composer.close();
     }

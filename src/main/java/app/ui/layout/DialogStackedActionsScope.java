@@ -1,9 +1,16 @@
 package app.ui.layout;
 
-/** The dialog's actions stacked one above another in a column. */
+import app.ui.lambdas.Composer;
+
+/** The dialog's actions stacked one above another in a column, divided by lines across. */
 public final class DialogStackedActionsScope extends DialogActionsScope {
     @Override
     String container() {
         return "column";
+    }
+
+    @Override
+    void divider(Composer composer) {
+        ResultsLayoutDefaults.INSTANCE.horizontalDivider(null, composer, 0);
     }
 }

@@ -57,7 +57,7 @@ public final class Widgets {
         G.LazyColumn.lazyColumn(modifier, new NavigationAction(items, null, data, 0), composer);
         ScreenCoordinator field = ((InputState) composer.collectAsState(session.state)).input;
         Composer.Node node = composer.emit("text field");
-        node.text = field.text.toString();
+        node.text = field.getText().toString();
         node.description = "Message";
         node.callbacks.put("onValueChange", (app.ui.lambdas.Function) value -> {
             TextEditBuffer edit = field.startEdit();

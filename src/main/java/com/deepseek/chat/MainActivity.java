@@ -17,8 +17,17 @@ import app.login.LoginScreen;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
+import app.chrome.HighlightStyles;
+import app.chrome.StepConverter;
 import app.ui.util.Store;
-import app.ui.widgets.Widgets;
+
+import boxes.Boxes;
+
+import common.Common;
+
+import composables.ComposableLambda;
+
+import dialog.DialogScaffolds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,14 +38,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 
-import modifiers.ModifierCompanion;
-
 import navigation.Destination;
 import navigation.DestinationGraph;
 import navigation.NavHostKt;
 
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.TypeQualifier;
+
+import renderers.Renderers;
 
 import routes.ChatRoute;
 import routes.StartRoute;
@@ -56,11 +65,20 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     private final Store nav = new Store();
     // When the chat was last left, in seconds since boot (ChatEntry's lastActive).
     private final V lastActive = (V) c0.c_2.N(null, null);
+    // Colours as Compose packs them: white, the splash page's line and the scrim under a dialog.
+    private static final long WHITE = 0xFFFFFFFF00000000L;
+    private static final long LINE = 0xFFE5E5E5L << 32;
+    private static final long SCRIM = 0x66000000L << 32;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> content((Composer) composer));
+        // The root composes inside the app theme.
+        k0.a_2 root = new k0.a_2(-1337582411, (Function2) (composer, changed) -> content((Composer) composer), false);
+        ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> {
+            V8.x_2.a(false, new Y.d_2(), root, (c0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -90,7 +108,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         return viewModelStore;
     }
 
-    /** The root: the consent gate while the user has to agree to the service terms, then the app's graph. */
+    /** The root: the consent gate while the user has to agree to the service terms, then the app's graph on a surface. */
     private Object content(Composer composer) {
         MainViewModel viewModel = (MainViewModel) viewModelStore.get("main");
         if (viewModel == null) {
@@ -101,7 +119,10 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
             consentGate(composer, viewModel);
         } else {
             composer.startGroup(-1011446045);
-            navigation(composer);
+            Common.surface(null, null, WHITE, 0L, null, new ComposableLambda(-1924104153, (Function2) (c, ch) -> {
+                navigation((Composer) c);
+                return Unit.INSTANCE;
+            }, false), composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
@@ -119,7 +140,8 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         qd.a_2 chat = new scoping.Scope(GlobalContext.INSTANCE.get().getOrCreateScope("chat" + token,
                 new TypeQualifier(Reflection.getOrCreateKotlinClass(ChatScope.class)), null), bootstrap.InjectorHolder.get());
         composer.provide(Map.of(cd.a_2.LOCAL, chat), () -> {
-            NavHostKt.NavHost(nav, routes, composer);
+            NavHostKt.NavHost(nav, routes, StepConverter.first, StepConverter.third, StepConverter.fifth, StepConverter.seventh,
+                    HighlightStyles.shadowStyle, HighlightStyles.highlightStyle, composer);
             return Unit.INSTANCE;
         });
     }
@@ -161,16 +183,19 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
+    /** The splash page (the icon over a line, then the page names), dimmed behind the app's dialog of the terms. */
     private void consentGate(Composer composer, MainViewModel viewModel) {
-        composer.open("dialog").text = getString(R.string.consent_title);
-        composer.emit("text").text = getString(R.string.consent_message);
-        ScreenStyles.iconTextLambda.g(null, composer, 0);
-        ScreenStyles.homeLambda.h(composer, 0);
-        ScreenStyles.settingsLambda.h(composer, 0);
-        ScreenStyles.aboutLambda.h(composer, 0);
-        ScreenStyles.helpLambda.h(composer, 0);
-        Widgets.primaryButton(0, new ActionRunnable(viewModel, 1), composer, getString(R.string.consent_agree), ModifierCompanion.INSTANCE);
-        Widgets.primaryButton(0, new ActionRunnable(viewModel, 0), composer, getString(R.string.consent_decline), ModifierCompanion.INSTANCE);
-        composer.close();
+        Boxes.box(null, WHITE, 0L, 0f, null, new ComposableLambda(-1590873915, (Function2) (c, changed) -> {
+            ScreenStyles.iconTextLambda.g(null, c, 0);
+            Renderers.renderKey(null, LINE, (Composer) c, 0);
+            ScreenStyles.homeLambda.h(c, 0);
+            ScreenStyles.settingsLambda.h(c, 0);
+            ScreenStyles.aboutLambda.h(c, 0);
+            ScreenStyles.helpLambda.h(c, 0);
+            return Unit.INSTANCE;
+        }, false), composer, 0);
+        Renderers.render(null, SCRIM, composer, 0, 1);
+        DialogScaffolds.alert(getString(R.string.consent_title), getString(R.string.consent_message), getString(R.string.consent_decline),
+                getString(R.string.consent_agree), new ActionRunnable(viewModel, 0), new ActionRunnable(viewModel, 1), composer);
     }
 }

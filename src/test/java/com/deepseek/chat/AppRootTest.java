@@ -1,7 +1,9 @@
 package com.deepseek.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +98,16 @@ public class AppRootTest {
         host.click("Log in");
         assertEquals("Enter your phone number or email address.", ShadowToast.getTextOfLatestToast());
         logIn();
+        // Typing and a sent message compose again only the scope that read them (the root surface,
+        // through its restart lambda), not the whole tree.
+        Composer.Node root = host.root();
+        Composer.Node surface = root.children.get(0);
+        type("Message", "Hi");
+        assertEquals("Hi", host.find("Message").text);
+        assertSame(root, host.root());
+        assertNotSame(surface, root.children.get(0));
         send("Hello");
+        assertSame(root, host.root());
         send("More");
         assertTrue(shows("Hello"));
         String sessions = new ApiClient().send("GET", "/api/sessions?count=9", null).body;
@@ -124,9 +135,18 @@ public class AppRootTest {
     }
 
     @Test
-    public void googleAndWeChatAnswerCancelled() throws Exception {
-        host.click(AGREE);
+    public void signInBeforeAgreeingAsksInTheAppsDialogThenGoogleAndWeChatAnswerCancelled() throws Exception {
         host.click("Sign in with Google");
+        settle(() -> shows("Decline"));
+        assertEquals("dialog", host.root().findKind("dialog").kind);
+        host.click("Decline");
+        settle(() -> !shows("Decline"));
+        assertEquals(Boolean.FALSE, host.find(AGREE).checked);
+        host.click("Sign in with Google");
+        settle(() -> shows("Agree"));
+        host.click("Agree");
+        settle(() -> !shows("Agree"));
+        assertEquals(Boolean.TRUE, host.find(AGREE).checked);
         host.click("Sign in with WeChat");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shows("Log in"));
@@ -158,9 +178,17 @@ public class AppRootTest {
         send("Hello");
         host.click("Menu");
         settle(() -> shows("Today"));
+        // Navigation passes the enter and exit transitions to the NavHost.
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        assertEquals("slide in from " + width + ", out to -" + width + ", fade 250 ms after 200, 200 ms",
+                host.root().findKind("nav").description);
         host.click("Search");
         type("Search chats", "zzz");
         activity.onBackPressed();
         settle(() -> shows("Chat history") && !shows("Today"));
+        activity.onBackPressed();
+        settle(() -> shows("New chat"));
+        assertEquals("slide in from -" + width + ", out to " + width + ", fade 250 ms after 200, 200 ms",
+                host.root().findKind("nav").description);
     }
 }

@@ -84,7 +84,7 @@ public final class Start {
                     throw new IllegalArgumentException("No text field for: " + action + "\n" + host.print());
                 }
                 ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
-                host.compose();
+                host.recompose();
             } else if (action.equals("back")) {
                 controller.get().onBackPressed();
             } else {
