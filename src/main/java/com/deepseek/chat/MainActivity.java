@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.account.AccountService;
 import app.chat.legal.LegalScreenContent;
 import app.chat.ui.NavigationAction;
+import app.chrome.HighlightStyles;
+import app.chrome.StepConverter;
 import app.config.AppConfig;
 import app.login.LoginScreen;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
-import app.chrome.HighlightStyles;
-import app.chrome.StepConverter;
 import app.ui.util.Store;
 
 import boxes.Boxes;
