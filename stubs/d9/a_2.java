@@ -9,41 +9,19 @@ public final class a_2 {
     }
 
     /**
-     * The app's menu item (merged here by R8): a node answering to its label's text, whose click
-     * runs onClick unless disabled. Mask bit 2 leaves enabled at its default, true.
+     * The app's menu item and divider (merged here by R8), under the popup menu's names: the item
+     * (textfield.TextFieldImpl.TextFieldPlaceholder) answers to its label's text and a click runs
+     * onClick unless disabled; mask bits 1 and 2 leave modifier and enabled at their defaults.
      */
     public static void e(Eb.a_2 onClick, o0.o_2 modifier, boolean enabled, long color, Eb.e_2 leading,
             Eb.e_2 trailing, Eb.e_2 text, c0.o_2 composer, int changed, int mask) {
-        app.ui.lambdas.Composer host = (app.ui.lambdas.Composer) composer;
-        boolean on = (mask & 4) != 0 || enabled;
-        app.ui.lambdas.Composer.Node item = host.open("menu item");
-        item.modifier = (mask & 2) != 0 ? null : modifier;
-        item.enabled = on;
-        if (on) {
-            item.callbacks.put("onClick", onClick);
-        }
-        try {
-            if (leading != null) {
-                leading.h(composer, 0);
-            }
-            text.h(composer, 0);
-            if (trailing != null) {
-                trailing.h(composer, 0);
-            }
-        } finally {
-            host.close();
-        }
-        for (app.ui.lambdas.Composer.Node child : item.children) {
-            if (child.text != null) {
-                item.text = child.text;
-                break;
-            }
-        }
+        textfield.TextFieldImpl.TextFieldPlaceholder(onClick::b, (mask & 2) != 0 ? null : (modifier.Modifier) modifier,
+                (mask & 4) != 0 || enabled, color, leading, trailing, (composable.ComposableLambda) text,
+                (app.ui.lambdas.Composer) composer, changed, 0);
     }
 
-    /** The app's horizontal divider (merged here by R8). */
     public static void f(float thickness, int mask, long color, c0.o_2 composer, o0.o_2 modifier) {
-        ((app.ui.lambdas.Composer) composer).emit("divider").modifier = modifier;
+        textfield.TextFieldImpl.TextFieldSpacer(thickness, mask, color, (app.ui.lambdas.Composer) composer, (modifier.Modifier) modifier);
     }
 
     /** Int.sp (merged here by R8). */

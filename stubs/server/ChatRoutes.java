@@ -1,13 +1,17 @@
 // The chat endpoints of the chat service stand-in, under /api/chat. It keeps each session's message
 // tree and the uploaded files in memory. No model can be had here, so a reply is a stand-in text
-// made from the prompt. Chat answers are the envelope with data {"messages": [...],
-// "current_message_id": id}, the session's whole tree and the message it ends at:
+// made from the prompt ("Stand-in reply <version> to: <prompt>"), written at a stand-in pace: it
+// stays WIP, and empty, for 250 ms a word of its prompt. A reply of more than 16 words is over the
+// stand-in's length limit: it is cut after its 16th word at once (INCOMPLETE). Chat answers are the
+// envelope with data {"messages": [...], "current_message_id": id}, the session's whole tree and the
+// message it ends at:
 //   POST   /api/chat/completion  {chat_session_id, parent_message_id, prompt, ref_file_ids, use_credits, allow_empty}
 //                               adds the prompt under its parent and a reply under the prompt
 //   POST   /api/chat/regenerate  {session_id, parent_message_id}  another reply to that prompt
-//   POST   /api/chat/continue    {session_id, message_id}  finishes an INCOMPLETE reply
-//   POST   /api/chat/resume      {session_id, message_id}  finishes a reply still being written (WIP)
-//   POST   /api/chat/stop        {session_id}  cuts each WIP reply short (INCOMPLETE)
+//   POST   /api/chat/continue    {session_id, message_id}  writes the rest of a reply (FINISHED)
+//   POST   /api/chat/resume      {session_id, message_id}  answers once a WIP reply is written (FINISHED) or stopped
+//   POST   /api/chat/stop        {session_id}  cuts each WIP reply short (INCOMPLETE), keeping the words written
+//                               so far (in proportion to its writing time gone)
 //   GET    /api/chat/messages?session_id=S             the tree
 //   DELETE /api/chat/messages?session_id=S&message_id=M  removes the message and its replies
 //   POST   /api/chat/feedback    {session_id, message_id, feedback (GOOD, BAD or null), reason, text}
@@ -20,6 +24,7 @@ package server;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,10 +42,15 @@ public final class ChatRoutes implements ChatServer.Route {
 
     private static final int INVALID_PARAMS = 40001;
     private static final int NOT_FOUND = 40004;
+    private static final int LENGTH_LIMIT = 16;
+    private static final long MILLIS_A_WORD = 250;
 
     private final Map<String, Map<Integer, JSONObject>> trees = new HashMap<>();
     private final Map<String, JSONObject> files = new LinkedHashMap<>();
     private int nextId = 1;
+    // Each stand-in reply's whole text, and the start and end (ms) of the writing of those still WIP.
+    private final Map<Integer, String> texts = new HashMap<>();
+    private final Map<Integer, long[]> writing = new HashMap<>();
 
     @Override
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
@@ -61,7 +71,7 @@ public final class ChatRoutes implements ChatServer.Route {
                     }
                     JSONObject question = add(tree, parent, "USER", prompt, "FINISHED");
                     question.put("files", fileIds == null ? new JSONArray() : fileIds);
-                    return chat(tree, add(tree, question.getInt("id"), "ASSISTANT", reply(prompt, 1), "FINISHED"));
+                    return chat(tree, reply(tree, question, 1));
                 }
                 case "POST /regenerate": {
                     Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
@@ -69,8 +79,7 @@ public final class ChatRoutes implements ChatServer.Route {
                     if (question == null) {
                         return ChatServer.envelope(NOT_FOUND, "message not found", null);
                     }
-                    int version = question.getJSONArray("children").length() + 1;
-                    return chat(tree, add(tree, question.getInt("id"), "ASSISTANT", reply(question.getString("content"), version), "FINISHED"));
+                    return chat(tree, reply(tree, question, question.getJSONArray("children").length() + 1));
                 }
                 case "POST /continue":
                 case "POST /resume": {
@@ -79,7 +88,16 @@ public final class ChatRoutes implements ChatServer.Route {
                     if (message == null) {
                         return ChatServer.envelope(NOT_FOUND, "message not found", null);
                     }
-                    message.put("content", message.getString("content") + " (finished)").put("status", "FINISHED");
+                    long[] span = writing.get(message.getInt("id"));
+                    // A resume waits (letting other requests in) while the reply is being written.
+                    for (long left; path.endsWith("/resume") && span != null && message.getString("status").equals("WIP")
+                            && (left = span[1] - System.currentTimeMillis()) > 0; ) {
+                        wait(left);
+                    }
+                    if (path.endsWith("/continue") || message.getString("status").equals("WIP")) {
+                        message.put("content", texts.getOrDefault(message.getInt("id"), message.getString("content"))).put("status", "FINISHED");
+                        writing.remove(message.getInt("id"));
+                    }
                     return chat(tree, message);
                 }
                 case "POST /stop": {
@@ -87,10 +105,17 @@ public final class ChatRoutes implements ChatServer.Route {
                     JSONObject last = null;
                     for (JSONObject message : tree.values()) {
                         if (message.getString("status").equals("WIP")) {
+                            long[] span = writing.remove(message.getInt("id"));
+                            if (span != null) {
+                                String[] words = texts.get(message.getInt("id")).split(" ");
+                                double gone = Math.min(1, (System.currentTimeMillis() - span[0]) / (double) (span[1] - span[0]));
+                                message.put("content", String.join(" ", Arrays.copyOf(words, (int) (words.length * gone))));
+                            }
                             message.put("status", "INCOMPLETE");
                             last = message;
                         }
                     }
+                    notifyAll();
                     return chat(tree, last);
                 }
                 case "GET /messages":
@@ -147,6 +172,8 @@ public final class ChatRoutes implements ChatServer.Route {
             }
         } catch (JSONException | IllegalArgumentException | NullPointerException e) {
             return ChatServer.envelope(INVALID_PARAMS, e.getMessage(), null);
+        } catch (InterruptedException e) {
+            throw new ChatServer.Status(503, "stopped");
         }
     }
 
@@ -184,8 +211,20 @@ public final class ChatRoutes implements ChatServer.Route {
         }
     }
 
-    private static String reply(String prompt, int version) {
-        return "Stand-in reply " + version + " to: " + prompt;
+    // Adds a reply to the question: cut at the length limit when over it, else WIP and empty while it is written.
+    private JSONObject reply(Map<Integer, JSONObject> tree, JSONObject question, int version) throws JSONException {
+        String prompt = question.getString("content");
+        String text = "Stand-in reply " + version + " to: " + prompt;
+        String[] words = text.split(" ");
+        boolean over = words.length > LENGTH_LIMIT;
+        JSONObject reply = add(tree, question.getInt("id"), "ASSISTANT",
+                over ? String.join(" ", Arrays.copyOf(words, LENGTH_LIMIT)) : "", over ? "INCOMPLETE" : "WIP");
+        texts.put(reply.getInt("id"), text);
+        if (!over) {
+            long now = System.currentTimeMillis();
+            writing.put(reply.getInt("id"), new long[] {now, now + MILLIS_A_WORD * prompt.split(" ").length});
+        }
+        return reply;
     }
 
     // The whole tree and the message the shown branch ends at (null: the last one added).

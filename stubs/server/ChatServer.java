@@ -70,6 +70,12 @@ public final class ChatServer {
     /** Starts on 127.0.0.1 and a free port. */
     public static ChatServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // Requests are answered at once, side by side (a resume waits while a reply is written).
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
         return new ChatServer(http);
     }

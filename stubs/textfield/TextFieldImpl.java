@@ -1,7 +1,8 @@
 // Stand-in for kotlin.ranges.RangesKt (coerceIn) and a popup menu's composables under a readable
-// name (textfield.TextFieldImpl), where R8 merged them: TextField is the menu popup, TextFieldIcon
-// its content column, TextFieldPlaceholder a menu item, TextFieldSpacer a divider; sp is TextUnit.
-// Each restart scope keeps the app's lambda (ui.compose) that calls it again.
+// name (textfield.TextFieldImpl), where R8 merged them: TextField is the menu popup (its content
+// the app's ContentLambdaFour), TextFieldIcon its content column (under the app's DrawLambda layer),
+// TextFieldPlaceholder a menu item, TextFieldSpacer a divider; sp is TextUnit. Each restart scope
+// keeps the app's lambda (ui.compose) that calls it again.
 package textfield;
 
 import app.ui.lambdas.Composer;
@@ -16,7 +17,10 @@ import functions.Supplier;
 
 import kotlin.ranges.RangesKt;
 
+import animation.AnimatedFloat;
 import animation.InteractionSource;
+
+import graphics.GraphicsLayerScope;
 
 import layout.TextFieldPadding;
 
@@ -27,8 +31,10 @@ import modifiers.ModifierCompanion;
 import popup.PopupProperties;
 import popup.PositionProvider;
 
+import ui.compose.ContentLambdaFour;
 import ui.compose.ContentLambdaThree;
 import ui.compose.ContentLambdaTwo;
+import ui.compose.DrawLambda;
 import ui.compose.ParamsLambda;
 import ui.compose.SpacerLambda;
 
@@ -56,7 +62,7 @@ public final class TextFieldImpl {
             popup.modifier = (mask & 4) != 0 ? ModifierCompanion.INSTANCE : modifier;
             popup.callbacks.put("onDismissRequest", onDismiss);
             try {
-                content.h(composer, 0);
+                new ContentLambdaFour(containerColor, null, contentColor, colors, padding, modifier, elevation, content).apply(composer, 0);
             } finally {
                 composer.close();
             }
@@ -73,7 +79,13 @@ public final class TextFieldImpl {
             TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1180233146);
-        composer.open("menu").modifier = modifier;
+        Composer.Node menu = composer.open("menu");
+        menu.modifier = modifier;
+        // Modifier.graphicsLayer(DrawLambda): the menu's layer once shown (full scale, no offset); alpha
+        // is its shadow elevation.
+        GraphicsLayerScope layer = new GraphicsLayerScope(() -> composer.context.getResources().getDisplayMetrics().density);
+        new DrawLambda(containerColor, alpha, null, new AnimatedFloat(1f), new AnimatedFloat(0f)).apply(layer);
+        menu.style = layer;
         try {
             content.h(composer, 0);
         } finally {
@@ -91,7 +103,7 @@ public final class TextFieldImpl {
             BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda text, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-1564254060);
-        Composer.Node item = composer.open("menuItem");
+        Composer.Node item = composer.open("menu item");
         item.modifier = modifier;
         item.enabled = enabled;
         if (enabled) {

@@ -15,21 +15,21 @@ import org.json.JSONObject;
 import settings.NetworkMonitor;
 
 /**
- * Sends message analytics for the open session; messages is the session's list, oldest first.
+ * Sends message analytics for the open session, the conversation it stands for (its id is the
+ * session's); messages is the session's list, oldest first.
  */
-public class ChatTracker implements presenter.ChatPresenter {
+public class ChatTracker extends conversations.Conversation implements presenter.ChatPresenter {
     public final NetworkMonitor networkMonitor;
     public final List<ChatMessage> messages = new ArrayList<>();
-    private final String sessionId;
 
     public ChatTracker(String sessionId, NetworkMonitor networkMonitor) {
-        this.sessionId = sessionId;
+        super(sessionId);
         this.networkMonitor = networkMonitor;
     }
 
     @Override
     public String getSessionId() {
-        return sessionId;
+        return id;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ChatTracker implements presenter.ChatPresenter {
     public void logAction(int action, String position) {
         try {
             JSONObject object = new JSONObject();
-            object.put("chat_session_id", sessionId);
+            object.put("chat_session_id", id);
             object.put("new_chat_type", action);
             object.put("position", position);
             Analytics.track("new_chat_click", object);
@@ -73,7 +73,7 @@ public class ChatTracker implements presenter.ChatPresenter {
 
     private void track(String event, int messageId, String key, Object value, String position) {
         try {
-            JSONObject object = JsonUtils.createIdJson("chat_session_id", messageId, sessionId, "chat_message_id");
+            JSONObject object = JsonUtils.createIdJson("chat_session_id", messageId, id, "chat_message_id");
             object.put(key, value);
             object.put("message_action_button_position", position);
             Analytics.track(event, object);

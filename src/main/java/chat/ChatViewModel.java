@@ -29,7 +29,7 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
         this.repository = repository;
         this.sessionManager = sessionManager;
         this.conversation = conversation;
-        this.uiState = Wb.n_2.b(new ChatUiState(newSession()));
+        this.uiState = Wb.n_2.b(new ChatUiState(conversation.shown = newSession()));
     }
 
     /** Opens a new chat under the null key. */
@@ -57,7 +57,7 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
             }
         }
         if (session != null) {
-            uiState.setValue(new ChatUiState(session));
+            uiState.setValue(new ChatUiState(conversation.shown = session));
         }
     }
 
@@ -66,7 +66,7 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
         repository.store.refresh(ViewModelKt.getViewModelScope(this));
     }
 
-    /** The screen's events go to the conversation. */
+    /** The screen's events go to the conversation, which hands them to the session shown. */
     @Override
     public void onEvent(Object event) {
         conversation.dispatch(event);

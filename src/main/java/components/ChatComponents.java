@@ -1,12 +1,51 @@
 package components;
 
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.bridge.ComposeContentFn;
+import app.bridge.ComposeLayoutFn;
+import app.bridge.CoroutineLauncher;
+import app.bridge.ItemList;
+import app.bridge.LaunchCollector;
+import app.bridge.RunThenCallback;
+import app.bridge.SemanticsAction;
+import app.bridge.SetTrueThenRun;
+import app.bridge.SizeCallback;
+import app.bridge.TextBlock;
+import app.chat.actions.ChatAnalyticsAction;
+import app.chat.actions.ClipboardAction;
+import app.chat.actions.IconComposable2;
+import app.chat.actions.IconKeys;
+import app.chat.actions.MessageActionTask;
+import app.chat.actions.MessageRoleAction;
+import app.chat.actions.ResultMapper;
 import app.chat.ui.ChatActionLambda;
+import app.chat.ui.ChatSuspendLambda;
+import app.chat.ui.ReportReasons;
+import app.loader.ChatActions;
+import app.loader.MessageOptionAction;
+import app.loader.SwitchBranchAction;
+import app.search.SearchStateCheck;
+import app.ui.gestures.TapGestures;
 import app.ui.lambdas.Composer;
+import app.ui.lambdas.N0_2;
+import app.ui.lambdas.V;
 import app.ui.layout.ActionStyle;
 import app.ui.layout.ResultsLayoutDefaults;
 import app.ui.layout.ScopeBuilder;
 
 import com.deepseek.chat.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import popup.PopupProperties;
+
+import textfield.TextFieldImpl;
+
+import ui.compose.PopupPositionProvider;
 
 /**
  * The chat screen's building blocks.
@@ -96,13 +135,154 @@ public final class ChatComponents {
         host.close();
     }
 
-    /** One message of the chat list: its text, and its role as the description. */
+    /**
+     * One message of the chat list, of the open chat session and its reporter (ItemRenderer kind 0):
+     * its bubble (a reply's web-search row, loading state and blocks, a prompt's text), whose tap
+     * shows a press and whose long press opens the message's menu; the switcher between the
+     * message's versions; under a reply, its rating and actions (or Stop while it is written) and
+     * the report sheet the rating opens; under a prompt that got no reply, its Retry.
+     */
     public static void MessageCard(session.ChatSession session, conversations.Conversation conversation, items.ChatItem item,
             o0.o_2 modifier, c0.o_2 composer, int changed) {
         model.ChatMessage message = (model.ChatMessage) item;
-        Composer.Node node = ((Composer) composer).emit("message");
-        node.text = message.getContent();
-        node.description = message.getRole();
-        node.modifier = modifier;
+        app.chat.page.ChatReporter reporter = (app.chat.page.ChatReporter) conversation;
+        Composer host = (Composer) composer;
+        Context context = host.context;
+        boolean reply = "ASSISTANT".equals(message.getRole());
+        String status = message.getStatus();
+        host.collectAsState(message.feedback);
+        V menu = (V) remember(host, () -> c0.c_2.N(false, null));
+        V anchor = (V) remember(host, () -> c0.c_2.N(null, null));
+        V report = (V) remember(host, () -> c0.c_2.N(false, null));
+        Yb.c_2 scope = ((c0.v_2) remember(host, () -> new c0.v_2(c0.c_2.C(host)))).a;
+        E.l_2 interactions = (E.l_2) remember(host, E.l_2::new);
+        N0_2 good = () -> new ResultMapper(0, message.feedback::getValue).b();
+        N0_2 bad = () -> new ResultMapper(1, message.feedback::getValue).b();
+        Eb.a_2 openReport = () -> {
+            report.setValue(true);
+            return qb.z_2.a;
+        };
+        a7.a_2 shown = new a7.a_2(String.valueOf(message.getMessageId()), List.of((Object[]) message.getContent().split("\n")));
+
+        Composer.Node card = host.open("message");
+        card.description = message.getRole();
+        card.modifier = modifier;
+        Composer.Node bubble = host.open("bubble");
+        // A long press keeps where it was, opens the menu there (nothing more asked of the card) and
+        // ticks the long-press haptic.
+        Eb.a_2 openMenu = new RunThenCallback(new SetTrueThenRun(0, () -> qb.z_2.a, menu),
+                new D0.b_2((View) host.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f)), 0);
+        TapGestures.detectTapGestures(bubble, new CoroutineLauncher(scope, interactions, null, 0), new SizeCallback(0, openMenu, anchor),
+                new LaunchCollector(scope, interactions, 0));
+        new SemanticsAction(context.getString(R.string.button_more), openMenu, 0).m((U0.j_2) (key, value) -> {
+            bubble.callbacks.put((String) key, ((U0.a_2) value).action);
+        });
+        if (reply) {
+            if ((Boolean) new SearchStateCheck(() -> message.getSearchStatus() == null ? null : new p7.SearchStatus(message.getSearchStatus()),
+                    () -> null, 6).invoke()) {
+                host.emit("text").text = message.getSearchStatus();
+            }
+            if ((Boolean) new SearchStateCheck(message::getContent, () -> new p7.SearchItem(status), 7).invoke()) {
+                host.emit("progress");
+            } else {
+                new ComposeContentFn(0, shown).g(null, composer, 0);
+            }
+        } else {
+            new TextBlock(message.getContent(), 1).h(composer, 0);
+        }
+        host.close();
+
+        List<Object> entries = new ArrayList<>();
+        entries.add(new y8.a_2(null, R.string.message_menu_copy,
+                new ClipboardAction(message, "message", new O0.g_2(context), new toast.ToastHost(context))));
+        if (reply) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.getContent());
+            entries.add(new y8.a_2(null, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 1)));
+            entries.add(new y8.a_2(new IconComposable2(() -> !message.getContent().isEmpty(), 1), R.string.message_menu_share,
+                    new ChatActionLambda(context, share, anchor, 3)));
+            entries.add(new y8.a_2(new IconComposable2(good, 0), R.string.message_rate_good, new ClipboardAction(session, message, reporter, good, 0)));
+            entries.add(new y8.a_2(null, R.string.message_menu_feedback, new MessageActionTask(openReport, session, message, reporter, bad, 0)));
+        } else {
+            entries.add(new y8.a_2(null, R.string.message_menu_edit, new ChatAnalyticsAction(session, message, reporter, 0)));
+        }
+        functions.Supplier closeMenu = () -> {
+            menu.setValue(false);
+            return qb.z_2.a;
+        };
+        // The stand-in places no popup, so the transform origin the provider picks is not drawn.
+        PopupPositionProvider position = (PopupPositionProvider) remember(host, () -> new PopupPositionProvider(closeMenu, new functions.Function() {
+            @Override
+            public Object apply(Object origin) {
+                return qb.z_2.a;
+            }
+        }));
+        TextFieldImpl.TextField((Boolean) menu.getValue(), closeMenu, null, 0xFFFFFFFF00000000L, 0xFF00000000000000L, position, null, 0L, 8f,
+                null, new PopupProperties(), k0.b_2.c(-1152914738, new ItemList(P9.f_2.U(entries), menu, 0), composer), host, 0, 0, 4);
+
+        app.session.SessionData data = session.component.currentSession();
+        model.ChatMessage parent = data == null ? null : (model.ChatMessage) data.messagesById.get(message.getParentId());
+        new ComposeLayoutFn(parent == null ? 1 : parent.getChildIds().size(), parent == null ? 0 : parent.getChildIds().indexOf(message.getMessageId()),
+                new Eb.c_2() {
+                    @Override
+                    public Object m(Object version) {
+                        w8.n_2 picked = (w8.n_2) version;
+                        return session.m(new SwitchBranchAction(Integer.parseInt(picked.a), picked.b));
+                    }
+                }, shown).g(null, composer, 0);
+
+        if (reply && "WIP".equals(status)) {
+            button(host, R.string.message_stop, () -> session.m(ChatActions.STOP), null);
+        } else if (reply && (Boolean) new SearchStateCheck(() -> false, () -> new p7.SearchItem(status), 8).invoke()) {
+            host.open("row");
+            toggle(host, R.string.message_rate_good, good, new ChatSuspendLambda(session, message, reporter, good, 5), new IconComposable2(good, 0));
+            toggle(host, R.string.message_rate_bad, bad, new app.chat.ui2.ChatActionLambda(openReport, session, message, reporter, bad), null);
+            button(host, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 2), null);
+            if ("INCOMPLETE".equals(status)) {
+                button(host, R.string.message_continue, new ChatAnalyticsAction(reporter, message, session), null);
+            }
+            host.close();
+        } else if (!reply && message.getChildIds().isEmpty()) {
+            button(host, R.string.message_retry, new MessageRoleAction(session, message, 2), IconKeys.iconKey4);
+        }
+        if ((Boolean) report.getValue()) {
+            ReportReasons.showReportDialog(true, null, new Eb.e_2() {
+                @Override
+                public Object h(Object reason, Object text) {
+                    return session.m(new MessageOptionAction(message, (report.ReportReason) reason, (String) text));
+                }
+            }, () -> {
+                report.setValue(false);
+                return qb.z_2.a;
+            }, composer, 0);
+        }
+        host.close();
+    }
+
+    // A button described by the string, with an icon when one is given.
+    private static void button(Composer host, int description, Eb.a_2 onClick, Eb.e_2 icon) {
+        Composer.Node node = host.open("icon button");
+        node.description = host.context.getString(description);
+        node.callbacks.put("onClick", onClick);
+        if (icon != null) {
+            icon.h(host, 0);
+        }
+        host.close();
+    }
+
+    // A toggle described by the string, on while checked holds; a click hands the other state to onCheckedChange.
+    private static void toggle(Composer host, int description, N0_2 checked, Eb.c_2 onCheckedChange, Eb.e_2 icon) {
+        boolean on = (Boolean) checked.getValue();
+        button(host, description, () -> onCheckedChange.m(!on), icon);
+        host.currentNode().children.get(host.currentNode().children.size() - 1).checked = on;
+    }
+
+    // remember { factory() }.
+    private static Object remember(Composer host, kotlin.jvm.functions.Function0<Object> factory) {
+        Object value = host.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = factory.invoke();
+            host.updateRememberedValue(value);
+        }
+        return value;
     }
 }

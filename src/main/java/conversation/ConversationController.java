@@ -1,16 +1,16 @@
 package conversation;
 
-import kotlinx.coroutines.channels.BufferOverflow;
+import session.ChatSession;
 
 /**
- * Takes the conversation's events. The conversation itself belongs to the chat part of the app;
- * here dispatched events go to a shared flow that keeps the latest ones.
+ * Takes the conversation's events: they go to the chat shown, which the chat view model keeps in
+ * shown.
  */
 public final class ConversationController implements presenter.ActionDispatcher {
-    public final Wb.N_2 events = Wb.n_2.a(16, 0, BufferOverflow.DROP_OLDEST, 0);
+    public ChatSession shown;
 
     @Override
     public void dispatch(Object event) {
-        events.tryEmit(event);
+        shown.m(event);
     }
 }

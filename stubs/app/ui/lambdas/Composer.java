@@ -302,6 +302,17 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
             return null;
         }
 
+        /** The innermost node with the callback that shows label or holds a node that does (the first in order). */
+        public Node holder(String label, String callback) {
+            for (Node child : children) {
+                Node found = child.holder(label, callback);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return callbacks.containsKey(callback) && find(label) != null ? this : null;
+        }
+
         public Node find(String label) {
             if (label.equals(text) || label.equals(description)) {
                 return this;
@@ -330,13 +341,17 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         return root.find(label);
     }
 
-    /** Calls a callback of the node that shows label (onClick by default), then composes the scopes it changed. */
+    /**
+     * Calls a callback of the node that shows label (onClick by default), or else of the innermost
+     * node holding it that has one, then composes the scopes it changed.
+     */
     public Object perform(String label, String callback, Object... args) {
         Node node = find(label);
         if (node == null) {
             throw new IllegalArgumentException("Nothing shows \"" + label + "\"\n" + print());
         }
-        Object action = node.callbacks.get(callback);
+        Object action = node.callbacks.containsKey(callback) || root.holder(label, callback) == null ? node.callbacks.get(callback)
+                : root.holder(label, callback).callbacks.get(callback);
         if (action == null) {
             throw new IllegalArgumentException("\"" + label + "\" has no " + callback);
         }
@@ -347,6 +362,11 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
 
     public Object click(String label) {
         return perform(label, "onClick");
+    }
+
+    /** A long press of what shows label (onLongClick), or a right click (onRightClick) where none is taken. */
+    public Object hold(String label) {
+        return perform(label, root.holder(label, "onLongClick") != null ? "onLongClick" : "onRightClick", 0L);
     }
 
     /** Adds a node to the current parent; with children, close it with {@link #close()}. */

@@ -60,7 +60,15 @@ class MessageRepository(private val client: ApiClient) : n7.d_2() {
         session: SessionData, prompt: String, parentId: Int?, files: List<DBChatMessageFile>, useCredits: Boolean,
         sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit,
     ): Any? = chat(session, "/api/chat/completion", Json.encodeToString(RequestSerializer(),
-        RequestSerializer.Request(session.id, parentId, prompt, files.map { it.fileId }, useCredits, sendEmpty)), onUpdate)
+        RequestSerializer.Request(session.id, parentId, prompt, files.map { it.fileId }, useCredits, sendEmpty)), onUpdate).also {
+        // A prompt the service did not take stays shown (id 0), without a reply, so that it can be retried.
+        if (it !is SessionDataResult) withContext(Dispatchers.Main) {
+            val shown = (session.messagesState.value as LoadedMessages).messages
+            shown.removeAll { message -> (message as ChatMessage).messageId == 0 }
+            shown.add(ChatMessage(0, "USER", prompt, null, parentId ?: 0, mutableListOf(), "FINISHED", null))
+            onUpdate()
+        }
+    }
 
     /** The prompt again, under the same parent. */
     suspend fun resendMessage(session: SessionData, message: ChatMessage): Any? =

@@ -885,10 +885,12 @@ public final class ChatSessionComponent extends conversation.ChatController impl
         handleMutation((InputMutation) event);
     }
 
-    /** A send's outcome: an error or failure goes to handleWorkEvent. */
+    /** A send's outcome: an error or failure goes to handleWorkEvent; after a success, the replies still being written are followed. */
     public final void handleResult(Object result) {
         if (result instanceof WorkEvent) {
             handleWorkEvent(this, (WorkEvent) result);
+        } else {
+            handleAction(ChatActions.RESUME_IN_PROGRESS);
         }
     }
 

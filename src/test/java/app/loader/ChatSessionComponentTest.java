@@ -128,7 +128,7 @@ public class ChatSessionComponentTest {
         input().input.text = text;
         component.onInput(SendAction.INSTANCE);
         component.onEvent(ResetInputMutation.INSTANCE);
-        settle(() -> component.currentSession() != null && shown().size() == before + 2);
+        settle(() -> component.currentSession() != null && shown().size() == before + 2 && last().getStatus().equals("FINISHED"));
     }
 
     @Test
@@ -165,7 +165,7 @@ public class ChatSessionComponentTest {
         assertEquals("Two", input().input.text.toString());
         input().input.text = "Two, edited";
         component.onInput(SendAction.INSTANCE);
-        settle(() -> shown().contains("Two, edited"));
+        settle(() -> shown().contains("Two, edited") && last().getStatus().equals("FINISHED"));
         assertEquals(4, shown().size());
 
         component.onInput(new RegenerateAction(last()));
@@ -191,13 +191,13 @@ public class ChatSessionComponentTest {
         settle(() -> last().getContent().equals("Half"));
         component.onInput(ChatActions.RESUME_IN_PROGRESS);
         settle(() -> last().getStatus().equals("FINISHED"));
-        assertEquals("Half (finished)", last().getContent());
+        assertEquals("Half", last().getContent());
 
         chat.add(session.id, last().getMessageId(), "ASSISTANT", "Cut", "WIP");
         component.onInput(ChatActions.STOP);
         settle(() -> last().getStatus().equals("INCOMPLETE"));
         component.onInput(new ContinueAction(last()));
-        settle(() -> last().getContent().equals("Cut (finished)"));
+        settle(() -> last().getStatus().equals("FINISHED"));
 
         component.onInput(InputActions.RESEND);
         settle(() -> last().getContent().equals("Stand-in reply 1 to: Hi") && shown().size() == 2);

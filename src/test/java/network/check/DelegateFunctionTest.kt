@@ -9,8 +9,6 @@ import appgraph.AppComponents
 import appgraph.AppGraph
 import bootstrap.InjectorHolder
 import com.deepseek.chat.MainActivity
-import conversation.ConversationController
-import conversation.ConversationEvent
 import di.Callbacks
 import di.Definition
 import di.ScopedFactory
@@ -81,9 +79,6 @@ class DelegateFunctionTest {
         run(14, store)
         assertTrue(store.store.getBoolean("key_user_has_confirmed_welcome", false))
 
-        val conversation = ConversationController()
-        run(21, conversation)
-        assertEquals(listOf(ConversationEvent.INSTANCE), conversation.events.replayCache)
         val home = HomeState()
         assertEquals(true, run(13, home))
         assertEquals(listOf(HomeEvent.INSTANCE), home.flow.shared.replayCache)

@@ -73,7 +73,7 @@ public class ContextMenuTest {
         Composer.Node popup = screen.root().children.get(0);
         assertEquals("popup", popup.kind);
         assertSame(modifier, popup.modifier);
-        assertEquals("Copy", popup.children.get(0).text);
+        assertEquals("Copy", popup.findKind("menu").children.get(0).text);
         ((kotlin.jvm.functions.Function0) popup.callbacks.get("onDismissRequest")).invoke();
         assertEquals(1, clicks);
         // Bit 2 of the defaults mask: the modifier takes its default.
@@ -111,7 +111,7 @@ public class ContextMenuTest {
         functions.Supplier onClick = () -> ++clicks;
         Composer screen = compose(run(new ContentLambdaThree(onClick, modifier, true, 0L, leading, null, text("Copy"), 0,
                 0)));
-        assertEquals("root\n  menuItem \"Copy\" onClick\n    icon [copy icon]\n    text \"Copy\"\n", screen.print());
+        assertEquals("root\n  menu item \"Copy\" onClick\n    icon [copy icon]\n    text \"Copy\"\n", screen.print());
         screen.click("Copy");
         assertEquals(1, clicks);
         Composer.Node disabled = compose(run(new ContentLambdaThree(onClick, modifier, false, 0L, null, null,

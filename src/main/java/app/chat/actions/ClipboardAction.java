@@ -36,8 +36,6 @@ import reporting.EventReporter;
 
 import toast.ToastHost;
 
-import ui.ToastTexts;
-
 import update.UpdateDialogController;
 import update.UpdateInfo;
 
@@ -120,7 +118,7 @@ public final class ClipboardAction implements Eb.a_2 {
                             .replaceAll("");
                     ClipData data = ClipData.newPlainText((String) first, text);
                     ((O0.g_2) (n0_2) third).a.setPrimaryClip(data);
-                    ToastTexts toastText = new ToastTexts(0);
+                    AppActionDispatcher toastText = new AppActionDispatcher(20);
                     ((ToastHost) fourth).show(toastText);
                     return unit;
                 }

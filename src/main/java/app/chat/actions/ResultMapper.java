@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import qb.z_2;
 
-import types.FeedbackType;
+import app.data.feedback.Feedback;
 
 /**
  * Runs the wrapped action exactly once and maps its result by kind.
@@ -22,9 +22,9 @@ public final class ResultMapper implements Eb.a_2 {
             case 0:
                 // Kinds 0 and 1 compare by reference with the enum constant. Any other value,
                 // including null, gives false.
-                return action.b() == FeedbackType.GOOD;
+                return action.b() == Feedback.GOOD;
             case 1:
-                return action.b() == FeedbackType.BAD;
+                return action.b() == Feedback.BAD;
             case 2:
                 action.b();
                 return z_2.a;

@@ -7,6 +7,8 @@ import Wb.b0_2;
 
 import android.os.SystemClock;
 
+import app.chat.actions.AppActionDispatcher;
+
 import app.ui.lambdas.V;
 
 import chat.ChatViewModel;
@@ -17,8 +19,6 @@ import events.PickEvents;
 
 import java.util.List;
 import java.util.ListIterator;
-
-import keys.ItemKeyLambda;
 
 import motion.MotionSpec;
 import motion.MotionTarget;
@@ -57,8 +57,8 @@ public final class NavigationAction implements Eb.c_2 {
             case 0:
                 {
                     G.h_2 scope = (G.h_2) o;
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(1);
-                    ItemKeyLambda typeLambda = new ItemKeyLambda(2);
+                    AppActionDispatcher keyLambda = new AppActionDispatcher(1);
+                    AppActionDispatcher typeLambda = new AppActionDispatcher(2);
                     m0.q_2 items = (m0.q_2) first;
                     int size = items.size();
                     C.B_2 keyOf = new C.B_2(keyLambda, 6, items);

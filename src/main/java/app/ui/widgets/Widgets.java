@@ -43,7 +43,8 @@ public final class Widgets {
     }
 
     /**
-     * The chat session's content: the shown session's messages as keyed items (NavigationAction 0),
+     * The chat session's content: the shown session's messages as keyed items (NavigationAction 0,
+     * each with the open chat and its reporter),
      * then the input: a text field over the input's text, which focus requests, and ChatScreens'
      * input panel, whose actions go to the session. It composes again when the session, its messages
      * or the input change.
@@ -54,7 +55,7 @@ public final class Widgets {
         SessionData data = session.currentSession();
         Object shown = data == null ? null : composer.collectAsState(data.messagesState);
         m0.q_2 items = shown instanceof LoadedMessages ? ((LoadedMessages) shown).messages : new m0.q_2();
-        G.LazyColumn.lazyColumn(modifier, new NavigationAction(items, null, data, 0), composer);
+        G.LazyColumn.lazyColumn(modifier, new NavigationAction(items, session.chatSession, session.chatSession.reporter(), 0), composer);
         ScreenCoordinator field = ((InputState) composer.collectAsState(session.state)).input;
         Composer.Node node = composer.emit("text field");
         node.text = field.getText().toString();

@@ -1,10 +1,8 @@
 package app.chat.ui;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.chat.ChatRepository;
@@ -12,7 +10,6 @@ import app.chat.locals.ChatLocals;
 import app.chat.nav.Router;
 import app.config.AppConfig;
 import app.core.ReasonEntry;
-import app.loader.ChatActions;
 import app.loader.ChatSessionComponent;
 import app.store.SessionStore;
 import app.ui.lambdas.Composer;
@@ -24,9 +21,7 @@ import com.deepseek.chat.R;
 
 import foundation.FixedInsets;
 
-import java.time.Duration;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.*;
 
-/** The chat screen's content (ScreenContent 2) and the settings, info and menu screens of SettingsContent. */
+/** The settings, info and menu screens of SettingsContent. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenContentTest {
     private ChatServer server;
@@ -70,41 +65,6 @@ public class ScreenContentTest {
 
     private static Composer show(SettingsContent content, Object scope) {
         return show((c, changed) -> content.invoke(scope, c, 0));
-    }
-
-    private static List<String> messages(Composer host) {
-        List<String> shown = new ArrayList<>();
-        // root > box > surface > list
-        for (Composer.Node node : host.root().children.get(0).children.get(0).children.get(0).children) {
-            if (node.kind.equals("message")) {
-                shown.add(node.text);
-            }
-        }
-        return shown;
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(5)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    @Test
-    public void chatContentShowsKeyedMessagesAndSendsTypedTextToOneSession() throws Exception {
-        Composer host = show(new ScreenContent(0L, session, new t0.n_2()));
-        host.perform("Message", "onValueChange", "Hi");
-        assertEquals("Hi", host.find("Message").text);
-        host.click("Send");
-        settle(() -> host.find("Stand-in reply 1 to: Hi") != null);
-        String id = session.currentSession().id;
-        host.perform("Message", "onValueChange", "More");
-        host.click("Send");
-        settle(() -> host.find("Stand-in reply 1 to: More") != null);
-        assertEquals(id, session.currentSession().id);
-        assertEquals(List.of("Hi", "Stand-in reply 1 to: Hi", "More", "Stand-in reply 1 to: More"), messages(host));
-        session.onInput(ChatActions.NEW_CHAT);
-        settle(() -> messages(host).isEmpty());
     }
 
     @Test

@@ -38,12 +38,13 @@ import server.ChatServer;
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code back} goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
+ * {@code hold <text>} long-presses (or right-clicks) what shows the text, {@code back} dismisses the top
+ * sheet or menu, else goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
  * hear that the network has returned; after each, once the screen
- * has settled, the requests the service answered, a new toast, the pages opened and the tree are
- * printed.
+ * has settled, the requests the service answered, a new toast, the pages opened, the analytics events
+ * tracked and the tree are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
@@ -73,6 +74,7 @@ public final class Start {
         printRequests();
         System.out.print(Composer.of(controller.get()).print());
         Toast shown = ShadowToast.getLatestToast();
+        int tracked = app.analytics.Analytics.events.size();
         for (String action : System.getProperty("start.actions", "").split(";")) {
             action = action.trim();
             if (action.isEmpty()) {
@@ -99,8 +101,20 @@ public final class Start {
                 }
                 ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
                 host.recompose();
+            } else if (action.startsWith("hold ")) {
+                host.hold(action.substring(5).replace("\"", "").trim());
             } else if (action.equals("back")) {
-                controller.get().onBackPressed();
+                Composer.Node top = null;
+                for (String kind : new String[] {"sheet", "popup", "context menu"}) {
+                    Composer.Node found = host.root().findKind(kind);
+                    top = found != null && found.callbacks.containsKey("onDismissRequest") ? found : top;
+                }
+                if (top != null) {
+                    ((kotlin.jvm.functions.Function0) top.callbacks.get("onDismissRequest")).invoke();
+                    host.recompose();
+                } else {
+                    controller.get().onBackPressed();
+                }
             } else if (action.startsWith("fault ")) {
                 service("fault", action.substring(6).trim());
             } else if (action.equals("offline")) {
@@ -120,7 +134,12 @@ public final class Start {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                System.out.println("opened: " + opened.getData());
+                System.out.println("opened: " + (opened.getData() != null ? opened.getData()
+                        : opened.getAction() + " " + opened.getStringExtra(Intent.EXTRA_TEXT)));
+            }
+            for (; tracked < app.analytics.Analytics.events.size(); tracked++) {
+                app.analytics.Analytics.Event event = app.analytics.Analytics.events.get(tracked);
+                System.out.println("event: " + event.name + " " + event.params);
             }
             System.out.print(Composer.of(controller.get()).print());
         }
