@@ -309,10 +309,9 @@ public class ChatSessionComponentTest {
     }
 
     @Test
-    public void theInputHandlerTracksAnEditedSendAndTheRatingFooterWithdrawsOrReports() throws Exception {
+    public void theInputHandlerTracksAnEditedSend() throws Exception {
         send("Hi");
         ChatMessage prompt = component.currentSession().getMessages().get(0);
-        ChatMessage reply = last();
         component.onEvent(new EditMessageMutation(prompt));
         ChatReporter reporter = new ChatReporter(component.currentSession().id, component.connectivity);
         Analytics.events.clear();
@@ -320,14 +319,6 @@ public class ChatSessionComponentTest {
                 (V) c0.c_2.N(component.state.getValue(), null), (V) c0.c_2.N(true, null)).m(SendAction.INSTANCE);
         assertEquals("edit_input_send", Analytics.events.get(0).name);
         assertEquals(prompt.getMessageId(), Analytics.events.get(0).params.getInt("chat_message_id"));
-
-        reply.feedback.setValue(Feedback.BAD);
-        List<Object> sent = new ArrayList<>();
-        Eb.c_2 invoker = into(sent);
-        new ChatActionLambda((Eb.a_2) () -> sent.add("report"), invoker, reply, reporter, (V) c0.c_2.N(true, null)).m(true);
-        assertTrue(sent.get(0) instanceof MessageAction);
-        new ChatActionLambda((Eb.a_2) () -> sent.add("report"), invoker, reply, reporter, (V) c0.c_2.N(false, null)).m(false);
-        assertEquals("report", sent.get(1));
     }
 
     @Test

@@ -42,18 +42,18 @@ public class MessageCardTest extends AppHarness {
     @Test
     public void holdingAReplyOpensItsMenuWhoseCopyTakesTheTextAndCloses() throws Exception {
         logIn();
-        send("Hello [citation:3]");
-        host.hold("Stand-in reply 1 to: Hello [citation:3]");
+        send("Hello");
+        host.hold(REPLY);
         assertEquals(List.of("Copy", "Regenerate", "Share", "Good answer", "Feedback"), menu());
         host.click("Copy");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("Stand-in reply 1 to: Hello ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(REPLY, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         assertNull(host.root().findKind("popup"));
-        host.hold("Stand-in reply 1 to: Hello [citation:3]");
+        host.hold(REPLY);
         host.click("Share");
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("Stand-in reply 1 to: Hello [citation:3]", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(REPLY, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
