@@ -1,11 +1,17 @@
 // The account endpoints of the chat service stand-in, under /api/users. It keeps users and their
 // tokens in memory. A token is given in the JSON body ({"token": ...}). Answers are the envelope
 // {"code","msg","data"} whose data is {"biz_code","biz_msg","biz_data"}:
-//   POST /api/users            register {email, password, name?, provider?}: the new profile
+//   POST /api/users            register {email or phone, password, name?, provider?, wechat?}: the new
+//                              profile (wechat: the WeChat auth code whose account is bound to it)
 //   POST /api/users/login      {email or phone, password}: {token, refresh_token, user}
 //   POST /api/users/sms/send   {phone}: sends a 6-digit code (sentCode reads it, as the phone would)
 //   POST /api/users/login/sms  {phone, code}: as login, making the user on first use; new_user tells
-//   POST /api/users/login/oauth {provider, credential}: as login/sms for a GOOGLE or WECHAT credential
+//   POST /api/users/login/oauth {provider, credential}: as login/sms for a GOOGLE or WECHAT credential;
+//                              a WeChat account not yet bound to a phone gets biz_code 40010 and
+//                              {ticket} instead, which bind takes
+//   POST /api/users/login/oauth/bind {ticket, phone, code}: binds the ticket's WeChat account to the
+//                              phone (its user, else a new one) once the code is right; as login/sms
+//   POST /api/users/password/reset {phone, code, password}: the phone's user gets the new password
 //   POST /api/users/refresh    {refresh_token}: a new pair; the old pair stops working
 //   POST /api/users/current    {token}: the profile of the token's user
 //   POST /api/users/logout     {token}: the token and its refresh token stop working
@@ -24,6 +30,7 @@ public final class AccountRoutes implements ChatServer.Route {
 
     private static final int INVALID_PARAMS = 40001;
     private static final int INVALID_TOKEN = 40003;
+    private static final int BIND_PHONE = 40010;
 
     // By email; each user is its profile plus "password".
     private final Map<String, JSONObject> users = new HashMap<>();
@@ -32,6 +39,8 @@ public final class AccountRoutes implements ChatServer.Route {
     private final Map<String, String> refreshTokens = new HashMap<>();
     // Phone -> the last code sent to it.
     private final Map<String, String> codes = new HashMap<>();
+    // Ticket -> the WeChat account ("WECHAT:" + code) waiting to be bound to a phone.
+    private final Map<String, String> tickets = new HashMap<>();
     /** The code every phone is sent when set (the start sets one a script can type), else a random one. */
     public static volatile String fixedCode;
 
@@ -62,8 +71,35 @@ public final class AccountRoutes implements ChatServer.Route {
                 }
                 case "/login/oauth": {
                     String provider = fields.getString("provider");
+                    String key = provider + ":" + fields.getString("credential");
+                    if (provider.equals("WECHAT") && !users.containsKey(key)) {
+                        String ticket = newToken();
+                        tickets.put(ticket, key);
+                        return biz(BIND_PHONE, "bind a phone", new JSONObject().put("ticket", ticket));
+                    }
                     return loginOrCreate(provider + ":" + fields.getString("credential"),
                             new JSONObject().put("provider", provider).put("name", provider.toLowerCase() + " user"));
+                }
+                case "/login/oauth/bind": {
+                    String phone = fields.getString("phone");
+                    String key = tickets.get(fields.getString("ticket"));
+                    if (key == null || !fields.getString("code").equals(codes.get(phone))) {
+                        return biz(INVALID_PARAMS, key == null ? "unknown ticket" : "wrong code", null);
+                    }
+                    tickets.remove(fields.getString("ticket"));
+                    codes.remove(phone);
+                    String answer = loginOrCreate(phone, new JSONObject().put("phone", phone).put("name", phone).put("provider", "WECHAT"));
+                    users.put(key, users.get(phone));
+                    return answer;
+                }
+                case "/password/reset": {
+                    String phone = fields.getString("phone");
+                    if (!fields.getString("code").equals(codes.get(phone)) || !users.containsKey(phone)) {
+                        return biz(INVALID_PARAMS, users.containsKey(phone) ? "wrong code" : "no account with this phone", null);
+                    }
+                    codes.remove(phone);
+                    users.get(phone).put("password", fields.getString("password"));
+                    return ok(null);
                 }
                 case "/refresh":
                     return refresh(fields.getString("refresh_token"));
@@ -88,17 +124,21 @@ public final class AccountRoutes implements ChatServer.Route {
     }
 
     private String register(JSONObject fields) throws JSONException {
-        String email = fields.getString("email");
+        String field = fields.has("phone") ? "phone" : "email";
+        String email = fields.getString(field);
         if (users.containsKey(email)) {
-            return biz(INVALID_PARAMS, "email already registered", null);
+            return biz(INVALID_PARAMS, field + " already registered", null);
         }
         JSONObject user = new JSONObject();
         user.put("id", newToken().substring(0, 12));
         user.put("provider", fields.optString("provider", "UNKNOWN"));
-        user.put("email", email);
+        user.put(field, email);
         user.put("name", fields.optString("name", email.substring(0, Math.max(0, email.indexOf('@')))));
         user.put("password", fields.getString("password"));
         users.put(email, user);
+        if (fields.has("wechat")) {
+            users.put("WECHAT:" + fields.getString("wechat"), user);
+        }
         return ok(profile(user));
     }
 

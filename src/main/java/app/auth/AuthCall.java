@@ -10,8 +10,8 @@ import java.util.function.Function;
  * continuation, and onResult gets its answer.
  */
 public final class AuthCall extends wb.i_2 implements Eb.e_2 {
-    /** How long a code button waits after a code went out. */
-    public static final long CODE_COOLDOWN_MS = 60_000L;
+    /** How long a code button waits after a code went out, in seconds. */
+    public static final int CODE_COOLDOWN_SECONDS = 60;
 
     private final Function<ub.d_2, Object> request;
     private final Eb.c_2 onResult;
@@ -24,22 +24,31 @@ public final class AuthCall extends wb.i_2 implements Eb.e_2 {
     }
 
     /**
-     * Asks the service to text a code to phone. cooldown gets true at once, and false again at once
-     * when no code went out, else once CODE_COOLDOWN_MS has passed.
+     * Asks the service to text a code to phone. cooldown gets the seconds the code button waits:
+     * CODE_COOLDOWN_SECONDS at once, 0 when no code went out, else the seconds left each second.
      */
     public static void requestCode(Tb.w_2 scope, AuthRepository auth, String phone, Eb.c_2 cooldown) {
-        cooldown.m(Boolean.TRUE);
+        cooldown.m(CODE_COOLDOWN_SECONDS);
         Tb.y_2.v(scope, null, null, new AuthCall(continuation -> auth.sendCode(phone, continuation), new Eb.c_2() {
             @Override
             public Object m(Object sent) {
                 if (Boolean.TRUE.equals(sent)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> cooldown.m(Boolean.FALSE), CODE_COOLDOWN_MS);
+                    countdown(cooldown);
                 } else {
-                    cooldown.m(Boolean.FALSE);
+                    cooldown.m(0);
                 }
                 return qb.z_2.a;
             }
         }, null), 3);
+    }
+
+    /** Gives seconds the seconds left of a sent code's cooldown, now and each second on, down to 0. */
+    public static void countdown(Eb.c_2 seconds) {
+        Handler main = new Handler(Looper.getMainLooper());
+        for (int left = CODE_COOLDOWN_SECONDS; left >= 0; left--) {
+            int shown = left;
+            main.postDelayed(() -> seconds.m(shown), (CODE_COOLDOWN_SECONDS - left) * 1000L);
+        }
     }
 
     @Override

@@ -8,7 +8,9 @@ import app.network.model.ServerResponseData;
 import app.network.model.UserExtra;
 import app.network.model.UserIdProfile;
 import app.network.model.UserInfo;
+import app.network.model.ValueCallback;
 import app.result.LoginFailure;
+import app.result.LoginFollowUp;
 import app.result.LoginResult;
 import app.result.LoginSuccess;
 import app.serialization.JsonHolder;
@@ -39,7 +41,12 @@ public final class AuthRepository {
     private static final mc.a_2 LOGIN_ANSWER = ServerResponseBizDataWrapper.Companion.serializer(qc.J_2.a, ApiClient.JSON);
     private static final mc.a_2 SEND_CODE_ANSWER = ServerResponseData.Companion.serializer(qc.J_2.a);
 
+    /** The service's business code for a login that needs a phone bound first (its biz_data has the ticket). */
+    private static final int BIND_PHONE = 40010;
+
     private final ApiClient client;
+    /** Takes the follow-up step a login may need; the login page sets itself. */
+    public volatile ValueCallback followUp;
 
     public AuthRepository(ApiClient client) {
         this.client = client;
@@ -51,6 +58,23 @@ public final class AuthRepository {
                     SEND_CODE_ANSWER);
             return answer.code == 0 && Integer.valueOf(0).equals(((ServerResponseData) answer.data).bizCode);
         }, continuation);
+    }
+
+    /** Sets the password of phone's account once code is right: TRUE, else a LoginFailure with the refusal. */
+    public Object resetPassword(String phone, String code, String password, ub.d_2 continuation) {
+        return io(() -> {
+            ServerBodyResponse answer = client.envelope("POST", "/api/users/password/reset",
+                    new JSONObject().put("phone", phone).put("code", code).put("password", password).toString(), SEND_CODE_ANSWER);
+            ServerResponseData data = (ServerResponseData) answer.data;
+            return answer.code == 0 && Integer.valueOf(0).equals(data.bizCode) ? Boolean.TRUE
+                    : new LoginFailure(answer.code != 0 ? answer.msg : data.bizMsg);
+        }, continuation);
+    }
+
+    /** Completes a WeChat login that needed a phone: binds phone, with its code, to ticket's account. */
+    public Object bindPhone(String ticket, String phone, String code, ub.d_2 continuation) {
+        return io(() -> login("/api/users/login/oauth/bind", new JSONObject().put("ticket", ticket).put("phone", phone).put("code", code),
+                WECHAT), continuation);
     }
 
     public Object loginWithCode(String phone, String code, ub.d_2 continuation) {
@@ -77,6 +101,9 @@ public final class AuthRepository {
         ServerResponseBizDataWrapper wrapper = (ServerResponseBizDataWrapper) answer.data;
         if (answer.code != 0 || wrapper == null) {
             return new LoginFailure(answer.msg);
+        }
+        if (Integer.valueOf(BIND_PHONE).equals(wrapper.bizCode)) {
+            return new LoginFollowUp(followUp, String.valueOf(wrapper.bizData));
         }
         if (!Integer.valueOf(0).equals(wrapper.bizCode)) {
             return new LoginFailure(wrapper.bizMsg);

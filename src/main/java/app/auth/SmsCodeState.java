@@ -1,10 +1,12 @@
 package app.auth;
 
-/** The reset-password screen's code button: locked while a code is on its way or was just sent. */
+/** The reset-password screen's code button: locked for the seconds left while a code is on its way or was just sent. */
 public final class SmsCodeState {
+    public final int seconds;
     public final boolean locked;
 
-    public SmsCodeState(boolean locked) {
-        this.locked = locked;
+    public SmsCodeState(int seconds) {
+        this.seconds = seconds;
+        this.locked = seconds > 0;
     }
 }

@@ -4,7 +4,7 @@ import app.host.HostContext;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-/** After the add-account page opened: waits for the watcher's news of an account, then signs in again. */
+/** After the add-account page opened: waits for the watcher's news of an account, then signs in again, loading shown. */
 public final class GoogleStartedTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final HostContext host;
@@ -30,7 +30,7 @@ public final class GoogleStartedTask extends LoginTask {
                 return vb.a_2.COROUTINE_SUSPENDED;
             }
         }
-        viewModel.onEvent(new AccountResultEvent(host));
+        new app.chat.actions.EffectTask(viewModel, 15, new AccountResultEvent(host)).b();
         return qb.z_2.a;
     }
 }

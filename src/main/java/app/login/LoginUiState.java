@@ -2,7 +2,7 @@ package app.login;
 
 /** The login screen's state under the name the form switch uses; LoginState is the one kind. */
 public abstract class LoginUiState {
-    /** While a code is being sent (LoginState.sendingCode), the code button waits. */
+    /** While a code is being sent and for its cooldown after (LoginState.codeSeconds), the code button waits. */
     public final boolean codeCooldown;
 
     protected LoginUiState(boolean codeCooldown) {

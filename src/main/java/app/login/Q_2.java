@@ -1,8 +1,25 @@
 package app.login;
 
+import app.auth.AuthRepository;
+
 /** The login with the auth code a WeChat response brought (MultiTaskFunction kind 24). */
-public final class Q_2 extends WeChatLoginTask {
+public final class Q_2 extends LoginTask {
+    private final LoginViewModel viewModel;
+    private final String code;
+
     public Q_2(LoginViewModel viewModel, String code, ub.d_2 completion) {
-        super(viewModel, null, code, completion);
+        super(completion);
+        this.viewModel = viewModel;
+        this.code = code;
+    }
+
+    @Override
+    LoginTask copy(ub.d_2 completion) {
+        return new Q_2(viewModel, code, completion);
+    }
+
+    @Override
+    public Object u(Object result) {
+        return loginThen(viewModel, result, c -> viewModel.authRepository.loginWithProvider(AuthRepository.WECHAT, code, c));
     }
 }

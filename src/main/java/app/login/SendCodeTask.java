@@ -3,7 +3,10 @@ package app.login;
 import app.host.HostContext;
 import app.toast.Toaster;
 
-/** Asks the service to send an SMS code, then clears sendingCode; a failure shows the network error. */
+/**
+ * Asks the service to send an SMS code, then clears sendingCode; a sent code starts the cooldown
+ * (codeSeconds), a failure shows the network error.
+ */
 public final class SendCodeTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final String phone;
@@ -34,7 +37,17 @@ public final class SendCodeTask extends LoginTask {
         Wb.b0_2 state = viewModel.loginState;
         Object value;
         while (!state.h(value = state.getValue(), LoginState.copy((LoginState) value, null, false, false, 3))) {}
-        if (!Boolean.TRUE.equals(result)) {
+        if (Boolean.TRUE.equals(result)) {
+            app.auth.AuthCall.countdown(new Eb.c_2() {
+                @Override
+                public Object m(Object seconds) {
+                    Object value;
+                    while (!state.h(value = state.getValue(), new LoginState(((LoginState) value).form, ((LoginState) value).loading,
+                            ((LoginState) value).sendingCode, (Integer) seconds))) {}
+                    return qb.z_2.a;
+                }
+            });
+        } else {
             Toaster.show((Toaster) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Toaster.class), null, null), null,
                     new ErrorMessageResolver(2131558807, 0), 3);
         }

@@ -1,41 +1,35 @@
 package app.login;
 
-import app.auth.AuthRepository;
 import app.wechat.WeChatClient;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 /**
- * Logs in with a WeChat auth code: asks WeChat for one first unless it came with the task (the
- * WeChat callback's Q_2); a cancelled request ends here.
+ * Asks WeChat for an auth code. WeChat answers through WXEntryActivity to the client's handler,
+ * which the login page set (MultiTaskFunction kind 24, which logs in with the code: Q_2).
  */
-public class WeChatLoginTask extends LoginTask {
+public final class WeChatLoginTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final WeChatClient client;
-    private String code;
 
     public WeChatLoginTask(LoginViewModel viewModel, WeChatClient client, ub.d_2 completion) {
-        this(viewModel, client, null, completion);
-    }
-
-    WeChatLoginTask(LoginViewModel viewModel, WeChatClient client, String code, ub.d_2 completion) {
         super(completion);
         this.viewModel = viewModel;
         this.client = client;
-        this.code = code;
     }
 
     @Override
     LoginTask copy(ub.d_2 completion) {
-        return new WeChatLoginTask(viewModel, client, code, completion);
+        return new WeChatLoginTask(viewModel, client, completion);
     }
 
     @Override
     public Object u(Object result) {
-        if (label == 0 && code == null) {
-            code = client.api.sendAuth("login");
-            if (code == null) {
-                return qb.z_2.a;
-            }
-        }
-        return loginThen(viewModel, result, c -> viewModel.authRepository.loginWithProvider(AuthRepository.WECHAT, code, c));
+        qb.a_2.c(result);
+        SendAuth.Req request = new SendAuth.Req();
+        request.scope = "snsapi_userinfo";
+        request.state = "login";
+        client.api.sendReq(request);
+        return qb.z_2.a;
     }
 }

@@ -1,12 +1,14 @@
 package app.verify;
 
-/** The phone verification screen: the phone to verify and whether the code button waits. */
-public final class VerifyUiState {
+/** The phone verification screen: the phone to verify and the seconds its code button waits (codeCooldown while it waits). */
+public class VerifyUiState {
     public final String phone;
+    public final int seconds;
     public final boolean codeCooldown;
 
-    public VerifyUiState(String phone, boolean codeCooldown) {
+    public VerifyUiState(String phone, int seconds) {
         this.phone = phone;
-        this.codeCooldown = codeCooldown;
+        this.seconds = seconds;
+        this.codeCooldown = seconds > 0;
     }
 }

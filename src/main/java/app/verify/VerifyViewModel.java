@@ -1,32 +1,40 @@
 package app.verify;
 
 import app.auth.AuthCall;
-import app.auth.AuthRepository;
+import app.login.LoginViewModel;
 import app.ui.lambdas.V;
 import app.ui.runtime.SnapshotMutableState;
+import app.wechat.WechatVerifyUiState;
 
-/** Sends verification codes to a phone. */
-public final class VerifyViewModel {
-    public final V uiState;
-    private final AuthRepository auth;
-    private final Tb.w_2 scope;
+/**
+ * Sends verification codes to the phone typed on the login's verification step; the step's view
+ * model (WechatVerifyViewModel) is this under the name its other buttons use.
+ */
+public class VerifyViewModel {
+    public final V uiState = new SnapshotMutableState(new WechatVerifyUiState("", null, 0), null);
+    public final LoginViewModel login;
 
-    public VerifyViewModel(AuthRepository auth, Tb.w_2 scope, String phone) {
-        this.auth = auth;
-        this.scope = scope;
-        this.uiState = new SnapshotMutableState(new VerifyUiState(phone, false), null);
+    public VerifyViewModel(LoginViewModel login) {
+        this.login = login;
+    }
+
+    /** Sets the phone, the code or the seconds to wait; null (or -1) keeps it. */
+    public void edit(String phone, String code, int seconds) {
+        WechatVerifyUiState state = (WechatVerifyUiState) uiState.getValue();
+        uiState.setValue(new WechatVerifyUiState(phone != null ? phone : state.phone, code != null ? code : state.code,
+                seconds >= 0 ? seconds : state.seconds));
     }
 
     public void onEvent(VerifyEvent event) {
         if (event == VerifyEvent.REQUEST_CODE) {
-            String phone = ((VerifyUiState) uiState.getValue()).phone;
-            AuthCall.requestCode(scope, auth, phone, new Eb.c_2() {
-                @Override
-                public Object m(Object cooldown) {
-                    uiState.setValue(new VerifyUiState(phone, (Boolean) cooldown));
-                    return qb.z_2.a;
-                }
-            });
+            AuthCall.requestCode(androidx.lifecycle.U.h(login), login.authRepository, ((VerifyUiState) uiState.getValue()).phone,
+                    new Eb.c_2() {
+                        @Override
+                        public Object m(Object seconds) {
+                            edit(null, null, (Integer) seconds);
+                            return qb.z_2.a;
+                        }
+                    });
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.wechat;
 
-/** The WeChat phone verification form: the phone and code typed, and whether the code button waits. */
-public final class WechatVerifyUiState {
-    public final String phone;
-    public final String code;
-    public final boolean codeCooldown;
+import app.verify.VerifyUiState;
 
-    public WechatVerifyUiState(String phone, String code, boolean codeCooldown) {
-        this.phone = phone;
+/** The WeChat phone verification form: the phone, the code typed (null until one was asked for) and the code button's wait. */
+public final class WechatVerifyUiState extends VerifyUiState {
+    public final String code;
+
+    public WechatVerifyUiState(String phone, String code, int seconds) {
+        super(phone, seconds);
         this.code = code;
-        this.codeCooldown = codeCooldown;
     }
 }

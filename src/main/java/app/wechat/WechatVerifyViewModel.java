@@ -1,45 +1,36 @@
 package app.wechat;
 
-import app.auth.AuthCall;
-import app.auth.AuthRepository;
-import app.ui.lambdas.V;
-import app.ui.runtime.SnapshotMutableState;
+import app.login.BindPhoneTask;
+import app.login.LoginViewModel;
+import app.loginmessages.LoginMessages;
+import app.toast.Toaster;
+import app.verify.VerifyEvent;
+import app.verify.VerifyViewModel;
 
 /**
- * Verifies a phone after a WeChat sign-in: sends the code, then signs in with the phone and code;
- * result holds the service's LoginResult once it answers.
+ * The verification step of a WeChat login the service wants a phone for (its ticket): sends the
+ * phone a code, then binds the phone with it, which completes the login.
  */
-public final class WechatVerifyViewModel {
-    public final V uiState = new SnapshotMutableState(new WechatVerifyUiState("", "", false), null);
-    public final V result = new SnapshotMutableState(null, null);
-    private final AuthRepository auth;
-    private final Tb.w_2 scope;
+public final class WechatVerifyViewModel extends VerifyViewModel {
+    public final String ticket;
 
-    public WechatVerifyViewModel(AuthRepository auth, Tb.w_2 scope) {
-        this.auth = auth;
-        this.scope = scope;
+    public WechatVerifyViewModel(LoginViewModel login, String ticket) {
+        super(login);
+        this.ticket = ticket;
     }
 
     public void onEvent(WechatVerifyEvent event) {
         WechatVerifyUiState state = (WechatVerifyUiState) uiState.getValue();
-        if (event == WechatVerifyEvent.SEND_SMS_CODE) {
-            AuthCall.requestCode(scope, auth, state.phone, new Eb.c_2() {
-                @Override
-                public Object m(Object cooldown) {
-                    WechatVerifyUiState now = (WechatVerifyUiState) uiState.getValue();
-                    uiState.setValue(new WechatVerifyUiState(now.phone, now.code, (Boolean) cooldown));
-                    return qb.z_2.a;
-                }
-            });
+        // Empty fields are refused with the login page's messages for them.
+        int empty = state.phone.isEmpty() ? 16 : event == WechatVerifyEvent.SUBMIT && state.code.isEmpty() ? 18 : 0;
+        if (empty != 0) {
+            ((Toaster) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Toaster.class), null, null)).post(new LoginMessages(empty));
+        } else if (event == WechatVerifyEvent.SEND_SMS_CODE) {
+            // On to the code step.
+            edit(null, "", -1);
+            onEvent(VerifyEvent.REQUEST_CODE);
         } else {
-            Tb.y_2.v(scope, null, null, new AuthCall(continuation -> auth.loginWithCode(state.phone, state.code, continuation),
-                    new Eb.c_2() {
-                        @Override
-                        public Object m(Object answer) {
-                            result.setValue(answer);
-                            return qb.z_2.a;
-                        }
-                    }, null), 3);
+            Tb.y_2.v(androidx.lifecycle.U.h(login), null, null, new BindPhoneTask(login, ticket, state.phone, state.code, null), 3);
         }
     }
 }

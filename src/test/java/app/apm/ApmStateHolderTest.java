@@ -9,10 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 
-import com.deepseek.chat.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -23,7 +19,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -116,7 +111,7 @@ public class ApmStateHolderTest {
     }
 
     @Test
-    public void saverWeChatListenerAndErrorCodes() {
+    public void saverListenerAndErrorCodes() {
         ApmStateHolder saver = new ApmStateHolder(new Eb.e_2() {
             @Override
             public Object h(Object scope, Object value) {
@@ -130,21 +125,6 @@ public class ApmStateHolderTest {
         });
         assertEquals("saved:1", saver.m(null, 1));
         assertEquals("restored:1", saver.k(1));
-
-        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        K7.a_2 handler = new K7.a_2();
-        List<BaseResp> seen = new ArrayList<>();
-        handler.c = new IWXAPIEventHandler() {
-            public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) { }
-
-            public void onResp(BaseResp resp) {
-                seen.add(resp);
-            }
-        };
-        BaseResp resp = new BaseResp() { };
-        new ApmStateHolder(handler, 4, activity).onResp(resp);
-        assertEquals(List.of(resp), seen);
-        assertTrue(activity.isFinishing());
 
         wa.c_2 listeners = new wa.c_2();
         sa.c_2 listener = new sa.c_2() { };

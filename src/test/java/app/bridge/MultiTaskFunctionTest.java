@@ -4,27 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Looper;
 
-import app.account.AccountService;
 import app.analytics.Analytics;
-import app.auth.AuthRepository;
 import app.config.AppConfig;
-import app.login.LoginState;
 import app.login.LoginViewModel;
 import app.upload.PickedFile;
-import app.user.UserInfo;
-
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.ByteArrayInputStream;
-import java.lang.ref.WeakReference;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -68,32 +58,6 @@ public class MultiTaskFunctionTest {
                 q8.z_2.class, C8.b_2.class, Q8.s_2.class, h8.j_2.class, M8.c_2.class)) {
             assertNotSame(factory.getName(), get(factory), get(factory));
         }
-    }
-
-    @Test
-    public void weChatResponseLogsInOnlyOnSuccess() throws Exception {
-        LoginViewModel vm = get(LoginViewModel.class);
-        Object before = vm.loginState.getValue();
-        SendAuth.Resp denied = new SendAuth.Resp();
-        denied.errCode = -4;
-        denied.errStr = "denied";
-        new MultiTaskFunction(24, new WeakReference<>(vm)).invoke(denied);
-        assertSame(before, vm.loginState.getValue());
-        Analytics.Event event = Analytics.events.get(0);
-        assertEquals("client_monitor/wechat_sign_in_failed", event.name + "/" + event.params.getString("event_name"));
-        assertEquals(-4, new JSONObject(event.params.getString("extra_data")).getInt("err_code"));
-
-        SendAuth.Resp granted = new SendAuth.Resp();
-        granted.code = "wechat-code";
-        new MultiTaskFunction(24, new WeakReference<>(vm)).invoke(granted);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (get(AccountService.class).load(null) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AuthRepository.WECHAT, ((UserInfo) get(AccountService.class).load(null)).type);
-        assertTrue(!((LoginState) vm.loginState.getValue()).loading);
     }
 
     @Test

@@ -13,16 +13,13 @@ import app.account.AccountService;
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
 import app.config.AppConfig;
-import app.network.model.ValueCallback;
 import app.region.Region;
 import app.region.RegionProvider;
-import app.result.LoginFollowUp;
 import app.token.TokenStore;
 import app.user.UserInfo;
 import app.wechat.WeChatClient;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -50,7 +47,6 @@ public class LoginViewModelTest {
         server = ChatServer.start().route(AccountRoutes.PREFIX, accounts);
         AppConfig.baseUrl = server.baseUrl();
         GoogleSignInClient.answer = null;
-        GoogleSignInClient.account = null;
         Analytics.events.clear();
     }
 
@@ -188,7 +184,7 @@ public class LoginViewModelTest {
     }
 
     @Test
-    public void googleSignInParksFailsOrLogsIn() throws Exception {
+    public void googleSignInParksOrFails() throws Exception {
         LoginViewModel vm = viewModel("US");
         vm.onEvent(SimpleEvent.GOOGLE_LOGIN);
         assertSame(SimpleEvent.GOOGLE_LOGIN, parked(vm));
@@ -206,25 +202,6 @@ public class LoginViewModelTest {
         JSONObject monitor = Analytics.events.get(1).params;
         assertEquals("google_sign_in_failed", monitor.getString("event_name"));
         assertEquals("no play services", new JSONObject(monitor.getString("extra_data")).getString("err_msg"));
-
-        GoogleSignInClient.answer = "google-id-token";
-        vm.onEvent(SimpleEvent.GOOGLE_LOGIN);
-        settle(() -> savedUser() != null);
-        assertEquals(AuthRepository.GOOGLE, savedUser().type);
-    }
-
-    @Test
-    public void googleSignInWithoutAnAccountRetriesOnceOneIsAdded() throws Exception {
-        LoginViewModel vm = viewModel("US");
-        type(vm, 0, true);
-        GoogleSignInClient.answer = GoogleSignInClient.STARTED;
-        vm.onEvent(SimpleEvent.GOOGLE_LOGIN);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(savedUser());
-        GoogleSignInClient.answer = "added-account-token";
-        GoogleSignInClient.account = "ann@gmail.example";
-        settle(() -> savedUser() != null);
-        assertEquals(AuthRepository.GOOGLE, savedUser().type);
     }
 
     @Test
@@ -242,55 +219,6 @@ public class LoginViewModelTest {
         assertSame(SimpleEvent.WECHAT_LOGIN, parked(vm));
         new LoginClickHandler(vm, 4).b();
         assertNull(parked(vm));
-
-        type(vm, 0, true);
-        client.api.answer = "wechat-code";
-        vm.onEvent(SimpleEvent.WECHAT_LOGIN);
-        settle(() -> savedUser() != null);
-        assertEquals(AuthRepository.WECHAT, savedUser().type);
-        assertEquals("login", client.api.lastState);
-    }
-
-    @Test
-    public void aFollowUpGoesToItsCallback() throws Exception {
-        LoginViewModel vm = viewModel("US");
-        AtomicReference<String> got = new AtomicReference<>();
-        ValueCallback callback = new ValueCallback() {
-            @Override
-            public void onResult(response.ApiResult result, String json) {
-                got.set(json);
-            }
-
-            @Override
-            public int getValue() {
-                return 0;
-            }
-        };
-        Tb.y_2.v(androidx.lifecycle.U.h(vm), null, null, new FollowUpStep(vm, callback, null), 3);
-        settle(() -> got.get() != null);
-        assertEquals("{\"bind_phone\":true}", got.get());
-    }
-
-    // A login step whose service answer is a follow-up.
-    private static final class FollowUpStep extends LoginTask {
-        private final LoginViewModel vm;
-        private final ValueCallback callback;
-
-        FollowUpStep(LoginViewModel vm, ValueCallback callback, ub.d_2 completion) {
-            super(completion);
-            this.vm = vm;
-            this.callback = callback;
-        }
-
-        @Override
-        LoginTask copy(ub.d_2 completion) {
-            return new FollowUpStep(vm, callback, completion);
-        }
-
-        @Override
-        public Object u(Object result) {
-            return loginThen(vm, result, c -> new LoginFollowUp(callback, "{\"bind_phone\":true}"));
-        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import flags.FlagHolder;
 
 import app.account.AccountService;
+import app.auth.ResetPasswordModel;
 import app.chat.legal.LegalScreenContent;
 import app.chat.ui.NavigationAction;
 import app.chrome.HighlightStyles;
@@ -25,6 +26,7 @@ import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
 import app.ui.util.Store;
+import app.wechat.WechatVerifyViewModel;
 
 import boxes.Boxes;
 
@@ -171,19 +173,30 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         });
     }
 
-    // The start (the login page while no user is stored, else on to the chat), the chat, and
-    // LegalScreenContent's legal sheet, search sheet and chat-history search screen.
+    // The start (the login page while no user is stored, else on to the chat), the login's follow-up
+    // pages, the chat, and LegalScreenContent's legal sheet, search sheet and chat-history search screen.
     private DestinationGraph graph() {
         int start = Destination.routeId(StartRoute.INSTANCE);
         DestinationGraph graph = new DestinationGraph(0, start);
         graph.add(new Destination(start, (scope, entry, composer, changed) -> {
             if (inject(AccountService.class).load(null) == null || signInRequired) {
-                LoginScreen.show(() -> {
-                    nav.navigate("legal");
-                    return Unit.INSTANCE;
-                }, (c0.o_2) composer);
+                LoginScreen.show(nav, (c0.o_2) composer);
             } else {
                 nav.navigate(ChatRoute.INSTANCE, new g2.B_2(true, false, start, true, false, -1, -1));
+            }
+            return Unit.INSTANCE;
+        }));
+        // The login's follow-up pages, their models being their routes: reset password, and the
+        // verification step, which leads on to the chat once it has signed in.
+        graph.add(new Destination(Destination.routeId(ResetPasswordModel.class), (scope, entry, composer, changed) -> {
+            LoginScreen.reset((ResetPasswordModel) ((g2.h_2) entry).route, (c0.o_2) composer);
+            return Unit.INSTANCE;
+        }));
+        graph.add(new Destination(Destination.routeId(WechatVerifyViewModel.class), (scope, entry, composer, changed) -> {
+            if (inject(AccountService.class).load(null) != null) {
+                nav.navigate(ChatRoute.INSTANCE, new g2.B_2(true, false, start, true, false, -1, -1));
+            } else {
+                LoginScreen.verify((WechatVerifyViewModel) ((g2.h_2) entry).route, (c0.o_2) composer);
             }
             return Unit.INSTANCE;
         }));

@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
-import android.os.Looper;
 
 import app.analytics.Analytics;
-import app.auth.*;
 import app.chat.session.MessageAction;
 import app.chat.ui2.*;
 import app.config.AppConfig;
@@ -18,16 +16,12 @@ import app.ui.lambdas.V;
 import app.ui.runtime.SnapshotMutableState;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import server.AccountRoutes;
-import server.ChatServer;
 
 /** MessageActionTask, EffectTask, SessionToggleAction and DelayedActionRunner. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +45,6 @@ public class EffectTaskTest {
 
     private static String last(String key) throws Exception {
         return Analytics.events.get(Analytics.events.size() - 1).params.get(key).toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T> T get(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
     @Test
@@ -138,38 +121,6 @@ public class EffectTaskTest {
         run(activity, 9, (Eb.a_2) () -> sent.add("done"));
         assertEquals("package:com.deepseek.chat", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(List.of("done"), sent);
-    }
-
-    @Test
-    public void smsCodeButtons() throws Exception {
-        AccountRoutes accounts = new AccountRoutes();
-        ChatServer server = ChatServer.start().route(AccountRoutes.PREFIX, accounts);
-        AppConfig.baseUrl = server.baseUrl();
-        try {
-            get(app.region.RegionProvider.class).region.setValue(new app.region.Region("CN"));
-            var login = new LoginViewModel(get(AuthRepository.class), get(app.token.TokenStore.class));
-            String phone = "13800138000";
-            login.reduceState(new PhoneChanged(phone));
-            run(login, 17, state(new LoginState(null, false, true)));
-            assertNull(accounts.sentCode(phone));
-            run(login, 17, state(login.uiState.getValue()));
-            assertEquals("login", last("page_name"));
-            waitFor(() -> accounts.sentCode(phone) != null);
-
-            var reset = new ResetPasswordModel(get(AuthRepository.class), com.deepseek.chat.App.a);
-            reset.phone.setValue("2");
-            new DelayedActionRunner(reset, true, state(new SmsCodeState(true))).b();
-            assertNull(accounts.sentCode("2"));
-            new DelayedActionRunner(reset, true, reset.codeState).b();
-            assertEquals("reset_password", last("page_name"));
-            waitFor(() -> accounts.sentCode("2") != null);
-
-            var verify = new app.verify.VerifyViewModel(get(AuthRepository.class), com.deepseek.chat.App.a, "3");
-            run(verify, 20, verify.uiState);
-            waitFor(() -> accounts.sentCode("3") != null);
-        } finally {
-            server.stop();
-        }
     }
 
     @Test

@@ -47,6 +47,7 @@ public abstract class AppHarness {
         AppConfig.baseUrl = server.baseUrl();
         AccountRoutes.fixedCode = "123456";
         signin.GoogleSignInClient.answer = null;
+        app.analytics.Analytics.events.clear();
         CollectRoutes.appLog.clear();
         CollectRoutes.monitor.clear();
         new ApiClient().send("POST", "/api/users", "{\"email\":\"ann@example.org\",\"password\":\"pw\",\"name\":\"Ann\"}");

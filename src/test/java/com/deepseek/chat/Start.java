@@ -41,9 +41,11 @@ import server.ChatServer;
  * {@code back} goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
- * hear that the network has returned; after each, once the screen
- * has settled, the requests the service answered, a new toast, the pages opened and the tree are
- * printed.
+ * hear that the network has returned, {@code done <field>} presses the keyboard's Done key in a
+ * text field, {@code answer google=<token|fail|cancel|add>} and {@code answer wechat=<code|deny>}
+ * choose what Google's or WeChat's sign-in answers next, {@code wait} lets a minute pass; after
+ * each, once the screen has settled, the requests the service answered, the events tracked, a new
+ * toast, the pages opened and the tree are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
@@ -53,6 +55,10 @@ public final class Start {
         AccountRoutes.fixedCode = "123456";
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
                 .POST(BodyPublishers.ofString("{\"email\":\"demo@example.org\",\"password\":\"demo\",\"name\":\"Demo\"}")).build(),
+                BodyHandlers.discarding());
+        // A phone account, whose WeChat account is bound to it.
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
+                .POST(BodyPublishers.ofString("{\"phone\":\"13800138000\",\"password\":\"demo\",\"name\":\"Phone demo\",\"wechat\":\"wx-demo\"}")).build(),
                 BodyHandlers.discarding());
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stand-in/requests")).build(),
                 BodyHandlers.discarding());
@@ -73,6 +79,7 @@ public final class Start {
         printRequests();
         System.out.print(Composer.of(controller.get()).print());
         Toast shown = ShadowToast.getLatestToast();
+        int events = app.analytics.Analytics.events.size();
         for (String action : System.getProperty("start.actions", "").split(";")) {
             action = action.trim();
             if (action.isEmpty()) {
@@ -99,6 +106,16 @@ public final class Start {
                 }
                 ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
                 host.recompose();
+            } else if (action.startsWith("done ")) {
+                host.perform(action.substring(5).trim(), "onDone");
+            } else if (action.startsWith("answer google=")) {
+                String answer = action.substring(14).trim();
+                signin.GoogleSignInClient.answer = answer.equals("cancel") ? null : answer.equals("add") ? signin.GoogleSignInClient.ADD
+                        : answer.equals("fail") ? new IllegalStateException("Google sign-in failed on the device") : answer;
+            } else if (action.startsWith("answer wechat=")) {
+                com.tencent.mm.opensdk.openapi.IWXAPI.answer = action.substring(14).trim();
+            } else if (action.equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             } else if (action.equals("back")) {
                 controller.get().onBackPressed();
             } else if (action.startsWith("fault ")) {
@@ -115,6 +132,9 @@ public final class Start {
             settle(controller);
             System.out.println("> " + action);
             printRequests();
+            for (; events < app.analytics.Analytics.events.size(); events++) {
+                System.out.println("event: " + app.analytics.Analytics.events.get(events).name + " " + app.analytics.Analytics.events.get(events).params);
+            }
             if (ShadowToast.getLatestToast() != shown) {
                 shown = ShadowToast.getLatestToast();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -140,13 +160,23 @@ public final class Start {
     }
 
     // Runs the main thread's work, the service's answers included, until the screen has stayed the
-    // same for a second (at most twenty seconds).
+    // same for a second, a countdown's seconds aside (at most twenty seconds). An activity of the app
+    // that another app opened (WeChat's answer) starts.
     private static void settle(ActivityController<MainActivity> controller) throws InterruptedException {
         String last = null;
         for (int stable = 0, i = 0; stable < 20 && i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
-            String tree = Composer.of(controller.get()).print();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (opened != null && opened.getComponent() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                try {
+                    Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(android.app.Activity.class), opened).setup();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            String tree = Composer.of(controller.get()).print().replaceAll("\\d+ s\\b", "# s");
             stable = tree.equals(last) ? stable + 1 : 0;
             last = tree;
         }
