@@ -96,6 +96,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             remembered = new LoginScreen(viewModel, nav);
             host.updateRememberedValue(remembered);
             // WeChat's answers (through WXEntryActivity) and the service's follow-up steps come to this page.
+            MultiTaskFunction onWeChatAnswer = new MultiTaskFunction(24, new WeakReference<>(viewModel));
             ((WeChatClient) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(WeChatClient.class), null, null)).c = new IWXAPIEventHandler() {
                 @Override
                 public void onReq(BaseReq req) {
@@ -103,7 +104,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
 
                 @Override
                 public void onResp(BaseResp resp) {
-                    new MultiTaskFunction(24, new WeakReference<>(viewModel)).invoke(resp);
+                    onWeChatAnswer.invoke(resp);
                 }
             };
             viewModel.authRepository.followUp = (LoginScreen) remembered;
