@@ -14,6 +14,8 @@
 //   POST   /api/chat/files       {file_name, content (base64)}  stores a file, answers it PENDING
 //                               (or a multipart form whose first part is the file: the same fields)
 //   GET    /api/chat/files?ids=a,b  those files: each read moves a file one step, PENDING, PARSING, SUCCESS
+//   GET    /api/sessions/search?q=Q  the sessions (SessionRoutes') whose title or message text holds Q, ignoring case
+// The first prompt of a session gives it its title (SessionRoutes.prompted).
 // An empty prompt without files or allow_empty, an unknown message or a bad body gets code 40001 or
 // 40004; another method or path gets HTTP 404.
 package server;
@@ -34,6 +36,7 @@ import org.json.JSONObject;
 
 public final class ChatRoutes implements ChatServer.Route {
     public static final String PREFIX = "/api/chat";
+    public static final String SEARCH = "/api/sessions/search";
 
     private static final int INVALID_PARAMS = 40001;
     private static final int NOT_FOUND = 40004;
@@ -41,11 +44,23 @@ public final class ChatRoutes implements ChatServer.Route {
     private final Map<String, Map<Integer, JSONObject>> trees = new HashMap<>();
     private final Map<String, JSONObject> files = new LinkedHashMap<>();
     private int nextId = 1;
+    private final SessionRoutes sessions;
+
+    public ChatRoutes() {
+        this(null);
+    }
+
+    public ChatRoutes(SessionRoutes sessions) {
+        this.sessions = sessions;
+    }
 
     @Override
     public synchronized String answer(String method, String path, String query, String body) throws ChatServer.Status {
         try {
             Map<String, String> params = params(query);
+            if (path.equals(SEARCH)) {
+                return search(params.getOrDefault("q", "").toLowerCase());
+            }
             JSONObject in = body.isEmpty() ? new JSONObject() : body.startsWith("--") ? multipart(body) : new JSONObject(body);
             switch (method + " " + path.substring(PREFIX.length())) {
                 case "POST /completion": {
@@ -60,6 +75,9 @@ public final class ChatRoutes implements ChatServer.Route {
                         return ChatServer.envelope(NOT_FOUND, "message not found", null);
                     }
                     JSONObject question = add(tree, parent, "USER", prompt, "FINISHED");
+                    if (sessions != null) {
+                        sessions.prompted(in.getString("chat_session_id"), prompt);
+                    }
                     question.put("files", fileIds == null ? new JSONArray() : fileIds);
                     return chat(tree, add(tree, question.getInt("id"), "ASSISTANT", reply(prompt, 1), "FINISHED"));
                 }
@@ -148,6 +166,20 @@ public final class ChatRoutes implements ChatServer.Route {
         } catch (JSONException | IllegalArgumentException | NullPointerException e) {
             return ChatServer.envelope(INVALID_PARAMS, e.getMessage(), null);
         }
+    }
+
+    private String search(String query) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject session : sessions.all()) {
+            StringBuilder text = new StringBuilder(session.optString("title"));
+            for (JSONObject message : tree(session.getString("id")).values()) {
+                text.append('\n').append(message.getString("content"));
+            }
+            if (text.toString().toLowerCase().contains(query)) {
+                found.add(session);
+            }
+        }
+        return SessionRoutes.ok(found.toArray(new JSONObject[0]));
     }
 
     /** Adds a message to a session's tree, as a server holds one while it writes a reply (tests seed WIP ones). */

@@ -76,10 +76,13 @@ public final class ChatServer {
 
     /** The whole service: every group of endpoints the app calls. */
     public static ChatServer startService() throws IOException {
-        return start().route(SessionRoutes.PREFIX, new SessionRoutes())
+        SessionRoutes sessions = new SessionRoutes();
+        ChatRoutes chat = new ChatRoutes(sessions);
+        return start().route(SessionRoutes.PREFIX, sessions)
                 .route(CatalogRoutes.PREFIX, new CatalogRoutes())
                 .route(AccountRoutes.PREFIX, new AccountRoutes())
-                .route(ChatRoutes.PREFIX, new ChatRoutes())
+                .route(ChatRoutes.PREFIX, chat)
+                .route(ChatRoutes.SEARCH, chat)
                 .route(UpdateRoutes.PREFIX, new UpdateRoutes())
                 .route(CollectRoutes.APP_LOG, new CollectRoutes())
                 .route(CollectRoutes.MONITOR, new CollectRoutes());

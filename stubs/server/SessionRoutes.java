@@ -2,10 +2,12 @@
 // memory; each create or update gives the session the next serial number, and lists run newest
 // serial first. Every answer is the {"code","msg","data"} envelope whose data is {"sessions": [...]}:
 //   POST   /api/sessions                          create (fields from the body), answers it
-//   PUT    /api/sessions/{id}                     update the given fields, answers it
+//   PUT    /api/sessions/{id}                     update the given fields (a title: rename), answers it
 //   GET    /api/sessions?count=N[&before_seq=S]   the latest N, or the N before serial S
 //   GET    /api/sessions/{id}                     that one; code 40004 when there is none
-//   DELETE /api/sessions                          remove all, answers the empty list
+//   DELETE /api/sessions[/{id}]                   remove all (or that one), answers the empty list
+// A session's title is the first prompt sent in it (see ChatRoutes) until a PUT renames it; a POST
+// may give start and update times (how the start makes older sessions).
 // A bad count, cursor or body gets code 40001; another method or path gets HTTP 404.
 package server;
 
@@ -48,6 +50,9 @@ public final class SessionRoutes implements ChatServer.Route {
                 case "DELETE":
                     sessions.clear();
                     return ok();
+                case "DELETE {id}":
+                    sessions.remove(id);
+                    return ok();
                 case "PUT {id}":
                 case "GET {id}": {
                     JSONObject session = sessions.get(id);
@@ -73,7 +78,7 @@ public final class SessionRoutes implements ChatServer.Route {
             session.put("content_index", 0);
             session.put("start_time", fields.optDouble("start_time", System.currentTimeMillis() / 1000.0));
         }
-        for (String name : new String[]{"trace_id", "span_id", "kind", "content_index"}) {
+        for (String name : new String[]{"title", "span_id", "kind", "content_index"}) {
             if (fields.has(name)) {
                 session.put(name, fields.get(name));
             }
@@ -84,6 +89,21 @@ public final class SessionRoutes implements ChatServer.Route {
         return session;
     }
 
+    /** Gives the session the prompt as its title when it has none. */
+    synchronized void prompted(String id, String prompt) throws JSONException {
+        JSONObject session = sessions.get(id);
+        if (session != null && !session.has("title")) {
+            session.put("title", prompt);
+        }
+    }
+
+    /** The sessions, newest serial first. */
+    synchronized List<JSONObject> all() {
+        List<JSONObject> all = new ArrayList<>(sessions.values());
+        all.sort(Comparator.comparingInt((JSONObject s) -> s.optInt("serial_number")).reversed());
+        return all;
+    }
+
     private String list(Map<String, String> params) {
         int count = Integer.parseInt(params.getOrDefault("count", ""));
         if (count <= 0) {
@@ -92,12 +112,11 @@ public final class SessionRoutes implements ChatServer.Route {
         String before = params.get("before_seq");
         int cursor = before == null ? Integer.MAX_VALUE : Integer.parseInt(before);
         List<JSONObject> page = new ArrayList<>();
-        for (JSONObject session : sessions.values()) {
+        for (JSONObject session : all()) {
             if (session.optInt("serial_number") < cursor) {
                 page.add(session);
             }
         }
-        page.sort(Comparator.comparingInt((JSONObject s) -> s.optInt("serial_number")).reversed());
         return ok(page.subList(0, Math.min(count, page.size())).toArray(new JSONObject[0]));
     }
 
@@ -115,7 +134,7 @@ public final class SessionRoutes implements ChatServer.Route {
         return params;
     }
 
-    private static String ok(JSONObject... sessions) {
+    static String ok(JSONObject... sessions) {
         JSONObject data = new JSONObject();
         try {
             data.put("sessions", new JSONArray(List.of(sessions)));

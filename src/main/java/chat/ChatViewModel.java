@@ -41,7 +41,7 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
 
     /**
      * Shows the conversation with this id (null: the new chat), opening its session when it is not
-     * open yet. An id that is not in the conversation list changes nothing.
+     * open yet, and reloads its messages. An id that is not in the conversation list changes nothing.
      */
     public void selectSession(String id) {
         ChatSession session = (ChatSession) sessions.get(id);
@@ -58,6 +58,9 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
         }
         if (session != null) {
             uiState.setValue(new ChatUiState(session));
+            if (id != null) {
+                session.component.onInput(app.loader.ChatActions.RELOAD);
+            }
         }
     }
 

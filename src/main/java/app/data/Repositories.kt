@@ -17,6 +17,8 @@ import app.upload.PickedFile
 import app.work.WorkError
 import app.work.WorkFailure
 import app.dto.RemoteSession
+import app.paging.SessionListLoader
+import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -127,6 +129,27 @@ class SessionRepository(private val client: ApiClient) {
     suspend fun createSession(): Any = when (val data = client.call("POST", "/api/sessions", JSONObject())) {
         is JSONObject -> SessionDataResult(SessionData(RemoteSession.fromJson(data.getJSONArray("sessions").getJSONObject(0)), SessionIdleState))
         is WorkError -> ErrorResult(data.detail)
+        else -> data
+    }
+
+    /** Renames the session on the service; the list then takes the service's titles. */
+    suspend fun rename(loader: SessionListLoader, session: SessionData, title: String) {
+        if (client.call("PUT", "/api/sessions/${session.sessionIdHex}", JSONObject().put("title", title)) is JSONObject) {
+            loader.refreshSessions()
+        }
+    }
+
+    /** Deletes the session on the service, then from the list and the local store. */
+    suspend fun delete(loader: SessionListLoader, session: SessionData) {
+        if (client.call("DELETE", "/api/sessions/${session.sessionIdHex}", null) is JSONObject) {
+            withContext(Dispatchers.Main) { loader.sessions.remove(session) }
+            withContext(Dispatchers.IO) { loader.settings.deleteSession(session.sessionIdHex) }
+        }
+    }
+
+    /** The sessions whose title or messages hold the query (RemoteSessions), or the WorkError or WorkFailure. */
+    suspend fun search(query: String): Any = when (val data = client.call("GET", "/api/sessions/search?q=" + URLEncoder.encode(query, "UTF-8"), null)) {
+        is JSONObject -> data.getJSONArray("sessions").let { list -> (0 until list.length()).map { RemoteSession.fromJson(list.getJSONObject(it)) } }
         else -> data
     }
 }

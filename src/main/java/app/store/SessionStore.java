@@ -72,6 +72,10 @@ public final class SessionStore {
         }
     }
 
+    public void deleteSession(String id) {
+        database.handle().execSQL("DELETE FROM " + TABLE + " WHERE id = ?", new Object[]{id});
+    }
+
     public void clearSessions() {
         database.handle().execSQL("DELETE FROM " + TABLE);
     }

@@ -49,7 +49,7 @@ class ApiRequestTest {
 
     @Test
     fun pageOfSessionsComesBackAsSuccess() {
-        repeat(3) { ApiClient().send("POST", SessionRoutes.PREFIX, """{"trace_id":"t$it"}""") }
+        repeat(3) { ApiClient().send("POST", SessionRoutes.PREFIX, """{"title":"t$it"}""") }
 
         val latest = (request(SessionRoutes.PREFIX) as ApiSuccess<*>).data as SessionPage
         assertEquals(listOf("t2", "t1", "t0"), latest.sessions.map { it.traceId })

@@ -57,7 +57,7 @@ class SessionListLoaderTest {
 
     // Sessions whose update time is their number; the last one created is the newest.
     private fun createSessions(vararg times: Int) =
-        times.forEach { ApiClient().send("POST", SessionRoutes.PREFIX, """{"trace_id":"s$it","update_time":$it}""") }
+        times.forEach { ApiClient().send("POST", SessionRoutes.PREFIX, """{"title":"s$it","update_time":$it}""") }
 
     private fun times() = loader.sessions.map { it.updateTime.toInt() }
 

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Toast;
 
+import app.analytics.Analytics;
 import app.ui.lambdas.Composer;
 
 import java.io.IOException;
@@ -17,7 +18,10 @@ import java.net.http.HttpRequest.BodyPublishers;
 import java.net.http.HttpResponse.BodyHandlers;
 import java.time.Duration;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -31,29 +35,43 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
+import server.ChatRoutes;
 import server.ChatServer;
+import server.SessionRoutes;
 
 /**
  * The program's start: runs MainActivity under Robolectric, with the chat service stand-in up on
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code back} goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
+ * {@code hold <text>} long-presses it, {@code back} dismisses a shown dialog or sheet, else goes back,
+ * {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
  * hear that the network has returned; after each, once the screen
- * has settled, the requests the service answered, a new toast, the pages opened and the tree are
- * printed.
+ * has settled, the requests the service answered, the events tracked, a new toast, the pages opened
+ * and the tree are printed. The service holds older chats of the account, made before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
-    public static void main(String[] args) throws IOException, InterruptedException {
+    private static int eventsPrinted;
+
+    public static void main(String[] args) throws Exception {
         ChatServer server = ChatServer.startService();
         // What a script can sign in with: the SMS code every phone gets, and an account with a password.
         AccountRoutes.fixedCode = "123456";
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
                 .POST(BodyPublishers.ofString("{\"email\":\"demo@example.org\",\"password\":\"demo\",\"name\":\"Demo\"}")).build(),
                 BodyHandlers.discarding());
+        // Chats made 90, 20, 4 and 1 days ago, each with its first prompt and reply.
+        String[][] older = {{"90", "Recipes with lentils"}, {"20", "Write a haiku about rain"}, {"4", "Say hello in French"},
+            {"1", "Plan a weekend trip"}};
+        for (String[] chat : older) {
+            double time = System.currentTimeMillis() / 1000.0 - Integer.parseInt(chat[0]) * 86400;
+            String id = new JSONObject(post(server, SessionRoutes.PREFIX, new JSONObject().put("start_time", time).put("update_time", time)))
+                    .getJSONObject("data").getJSONArray("sessions").getJSONObject(0).getString("id");
+            post(server, ChatRoutes.PREFIX + "/completion", new JSONObject().put("chat_session_id", id).put("prompt", chat[1]));
+        }
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stand-in/requests")).build(),
                 BodyHandlers.discarding());
         // AppConfig reads it, in Robolectric's class loader too
@@ -64,6 +82,11 @@ public final class Start {
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static String post(ChatServer server, String path, JSONObject body) throws IOException, InterruptedException {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .POST(BodyPublishers.ofString(body.toString())).build(), BodyHandlers.ofString()).body();
     }
 
     @Test
@@ -99,8 +122,16 @@ public final class Start {
                 }
                 ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
                 host.recompose();
+            } else if (action.startsWith("hold ")) {
+                host.perform(action.substring(5).replace("\"", "").trim(), "onLongClick");
             } else if (action.equals("back")) {
-                controller.get().onBackPressed();
+                Composer.Node window = host.root().findKind("dialog") != null ? host.root().findKind("dialog") : host.root().findKind("sheet");
+                if (window != null && window.callbacks.containsKey("onDismissRequest")) {
+                    ((Function0) window.callbacks.get("onDismissRequest")).invoke();
+                    host.recompose();
+                } else {
+                    controller.get().onBackPressed();
+                }
             } else if (action.startsWith("fault ")) {
                 service("fault", action.substring(6).trim());
             } else if (action.equals("offline")) {
@@ -129,6 +160,9 @@ public final class Start {
     private static void printRequests() throws IOException, InterruptedException {
         for (String request : service("requests", null).split("\n")) {
             System.out.print(request.isEmpty() ? "" : "request: " + request + "\n");
+        }
+        for (; eventsPrinted < Analytics.events.size(); eventsPrinted++) {
+            System.out.println("event: " + Analytics.events.get(eventsPrinted).name);
         }
     }
 
