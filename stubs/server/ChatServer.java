@@ -78,12 +78,14 @@ public final class ChatServer {
     public static ChatServer startService() throws IOException {
         SessionRoutes sessions = new SessionRoutes();
         ChatRoutes chat = new ChatRoutes(sessions);
+        UpdateRoutes updates = new UpdateRoutes();
         return start().route(SessionRoutes.PREFIX, sessions)
                 .route(CatalogRoutes.PREFIX, new CatalogRoutes())
                 .route(AccountRoutes.PREFIX, new AccountRoutes())
                 .route(ChatRoutes.PREFIX, chat)
                 .route(ChatRoutes.SEARCH, chat)
-                .route(UpdateRoutes.PREFIX, new UpdateRoutes())
+                .route(UpdateRoutes.PREFIX, updates)
+                .route(UpdateRoutes.RELEASE, updates)
                 .route(CollectRoutes.APP_LOG, new CollectRoutes())
                 .route(CollectRoutes.MONITOR, new CollectRoutes());
     }

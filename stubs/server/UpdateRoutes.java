@@ -1,6 +1,7 @@
 // The app-update endpoints of the chat service stand-in: the latest Android release, compared with
 // the version code the app sends, and the release's package. The package is a stand-in text (no
-// real build can be had); its SHA-256 is computed from those bytes.
+// real build can be had); its SHA-256 is computed from those bytes. The latest release is the app's
+// own (1.0.0, 100) until POST /stand-in/release "<version>=<version code>" publishes another.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -14,8 +15,10 @@ import org.json.JSONObject;
 public final class UpdateRoutes implements ChatServer.Route {
     public static final String PREFIX = "/api/client/";
 
-    public volatile String version = "2.0.0";
-    public volatile long versionCode = 200;
+    public static final String RELEASE = "/stand-in/release";
+
+    public volatile String version = "1.0.0";
+    public volatile long versionCode = 100;
     public volatile String detail = "Faster replies and file uploads.";
 
     public String packageName() {
@@ -28,6 +31,11 @@ public final class UpdateRoutes implements ChatServer.Route {
 
     @Override
     public String answer(String method, String path, String query, String body) throws ChatServer.Status {
+        if (path.equals(RELEASE)) {
+            version = body.substring(0, body.indexOf('='));
+            versionCode = Long.parseLong(body.substring(body.indexOf('=') + 1));
+            return "";
+        }
         if (!method.equals("GET")) {
             throw new ChatServer.Status(405, "method not allowed");
         }

@@ -1,10 +1,20 @@
 package M7;
 
-/** What the chat-history search shows: a is the query being searched. */
+import java.util.List;
+
+/**
+ * What the chat-history search shows: a is the query, status where its search stands (null before
+ * one; "SEARCHING", "FINISHED", "NO_RESULT" or "FAILED") and results the sessions found
+ * (app.dto.RemoteSession).
+ */
 public final class SearchUiState {
     public final String a;
+    public final String status;
+    public final List results;
 
-    public SearchUiState(String query) {
+    public SearchUiState(String query, String status, List results) {
         this.a = query;
+        this.status = status;
+        this.results = results;
     }
 }

@@ -93,11 +93,11 @@ public final class ScreenBinder {
         LocalStore store = chat.repository.store;
         SessionListLoader loader = store.loader;
         // The list is brought up to date once per show.
-        remember(host, () -> store.refresh(c0.c_2.C(host)));
-        V held = (V) remember(host, () -> c0.c_2.N(null, null));
-        V renaming = (V) remember(host, () -> c0.c_2.N(null, null));
-        V field = (V) remember(host, () -> c0.c_2.N(null, null));
-        G.B_2 listState = (G.B_2) remember(host, G.B_2::new);
+        host.remember(() -> store.refresh(c0.c_2.C(host)));
+        V held = (V) host.remember(() -> c0.c_2.N(null, null));
+        V renaming = (V) host.remember(() -> c0.c_2.N(null, null));
+        V field = (V) host.remember(() -> c0.c_2.N(null, null));
+        G.B_2 listState = (G.B_2) host.remember(G.B_2::new);
         Map<LabelFormatter, List<SessionData>> groups = new TreeMap<>();
         for (Object item : store.conversations) {
             SessionData session = (SessionData) item;
@@ -201,22 +201,13 @@ public final class ScreenBinder {
     }
 
     // The chat entry's view model (the chat route keeps it under "key_chat_viewmodel").
-    private static ChatViewModel chatViewModel(g2.A_2 navController) {
+    public static ChatViewModel chatViewModel(g2.A_2 navController) {
         for (Object entry : (List) navController.i.a.getValue()) {
             if (((g2.h_2) entry).b.id == Destination.routeId(ChatRoute.INSTANCE)) {
                 return (ChatViewModel) ((g2.h_2) entry).getViewModelStore().get("key_chat_viewmodel");
             }
         }
         throw new IllegalStateException("No chat below the history");
-    }
-
-    static Object remember(Composer host, Function0 init) {
-        Object value = host.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            host.updateRememberedValue(value);
-        }
-        return value;
     }
 
     // The group of a session updated at these epoch seconds: today, yesterday, the last 7 or 30 days, else its month.

@@ -584,6 +584,16 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         frame.group.slots.set(frame.slot - 1, value);
     }
 
+    /** remember { calculation }: the value remembered here, calculated on the first pass. */
+    public Object remember(Function0 calculation) {
+        Object value = rememberedValue();
+        if (value == EMPTY) {
+            value = calculation.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old != EMPTY && Objects.equals(old, value)) {

@@ -12,11 +12,12 @@ public final class HeaderContent {
     private HeaderContent() {
     }
 
-    /** The shown session's id, or "New chat" before the first message; a click runs onAction. */
+    /** The shown session's title, or "New chat" before it has one; a click runs onAction. */
     public static void renderSession(ChatSessionComponent session, o0.o_2 modifier, Supplier onAction, Composer composer, int changed) {
         SessionData data = session.currentSession();
         Composer.Node header = composer.emit("header");
-        header.text = data != null ? data.id : composer.context.getString(R.string.button_new_chat);
+        header.text = data != null && !data.getTraceId().getValue().isEmpty() ? data.getTraceId().getValue()
+                : composer.context.getString(R.string.button_new_chat);
         header.modifier = modifier;
         header.callbacks.put("onClick", onAction);
     }

@@ -65,7 +65,7 @@ public class SearchHostTest {
 
         SearchViewModel viewModel = (SearchViewModel) activity.getViewModelStore().get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel.class.getCanonicalName());
-        viewModel.b.setValue(new SearchUiState("weather"));
+        viewModel.b.setValue(new SearchUiState("weather", null, java.util.List.of()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("weather", queries.get(queries.size() - 1));
     }

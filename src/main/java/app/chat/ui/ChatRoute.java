@@ -1,9 +1,11 @@
 package app.chat.ui;
 
+import app.config.AppConfig;
 import app.loader.ChatActions;
 import app.ui.control.ContentCallback;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.SwitchLambda;
+import app.ui.lambdas.V;
 import app.ui.layout.ScopeBuilder;
 
 import chat.ChatUiState;
@@ -19,7 +21,14 @@ import navigation.Destination;
 
 import session.ChatSession;
 
-/** The chat route's content (kind 6): its toolbar, then the screen of the session shown. */
+import update.UpdateChecker;
+import update.UpdateDialog;
+
+/**
+ * The chat route's content (kind 6): its toolbar, the screen of the session shown and the input's
+ * focus target (SettingsContent 2); the update check runs once when it shows, and a newer version
+ * shows the update dialog.
+ */
 public final class ChatRoute implements Eb.e_2 {
     private static final k0.a_2 TERMS_ICON = new k0.a_2(-1193815061, new ComposableBodies.Icon(0, R.string.consent_title), false);
 
@@ -50,8 +59,25 @@ public final class ChatRoute implements Eb.e_2 {
             focus = new t0.n_2();
             host.updateRememberedValue(focus);
         }
+        AppConfig config = (AppConfig) cd.a_2.b(host).a(Fb.y_2.a(AppConfig.class), null, null);
+        V update = (V) host.remember(() -> {
+            V shown = (V) c0.c_2.N(null, null);
+            UpdateDialog.check((UpdateChecker) cd.a_2.b(host).a(Fb.y_2.a(UpdateChecker.class), null, null), config, shown);
+            return shown;
+        });
         // White, as Compose packs a colour.
-        return new ScreenContent(0xFFFFFFFF00000000L, session.component, (ContentCallback) focus).invoke(host, 0);
+        new ScreenContent(0xFFFFFFFF00000000L, session.component, (ContentCallback) focus).invoke(host, 0);
+        new SettingsContent(new Eb.c_2() {
+            @Override
+            public Object m(Object event) {
+                viewModel.onEvent(event);
+                return qb.z_2.a;
+            }
+        }, 2, focus).invoke(null, host, 0);
+        if (update.getValue() != null) {
+            UpdateDialog.show(host, update, config);
+        }
+        return qb.z_2.a;
     }
 
     // With the app's options: no animation, and up to the start when leaving the destination's hierarchy.

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import flags.FlagHolder;
 
 import app.account.AccountService;
+import app.chat.locals.ChatLocals;
 import app.chat.legal.LegalScreenContent;
 import app.chat.ui.NavigationAction;
 import app.chrome.HighlightStyles;
@@ -21,6 +22,7 @@ import app.chrome.StepConverter;
 import app.config.AppConfig;
 import app.login.LoginScreen;
 import app.network.model.SessionService;
+import app.settings.SettingsPages;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
@@ -164,15 +166,15 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         DestinationGraph routes = (DestinationGraph) graph;
         qd.a_2 chat = new scoping.Scope(GlobalContext.INSTANCE.get().getOrCreateScope("chat" + token,
                 new TypeQualifier(Reflection.getOrCreateKotlinClass(ChatScope.class)), null), bootstrap.InjectorHolder.get());
-        composer.provide(Map.of(cd.a_2.LOCAL, chat), () -> {
+        composer.provide(Map.of(cd.a_2.LOCAL, chat, ChatLocals.router, nav), () -> {
             NavHostKt.NavHost(nav, routes, StepConverter.first, StepConverter.third, StepConverter.fifth, StepConverter.seventh,
                     HighlightStyles.shadowStyle, HighlightStyles.highlightStyle, composer);
             return Unit.INSTANCE;
         });
     }
 
-    // The start (the login page while no user is stored, else on to the chat), the chat, and
-    // LegalScreenContent's legal sheet, search sheet and chat-history search screen.
+    // The start (the login page while no user is stored, else on to the chat), the chat,
+    // LegalScreenContent's legal sheet, search sheet and chat-history screen, and the settings.
     private DestinationGraph graph() {
         int start = Destination.routeId(StartRoute.INSTANCE);
         DestinationGraph graph = new DestinationGraph(0, start);
@@ -204,6 +206,12 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         for (int i = 0; i < pages.length; i++) {
             LegalScreenContent content = new LegalScreenContent(nav, i);
             graph.add(new Destination(Destination.routeId(pages[i]), (scope, entry, composer, changed) -> content.h(composer, 0)));
+        }
+        for (String route : new String[]{"settings", "settings/account", "settings/data", "settings/chat", "settings/about"}) {
+            graph.add(new Destination(Destination.routeId(route), (scope, entry, composer, changed) -> {
+                SettingsPages.show(route, nav, this, (Composer) composer);
+                return Unit.INSTANCE;
+            }));
         }
         return graph;
     }

@@ -60,6 +60,7 @@ import routes.ChatRoute;
 import screen.ScreenViewModel;
 
 import server.ChatServer;
+import server.UpdateRoutes;
 
 import session.ChatSession;
 import session.SessionManager;
@@ -90,6 +91,7 @@ public class AppModulesTest {
     public void setUp() throws Exception {
         server = ChatServer.startService();
         AppConfig.baseUrl = server.baseUrl();
+        new network.ApiClient().send("POST", UpdateRoutes.RELEASE, "2.0.0=200");
         RuntimeEnvironment.getApplication();
         koin = GlobalContext.INSTANCE.get();
     }

@@ -128,7 +128,7 @@ public class ScreenContentTest {
             public Object m(Object event) {
                 return seen.add(event);
             }
-        }, 2, focus), null).click("Exit");
+        }, 2, focus), null).click("Type a message");
         assertTrue(target.focused);
         assertEquals(1, seen.size());
 

@@ -155,7 +155,7 @@ public class AppRootTest extends AppHarness {
     }
 
     @Test
-    public void theHistoryGroupsSessionsByDateAndTheSearchSheetFiltersThem() throws Exception {
+    public void theHistoryGroupsSessionsByDateAndTheSearchSheetLeavesThemWhole() throws Exception {
         logIn();
         send("Hello");
         host.click("Menu");
@@ -167,7 +167,7 @@ public class AppRootTest extends AppHarness {
         host.click("Search");
         type("Search chats", "zzz");
         activity.onBackPressed();
-        settle(() -> shows("Chat history") && !shows("Today"));
+        settle(() -> shows("Chat history") && shows("Today"));
         activity.onBackPressed();
         settle(() -> shows("New chat"));
         assertEquals("slide in from -" + width + ", out to " + width + ", fade 250 ms after 200, 200 ms",
