@@ -82,6 +82,7 @@ public final class UpdateDialog {
             content.emit("text").text = (String) new AppActionDispatcher(19).m(state);
             Composer.Node link = content.emit("link");
             link.text = (String) config.androidApkLink.getValue();
+            link.description = content.context.getString(R.string.update_link);
             link.callbacks.put("onClick", new EffectTask(uriHandler, 10, config));
             return Unit.INSTANCE;
         }, false), null, 0L, null, 0f, null, new ChatSuspendLambda(controller, state.info, uriHandler, config, 3), host, 0, 0xF8);

@@ -44,8 +44,9 @@ import server.SessionRoutes;
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code hold <text>} long-presses it, {@code release <version>=<code>} has the service publish that app release, {@code back} dismisses a shown dialog or sheet, else goes back,
- * {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
+ * {@code hold <text>} long-presses it, {@code release <version>=<code>} has the service publish that
+ * app release, {@code back} dismisses a shown dialog or sheet, else goes back, {@code restart}
+ * closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
  * hear that the network has returned; after each, once the screen
