@@ -132,10 +132,13 @@ class SessionRepository(private val client: ApiClient) {
         else -> data
     }
 
-    /** Renames the session on the service; the list then takes the service's titles. */
+    /** Renames the session on the service; the list and the local store take the renamed session. */
     suspend fun rename(loader: SessionListLoader, session: SessionData, title: String) {
-        if (client.call("PUT", "/api/sessions/${session.sessionIdHex}", JSONObject().put("title", title)) is JSONObject) {
-            loader.refreshSessions()
+        val data = client.call("PUT", "/api/sessions/${session.sessionIdHex}", JSONObject().put("title", title))
+        if (data is JSONObject) {
+            val renamed = RemoteSession.fromJson(data.getJSONArray("sessions").getJSONObject(0))
+            withContext(Dispatchers.Main) { SessionListLoader.mergeSessions(0, loader.sessions, listOf(renamed)) }
+            withContext(Dispatchers.IO) { loader.settings.saveSessions(listOf(renamed)) }
         }
     }
 
