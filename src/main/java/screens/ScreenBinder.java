@@ -114,10 +114,10 @@ public final class ScreenBinder {
                     return navController.popBackStack();
                 });
                 item.callbacks.put("onLongClick", (Function0) () -> {
-                    held.setValue(session);
+                    held.setValue(session.id);
                     return qb.z_2.a;
                 });
-                if (held.getValue() == session) {
+                if (session.id.equals(held.getValue())) {
                     menu(host, held, renaming, field, session, presenter, loader);
                 }
             }

@@ -145,7 +145,7 @@ class SessionRepository(private val client: ApiClient) {
     /** Deletes the session on the service, then from the list and the local store. */
     suspend fun delete(loader: SessionListLoader, session: SessionData) {
         if (client.call("DELETE", "/api/sessions/${session.sessionIdHex}", null) is JSONObject) {
-            withContext(Dispatchers.Main) { loader.sessions.remove(session) }
+            withContext(Dispatchers.Main) { loader.sessions.removeAll { it.sessionIdHex == session.sessionIdHex } }
             withContext(Dispatchers.IO) { loader.settings.deleteSession(session.sessionIdHex) }
         }
     }
