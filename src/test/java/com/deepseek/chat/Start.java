@@ -17,7 +17,10 @@ import java.net.http.HttpRequest.BodyPublishers;
 import java.net.http.HttpResponse.BodyHandlers;
 import java.time.Duration;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -31,26 +34,30 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
+import server.ChatRoutes;
 import server.ChatServer;
+import server.SessionRoutes;
 
 /**
  * The program's start: runs MainActivity under Robolectric, with the chat service stand-in up on
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code hold <text>} long-presses (or right-clicks) what shows the text, {@code back} dismisses the top
- * sheet or menu, else goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
+ * {@code hold <text>} long-presses (or right-clicks) what shows the text, {@code release <version>=<code>}
+ * has the service publish that app release, {@code back} dismisses the top dialog, sheet or menu,
+ * else goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
  * hear that the network has returned, {@code done <field>} presses the keyboard's Done key in a
  * text field, {@code answer google=<token|fail|cancel|add>} and {@code answer wechat=<code|deny>}
  * choose what Google's or WeChat's sign-in answers next, {@code wait} lets a minute pass; after
  * each, once the screen has settled, the requests the service answered, a new toast, the pages
- * opened, the analytics events tracked and the tree are printed.
+ * opened, the analytics events tracked and the tree are printed. The service holds older chats of
+ * the account, made before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
-    public static void main(String[] args) throws IOException, InterruptedException {
+    public static void main(String[] args) throws Exception {
         ChatServer server = ChatServer.startService();
         // What a script can sign in with: the SMS code every phone gets, and an account with a password.
         AccountRoutes.fixedCode = "123456";
@@ -61,6 +68,15 @@ public final class Start {
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
                 .POST(BodyPublishers.ofString("{\"phone\":\"13800138000\",\"password\":\"demo\",\"name\":\"Phone demo\",\"wechat\":\"wx-demo\"}")).build(),
                 BodyHandlers.discarding());
+        // Chats made 90, 20, 4 and 1 days ago, each with its first prompt and reply.
+        String[][] older = {{"90", "Recipes with lentils"}, {"20", "Write a haiku about rain"}, {"4", "Say hello in French"},
+            {"1", "Plan a weekend trip"}};
+        for (String[] chat : older) {
+            double time = System.currentTimeMillis() / 1000.0 - Integer.parseInt(chat[0]) * 86400;
+            String id = new JSONObject(post(server, SessionRoutes.PREFIX, new JSONObject().put("start_time", time).put("update_time", time)))
+                    .getJSONObject("data").getJSONArray("sessions").getJSONObject(0).getString("id");
+            post(server, ChatRoutes.PREFIX + "/completion", new JSONObject().put("chat_session_id", id).put("prompt", chat[1]));
+        }
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stand-in/requests")).build(),
                 BodyHandlers.discarding());
         // AppConfig reads it, in Robolectric's class loader too
@@ -71,6 +87,11 @@ public final class Start {
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static String post(ChatServer server, String path, JSONObject body) throws IOException, InterruptedException {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .POST(BodyPublishers.ofString(body.toString())).build(), BodyHandlers.ofString()).body();
     }
 
     @Test
@@ -121,7 +142,7 @@ public final class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             } else if (action.equals("back")) {
                 Composer.Node top = null;
-                for (String kind : new String[] {"sheet", "popup", "context menu"}) {
+                for (String kind : new String[] {"sheet", "dialog", "popup", "context menu"}) {
                     Composer.Node found = host.root().findKind(kind);
                     top = found != null && found.callbacks.containsKey("onDismissRequest") ? found : top;
                 }
@@ -131,6 +152,8 @@ public final class Start {
                 } else {
                     controller.get().onBackPressed();
                 }
+            } else if (action.startsWith("release ")) {
+                service("release", action.substring(8).trim());
             } else if (action.startsWith("fault ")) {
                 service("fault", action.substring(6).trim());
             } else if (action.equals("offline")) {
