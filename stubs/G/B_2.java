@@ -1,13 +1,15 @@
 // Stand-in for Compose's LazyListState under the shrunk build's name (G.B_2). Nothing is measured
 // here: the list that lays the items out hands each result to applyMeasureResult, and h() is the
-// last one. A scroll request moves the first visible item, which the next layout starts from.
+// last one. A scroll request moves the first visible item (snapshot state, so the list that reads it
+// composes again), which the next layout starts from.
 package G;
 
 import java.util.Collections;
 
 public final class B_2 {
     private volatile LayoutInfo layoutInfo = new LayoutInfo(Collections.emptyList(), 0, 0);
-    private volatile int firstVisibleItemIndex;
+    private final androidx.compose.runtime.MutableState<Integer> firstVisibleItemIndex = androidx.compose.runtime.SnapshotStateKt
+            .mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     private volatile int firstVisibleItemScrollOffset;
     // The scroll-by-drag shape MultiLambda kind 6 reads; nothing scrolls by it here.
     public float h;
@@ -39,13 +41,13 @@ public final class B_2 {
     public void applyMeasureResult(LayoutInfo result) {
         layoutInfo = result;
         if (!result.j.isEmpty()) {
-            firstVisibleItemIndex = result.j.get(0).a;
+            firstVisibleItemIndex.setValue(result.j.get(0).a);
             firstVisibleItemScrollOffset = -Math.min(0, result.j.get(0).m);
         }
     }
 
     public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
+        return firstVisibleItemIndex.getValue();
     }
 
     public int getFirstVisibleItemScrollOffset() {
@@ -54,7 +56,7 @@ public final class B_2 {
 
     /** requestScrollToItem(index, scrollOffset): the next layout starts at that item. */
     public void requestScrollToItem(int index, int scrollOffset) {
-        firstVisibleItemIndex = Math.max(0, index);
+        firstVisibleItemIndex.setValue(Math.max(0, index));
         firstVisibleItemScrollOffset = scrollOffset;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ContextMenu and ContextMenuArea, which the shrunk build merged
 // into Hb.a_2 (i, j), with painterResource (G), the app's hint line (l) and the chat input's
-// position for send reports (D). Only these members are here. The area is a node whose "onPress"
+// position for send reports (D) and the input bar (r). Only these members are here. The area is a node whose "onPress"
 // and "onRightClick" callbacks (a packed Offset) are primary- and secondary-button pointer downs;
 // the menu is a node shown while the state is Open.
 package Hb;
@@ -48,9 +48,27 @@ public final class a_2 {
         return params.sessionId == null ? 0 : 1;
     }
 
-    /** The app's input bar, merged here by R8; a shape only (nothing calls it yet). */
+    /**
+     * The app's input bar (merged here by R8): while enabled and not loading, the suggestion text
+     * gives (none when empty), whose tap runs onSuggestion and whose long press hands it to
+     * onValueChange. ContentComposable kind 3 composes it again when what it read changes.
+     */
     public static void r(Eb.c_2 onValueChange, Eb.a_2 text, Eb.a_2 enabled, Eb.a_2 loading, Eb.a_2 onSuggestion,
             o0.o_2 modifier, c0.o_2 composer, int changed) {
+        Composer host = (Composer) composer;
+        host.startRestartGroup(-1545430521);
+        String suggestion = (String) text.b();
+        if (suggestion != null && !suggestion.isEmpty() && (Boolean) enabled.b() && !(Boolean) loading.b()) {
+            Composer.Node node = host.emit("suggestion");
+            node.text = suggestion;
+            node.modifier = modifier;
+            node.callbacks.put("onClick", onSuggestion);
+            node.callbacks.put("onLongClick", (kotlin.jvm.functions.Function1<Object, Object>) offset -> onValueChange.m(suggestion));
+        }
+        k0_2 restart = host.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope = new app.bridge.ContentComposable(onValueChange, text, enabled, loading, onSuggestion, modifier, changed);
+        }
     }
 
     /** ContextMenu(state, onDismiss, modifier, builder): the items of builder while state is Open. */

@@ -94,11 +94,13 @@ public final class f_2 {
         if (body instanceof byte[]) {
             return RequestBody.create((byte[]) body, type);
         }
-        if (!(body instanceof Wa.a_2)) {
-            return null;
-        }
+        return body instanceof Wa.a_2 ? form((Wa.a_2) body) : null;
+    }
+
+    /** A multipart form's parts as an OkHttp form body. */
+    public static MultipartBody form(Wa.a_2 body) {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Object item : ((Wa.a_2) body).a) {
+        for (Object item : body.a) {
             Wa.d_2 part = (Wa.d_2) item;
             Headers.Builder headers = new Headers.Builder();
             String partType = null;

@@ -5,8 +5,13 @@
 // stand-in's length limit: it is cut after its 16th word at once (INCOMPLETE). Chat answers are the
 // envelope with data {"messages": [...], "current_message_id": id}, the session's whole tree and the
 // message it ends at:
-//   POST   /api/chat/completion  {chat_session_id, parent_message_id, prompt, ref_file_ids, use_credits, allow_empty}
-//                               adds the prompt under its parent and a reply under the prompt
+//   POST   /api/chat/completion  {chat_session_id, parent_message_id, prompt, ref_file_ids, use_credits, allow_empty,
+//                                thinking_enabled, search_enabled}
+//                               adds the prompt under its parent and a reply under the prompt: the reply names the
+//                               prompt's files; with thinking it starts with a line "Thinking about: <prompt>"; with
+//                               search it carries search_status (FINISHED, or NO_RESULT for a prompt without a word
+//                               of three letters) and search_results, a page on search.example for each such word
+//                               (at most three)
 //   POST   /api/chat/regenerate  {session_id, parent_message_id}  another reply to that prompt
 //   POST   /api/chat/continue    {session_id, message_id}  writes the rest of a reply (FINISHED)
 //   POST   /api/chat/resume      {session_id, message_id}  answers once a WIP reply is written (FINISHED) or stopped
@@ -70,8 +75,13 @@ public final class ChatRoutes implements ChatServer.Route {
                         return ChatServer.envelope(NOT_FOUND, "message not found", null);
                     }
                     JSONObject question = add(tree, parent, "USER", prompt, "FINISHED");
-                    question.put("files", fileIds == null ? new JSONArray() : fileIds);
-                    return chat(tree, reply(tree, question, 1));
+                    question.put("files", fileIds == null ? new JSONArray() : fileIds).put("thinking", in.optBoolean("thinking_enabled"));
+                    JSONObject reply = reply(tree, question, 1);
+                    if (in.optBoolean("search_enabled")) {
+                        JSONArray results = search(prompt);
+                        reply.put("search_status", results.length() == 0 ? "NO_RESULT" : "FINISHED").put("search_results", results);
+                    }
+                    return chat(tree, reply);
                 }
                 case "POST /regenerate": {
                     Map<Integer, JSONObject> tree = tree(in.getString("session_id"));
@@ -214,7 +224,12 @@ public final class ChatRoutes implements ChatServer.Route {
     // Adds a reply to the question: cut at the length limit when over it, else WIP and empty while it is written.
     private JSONObject reply(Map<Integer, JSONObject> tree, JSONObject question, int version) throws JSONException {
         String prompt = question.getString("content");
-        String text = "Stand-in reply " + version + " to: " + prompt;
+        String text = (question.optBoolean("thinking") ? "Thinking about: " + prompt + "\n" : "") + "Stand-in reply " + version + " to: " + prompt;
+        JSONArray fileIds = question.optJSONArray("files");
+        for (int i = 0; fileIds != null && i < fileIds.length(); i++) {
+            JSONObject file = files.get(fileIds.getString(i));
+            text += (i == 0 ? ", on " : " and ") + (file == null ? fileIds.getString(i) : file.getString("file_name"));
+        }
         String[] words = text.split(" ");
         boolean over = words.length > LENGTH_LIMIT;
         JSONObject reply = add(tree, question.getInt("id"), "ASSISTANT",
@@ -225,6 +240,19 @@ public final class ChatRoutes implements ChatServer.Route {
             writing.put(reply.getInt("id"), new long[] {now, now + MILLIS_A_WORD * prompt.split(" ").length});
         }
         return reply;
+    }
+
+    // A page on search.example for each distinct word of three letters or more in the prompt, at most three.
+    private static JSONArray search(String prompt) throws JSONException {
+        JSONArray results = new JSONArray();
+        for (String word : new java.util.LinkedHashSet<>(Arrays.asList(prompt.toLowerCase().split("[^\\p{L}]+")))) {
+            if (word.length() >= 3 && results.length() < 3) {
+                results.put(new JSONObject().put("title", "All about " + word).put("url", "https://search.example/" + word)
+                        .put("site_name", "search.example").put("snippet", "What the web says about " + word + ".")
+                        .put("published_at", System.currentTimeMillis() / 1000));
+            }
+        }
+        return results;
     }
 
     // The whole tree and the message the shown branch ends at (null: the last one added).

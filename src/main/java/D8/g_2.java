@@ -1,18 +1,13 @@
 package D8;
 
-import app.ui.lambdas.Composer;
-
 /** Chat-list composables merged into one class by the shrink step; the jump button, and a as a shape. */
 public final class g_2 {
     private g_2() {
     }
 
-    /** The floating "scroll to bottom" button shown over the message list; a click runs onClick. */
+    /** The floating "scroll to bottom" button shown over the message list (ChatScrolling's); a click runs onClick. */
     public static void b(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier) {
-        Composer.Node button = ((Composer) composer).emit("icon button");
-        button.description = "Scroll to bottom";
-        button.modifier = modifier;
-        button.callbacks.put("onClick", onClick);
+        app.chat.ui.ChatScrolling.ScrollDownButton(changed, onClick, composer, modifier);
     }
 
     public static void a(G.B_2 listState, app.loader.S_2 screen, Y6.h_2 session, m0.q_2 messages, F.m0_2 padding,

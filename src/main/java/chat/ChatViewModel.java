@@ -24,6 +24,8 @@ public final class ChatViewModel extends app.chat.screen.ChatViewModel {
     public final LinkedHashMap sessions = new LinkedHashMap();
     /** The shown session, a ChatUiState. */
     public final Wb.b0_2 uiState;
+    /** The chat screen's signals (ConversationSignal, SessionSignal, PromptSignal, AlertSignal), and the conversation list's changes. */
+    public final Wb.N_2 signals = Wb.n_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
 
     public ChatViewModel(ChatRepository repository, SessionManager sessionManager, ConversationController conversation) {
         this.repository = repository;

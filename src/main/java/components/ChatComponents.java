@@ -154,6 +154,8 @@ public final class ChatComponents {
         V menu = (V) remember(host, () -> c0.c_2.N(false, null));
         V anchor = (V) remember(host, () -> c0.c_2.N(null, null));
         V report = (V) remember(host, () -> c0.c_2.N(false, null));
+        V results = (V) remember(host, () -> c0.c_2.N(null, null));
+        V selecting = (V) remember(host, () -> c0.c_2.N(false, null));
         Yb.c_2 scope = ((c0.v_2) remember(host, () -> new c0.v_2(c0.c_2.C(host)))).a;
         E.l_2 interactions = (E.l_2) remember(host, E.l_2::new);
         N0_2 good = () -> new ResultMapper(0, message.feedback::getValue).b();
@@ -178,9 +180,17 @@ public final class ChatComponents {
             bubble.callbacks.put((String) key, ((U0.a_2) value).action);
         });
         if (reply) {
+            // The web search row: its status, or the count of pages found, whose click lists them in a sheet.
+            kotlin.jvm.functions.Function0<Object> found = () -> message.searchResults == null ? null : new c7.SearchResults(message.searchResults);
             if ((Boolean) new SearchStateCheck(() -> message.getSearchStatus() == null ? null : new p7.SearchStatus(message.getSearchStatus()),
-                    () -> null, 6).invoke()) {
-                host.emit("text").text = message.getSearchStatus();
+                    found, 6).invoke()) {
+                Composer.Node row = host.emit("text");
+                row.text = found.invoke() == null || message.searchResults.isEmpty() ? message.getSearchStatus()
+                        : context.getString(R.string.search_results, message.searchResults.size());
+                row.callbacks.put("onClick", new ChatActionLambda(found, (kotlin.jvm.functions.Function1<Object, Object>) event -> {
+                    results.setValue(((conversation.SearchResultsEvent) event).results);
+                    return qb.z_2.a;
+                }, reporter, 10));
             }
             if ((Boolean) new SearchStateCheck(message::getContent, () -> new p7.SearchItem(status), 7).invoke()) {
                 host.emit("progress");
@@ -195,6 +205,10 @@ public final class ChatComponents {
         List<Object> entries = new ArrayList<>();
         entries.add(new y8.a_2(null, R.string.message_menu_copy,
                 new ClipboardAction(message, "message", new O0.g_2(context), new toast.ToastHost(context))));
+        entries.add(new y8.a_2(null, R.string.message_menu_select, () -> {
+            selecting.setValue(true);
+            return qb.z_2.a;
+        }));
         if (reply) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.getContent());
             entries.add(new y8.a_2(null, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 1)));
@@ -255,7 +269,36 @@ public final class ChatComponents {
                 return qb.z_2.a;
             }, composer, 0);
         }
+        if ((Boolean) selecting.getValue()) {
+            // The message's text in a selectable view (SettingsContent kind 0), in a sheet.
+            app.ui.panel.PanelState panel = (app.ui.panel.PanelState) remember(host, app.ui.panel.PanelState::new);
+            ModalSheet(() -> {
+                selecting.setValue(false);
+                return qb.z_2.a;
+            }, null, new k0.a_2(1290335513, new app.chat.ui.SettingsContent(panel, 0, message.getContent()), true), null, 0L, null, 0f,
+                    null, null, host, 0, 0xF8);
+        }
+        if (results.getValue() != null) {
+            searchResults((List<?>) results.getValue(), () -> {
+                results.setValue(null);
+                return qb.z_2.a;
+            }, host);
+        }
         host.close();
+    }
+
+    // The pages a reply's web search found, a card each (the app's feed card) in a sheet; a card's click opens its page.
+    private static void searchResults(List<?> pages, Eb.a_2 onDismiss, Composer host) {
+        ModalSheet(onDismiss, null, new k0.a_2(-1702216414, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            for (int i = 0; i < pages.size(); i++) {
+                model.FeedItem page = (model.FeedItem) pages.get(i);
+                app.feed.ItemView.showClickableItem(i, page, () -> {
+                    host.context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.url)));
+                    return qb.z_2.a;
+                }, new layout.ContentPadding(16, 12, 16, 12), null, (runtime.UiComposer) c, 0);
+            }
+            return qb.z_2.a;
+        }, true), null, 0L, null, 0f, null, null, host, 0, 0xF8);
     }
 
     // A button described by the string, with an icon when one is given.

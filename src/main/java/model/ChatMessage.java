@@ -23,6 +23,8 @@ public final class ChatMessage implements app.chat.model.ChatMessage, message.Ch
     private final List<Integer> childIds;
     private final String status;
     public final MutableStateFlow<Feedback> feedback;
+    /** The pages a web search found for the reply (FeedItems), or null. */
+    public List<FeedItem> searchResults;
 
     public ChatMessage(int messageId, String role, String content, String searchStatus) {
         this(messageId, role, content, searchStatus, 0, new ArrayList<>(), "FINISHED", null);

@@ -49,27 +49,38 @@ public class ApiClient implements api.ApiClient {
         return send(method, path, json, 30_000L);
     }
 
-    /** send with the time the answer may take, in milliseconds. */
-    public Reply send(String method, String path, String json, long timeout) throws IOException {
+    /** send with the time the answer may take, in milliseconds; the body is JSON text or a multipart form (Wa.a_2). */
+    public Reply send(String method, String path, Object body, long timeout) throws IOException {
         String url = AppConfig.baseUrl + path;
         com.bytedance.apm.insight.ApmInsight.requestStarted(url, method);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout((int) timeout);
-        if (json != null) {
+        byte[] sent = new byte[0];
+        if (body != null) {
+            String type = "application/json";
+            if (body instanceof Wa.a_2) {
+                okhttp3.MultipartBody form = La.f_2.form((Wa.a_2) body);
+                okio.Buffer buffer = new okio.Buffer();
+                form.writeTo(buffer);
+                sent = buffer.readByteArray();
+                type = form.contentType().toString();
+            } else {
+                sent = body.toString().getBytes(StandardCharsets.UTF_8);
+            }
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Content-Type", type);
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
+                out.write(sent);
             }
         }
         int status = connection.getResponseCode();
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-        String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         com.bytedance.apm.insight.ApmInsight.requestFinished(url, method, status, connection.getHeaderField("x-trace-id"),
-                (json == null ? 0 : json.getBytes(StandardCharsets.UTF_8).length) + body.getBytes(StandardCharsets.UTF_8).length);
-        return new Reply(path, status, body, connection.getHeaderField("x-trace-id"), connection.getHeaderField("cf-ray"));
+                sent.length + answer.getBytes(StandardCharsets.UTF_8).length);
+        return new Reply(path, status, answer, connection.getHeaderField("x-trace-id"), connection.getHeaderField("cf-ray"));
     }
 
     /**
@@ -77,10 +88,10 @@ public class ApiClient implements api.ApiClient {
      * serializer, data read by dataSerializer. Throws NetworkException when the service is not
      * reached and ParseException when the answer is no such envelope.
      */
-    public ServerBodyResponse envelope(String method, String path, String json, mc.a_2 dataSerializer, long timeout) {
+    public ServerBodyResponse envelope(String method, String path, Object body, mc.a_2 dataSerializer, long timeout) {
         Reply reply;
         try {
-            reply = send(method, path, json, timeout);
+            reply = send(method, path, body, timeout);
         } catch (IOException e) {
             throw new NetworkException("network", "unreachable", path, e);
         }

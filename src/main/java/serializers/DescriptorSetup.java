@@ -32,6 +32,8 @@ public final class DescriptorSetup implements Function1<oc.a_2, Unit> {
         oc.a_2.a(builder, "ref_file_ids", BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE).getDescriptor());
         oc.a_2.a(builder, "use_credits", BooleanSerializer.INSTANCE.getDescriptor());
         oc.a_2.a(builder, "allow_empty", BooleanSerializer.INSTANCE.getDescriptor());
+        oc.a_2.a(builder, "thinking_enabled", BooleanSerializer.INSTANCE.getDescriptor());
+        oc.a_2.a(builder, "search_enabled", BooleanSerializer.INSTANCE.getDescriptor());
         return Unit.INSTANCE;
     }
 }

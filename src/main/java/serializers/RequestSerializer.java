@@ -18,7 +18,10 @@ import network.check.DelegateFunction;
  * whose elements DescriptorSetup declares. The app only sends the request, so it only encodes.
  */
 public final class RequestSerializer implements KSerializer<RequestSerializer.Request> {
-    /** A prompt in a chat session under its parent message (null for the first), with the files it carries. */
+    /**
+     * A prompt in a chat session under its parent message (null for the first), with the files it
+     * carries and the deep thinking and web search switches.
+     */
     public static final class Request {
         public final String sessionId;
         public final Integer parentId;
@@ -26,14 +29,19 @@ public final class RequestSerializer implements KSerializer<RequestSerializer.Re
         public final List<String> fileIds;
         public final boolean useCredits;
         public final boolean allowEmpty;
+        public final boolean thinking;
+        public final boolean search;
 
-        public Request(String sessionId, Integer parentId, String prompt, List<String> fileIds, boolean useCredits, boolean allowEmpty) {
+        public Request(String sessionId, Integer parentId, String prompt, List<String> fileIds, boolean useCredits, boolean allowEmpty,
+                boolean thinking, boolean search) {
             this.sessionId = sessionId;
             this.parentId = parentId;
             this.prompt = prompt;
             this.fileIds = fileIds;
             this.useCredits = useCredits;
             this.allowEmpty = allowEmpty;
+            this.thinking = thinking;
+            this.search = search;
         }
     }
 
@@ -53,6 +61,8 @@ public final class RequestSerializer implements KSerializer<RequestSerializer.Re
         out.encodeSerializableElement(descriptor, 3, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), request.fileIds);
         out.encodeBooleanElement(descriptor, 4, request.useCredits);
         out.encodeBooleanElement(descriptor, 5, request.allowEmpty);
+        out.encodeBooleanElement(descriptor, 6, request.thinking);
+        out.encodeBooleanElement(descriptor, 7, request.search);
         out.endStructure(descriptor);
     }
 

@@ -86,7 +86,9 @@ public class SingleFactory implements Function2<Scope, ParametersHolder, Object>
             case 26:
                 return new MmkvHolder("chat");
             case 27:
-                return new NetworkMonitor();
+                // The switches over the chat store; nothing in the chat scope follows a switch turned on.
+                return new app.chat.options.ChatOptionsStore(get(scope, MmkvHolder.class), () -> {
+                });
             case 28:
                 return new SessionManager(get(scope, SessionStore.class), get(scope, NetworkMonitor.class),
                         get(scope, ChatRepository.class), get(scope, Tb.w_2.class), get(scope, LocalCache.class));

@@ -238,6 +238,11 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         return true;
     }
 
+    /** Ends the composition's effects, as the host's disposal does. */
+    public void dispose() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     /** The context that effects and rememberCoroutineScope's scopes run in (the main thread). */
     public CoroutineContext effectContext() {
         return scope.getCoroutineContext();

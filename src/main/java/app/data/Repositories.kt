@@ -1,7 +1,5 @@
 package app.data
 
-import android.content.Context
-import android.util.Base64
 import app.data.feedback.Feedback
 import app.data.feedback.FeedbackRequest
 import app.data.upload.FileListResponse
@@ -25,11 +23,11 @@ import kotlinx.serialization.json.JsonObject
 import model.ChatMessage
 import model.DBChatMessageFile
 import model.DBChatMessageFileSerializer
+import model.FeedItem
 import network.ApiClient
 import app.bridge.MultiTaskFunction
 import serializers.RequestSerializer
 import org.json.JSONObject
-import org.koin.core.context.GlobalContext
 
 /**
  * One request to the chat service on the IO dispatcher: the answer's data on code 0, else a
@@ -37,7 +35,7 @@ import org.koin.core.context.GlobalContext
  */
 private suspend fun ApiClient.call(method: String, path: String, body: Any?, timeout: Long = 30_000L): Any = withContext(Dispatchers.IO) {
     try {
-        val answer = envelope(method, path, body?.toString(), ApiClient.JSON, timeout)
+        val answer = envelope(method, path, body as? Wa.a_2 ?: body?.toString(), ApiClient.JSON, timeout)
         val data = answer.data as? JsonObject
         if (answer.code == 0) {
             data?.let { JSONObject(it.toString()) } ?: JSONObject.NULL
@@ -58,9 +56,9 @@ private suspend fun ApiClient.call(method: String, path: String, body: Any?, tim
 class MessageRepository(private val client: ApiClient) : n7.d_2() {
     suspend fun sendMessage(
         session: SessionData, prompt: String, parentId: Int?, files: List<DBChatMessageFile>, useCredits: Boolean,
-        sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit,
+        sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit, thinking: Boolean = false, search: Boolean = false,
     ): Any? = chat(session, "/api/chat/completion", Json.encodeToString(RequestSerializer(),
-        RequestSerializer.Request(session.id, parentId, prompt, files.map { it.fileId }, useCredits, sendEmpty)), onUpdate).also {
+        RequestSerializer.Request(session.id, parentId, prompt, files.map { it.fileId }, useCredits, sendEmpty, thinking, search)), onUpdate).also {
         // A prompt the service did not take stays shown (id 0), without a reply, so that it can be retried.
         if (it !is SessionDataResult) withContext(Dispatchers.Main) {
             val shown = (session.messagesState.value as LoadedMessages).messages
@@ -124,9 +122,15 @@ class MessageRepository(private val client: ApiClient) : n7.d_2() {
 
     private fun message(json: JSONObject): ChatMessage {
         val children = json.getJSONArray("children")
-        return ChatMessage(json.getInt("id"), json.getString("role"), json.getString("content"), null, json.optInt("parent_id"),
-            (0 until children.length()).map { children.getInt(it) }.toMutableList(), json.getString("status"),
-            if (json.isNull("feedback")) null else Feedback.valueOf(json.getString("feedback")))
+        return ChatMessage(json.getInt("id"), json.getString("role"), json.getString("content"), json.optString("search_status", null),
+            json.optInt("parent_id"), (0 until children.length()).map { children.getInt(it) }.toMutableList(), json.getString("status"),
+            if (json.isNull("feedback")) null else Feedback.valueOf(json.getString("feedback"))).apply {
+            val results = json.optJSONArray("search_results") ?: return@apply
+            searchResults = (0 until results.length()).map { results.getJSONObject(it) }.map {
+                FeedItem(it.getString("title"), it.getString("url"), it.optString("site_name", null), null, it.getString("snippet"),
+                    it.optDouble("published_at").toFloat())
+            }
+        }
     }
 }
 
@@ -141,15 +145,14 @@ class SessionRepository(private val client: ApiClient) {
 
 class FileRepository(private val client: ApiClient) {
     /**
-     * Sends the file's bytes; SessionDataResult (a result.Success) holds the uploaded file, a refusal
+     * Sends the file as a multipart form; SessionDataResult (a result.Success) holds the uploaded file, a refusal
      * is result.ApiError with its code and a failed call result.Failure, as the upload's completion
      * (ChatSuspendLambda 4) reads them. strict uploads are asked to be metered-safe.
      */
     suspend fun uploadFile(source: PickedFile, strict: Boolean, progress: (Float) -> Unit): Any {
-        val context = GlobalContext.get().get<Context>()
-        val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(source.uri)!!.use { it.readBytes() } }
-        val data = client.call("POST", "/api/chat/files", JSONObject().put("file_name", source.name).put("strict", strict)
-            .put("content", Base64.encodeToString(bytes, Base64.NO_WRAP)))
+        // The file as the form's part (MultiTaskFunction kind 28).
+        val form = Wa.a_2().also { MultiTaskFunction(28, source).invoke(it) }
+        val data = client.call("POST", "/api/chat/files?strict=$strict", form)
         if (data is WorkError) return result.ApiError(data.code)
         if (data is WorkFailure) return result.Failure(data.error)
         if (data !is JSONObject) return data

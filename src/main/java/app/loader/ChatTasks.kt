@@ -132,7 +132,7 @@ class EditSendTask(
 ) : LoaderTask() {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = owner.repositories.messages.sendMessage(session, text, parent.messageId, emptyList(), trackUsage, allowEmpty, {},
-            { reference.get()?.onSessionUpdated(session, false) })
+            { reference.get()?.onSessionUpdated(session, false) }, trackUsage, allowEmpty)
         owner.handleResult(result)
     }
 }
@@ -223,11 +223,12 @@ class InputTask(private val owner: ChatSessionComponent, private val action: Cha
     }
 }
 
-/** Puts the prepared prompt into the input and sends it. */
+/** Puts the prepared prompt into the input and sends it; the send has taken the input, which is cleared. */
 class PayloadTask(private val owner: ChatSessionComponent, private val action: ChatAction, completion: Any?) : LoaderTask() {
     override suspend fun invoke(scope: CoroutineScope) {
         (owner.chatState.value as InputState).input.text = (action as PayloadAction).prompt
         owner.handleAction(app.chat.session.SendAction.INSTANCE)
+        owner.resetPendingState()
     }
 }
 

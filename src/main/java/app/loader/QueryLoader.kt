@@ -85,7 +85,10 @@ class QueryLoader(
             useCredits,
             sendEmpty,
             {},
-            { reference.get()?.onSessionUpdated(session, isNewSession) }
+            { reference.get()?.onSessionUpdated(session, isNewSession) },
+            // The think and search switches as the component read them.
+            trackUsage,
+            allowEmpty
         )
 
         // Only a session created here goes back to IDLE, and only if nothing replaced CREATING in

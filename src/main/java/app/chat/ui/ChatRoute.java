@@ -5,6 +5,9 @@ import app.ui.control.ContentCallback;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.SwitchLambda;
 import app.ui.layout.ScopeBuilder;
+import app.ui.widgets.Widgets;
+
+import alerts.AlertSignal;
 
 import chat.ChatUiState;
 import chat.ChatViewModel;
@@ -13,13 +16,25 @@ import com.deepseek.chat.R;
 
 import components.ChatComponents;
 
+import conversations.Conversation;
+
+import flags.FlagHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import navigation.Destination;
+import navigation.NavSignal;
+
+import prompts.PromptSignal;
 
 import session.ChatSession;
 
-/** The chat route's content (kind 6): its toolbar, then the screen of the session shown. */
+import state.ScreenState;
+
+/** The chat route's content (kind 6): its toolbar and the screen's signals, then the screen of the session shown. */
 public final class ChatRoute implements Eb.e_2 {
     private static final k0.a_2 TERMS_ICON = new k0.a_2(-1193815061, new ComposableBodies.Icon(0, R.string.consent_title), false);
 
@@ -45,13 +60,36 @@ public final class ChatRoute implements Eb.e_2 {
         }, true, ChatNavigationComposables.lambda4);
         bar.actionButton(bar, () -> navigate("legal"), true, TERMS_ICON);
         ChatComponents.Toolbar(bar, host);
-        Object focus = host.rememberedValue();
-        if (focus == Composer.EMPTY) {
-            focus = new t0.n_2();
-            host.updateRememberedValue(focus);
+        // The screen's signals: back to the start once the service has rejected the token (FlagHolder's
+        // flow, which SetFlagTask raises), a prompt's dismissal, an alert; and after each change of the
+        // conversation list, the open sessions whose conversation left it are dropped.
+        Widgets.collect(host, navController, Widgets.inject(FlagHolder.class).flow, Boolean.class, (raised, continuation) ->
+                (Boolean) raised ? new EventCollector(2, navController).n(NavSignal.TO_START, continuation) : qb.z_2.a);
+        ScreenState screen = (ScreenState) remember(host, ScreenState::new);
+        Object alert = remember(host, () -> c0.c_2.N(false, null));
+        Widgets.collect(host, screen, viewModel.signals, PromptSignal.class, new EventCollector(6, screen));
+        Widgets.collect(host, alert, viewModel.signals, AlertSignal.class, new EventCollector(9, alert));
+        Widgets.collect(host, viewModel, viewModel.signals, List.class, new EventCollector(10, viewModel));
+        List<String> ids = new ArrayList<>();
+        for (Object conversation : viewModel.repository.store.conversations) {
+            ids.add(((Conversation) conversation).id);
         }
+        if (host.changed(ids)) {
+            viewModel.signals.tryEmit(ids);
+        }
+        Object focus = remember(host, t0.n_2::new);
         // White, as Compose packs a colour.
         return new ScreenContent(0xFFFFFFFF00000000L, session.component, (ContentCallback) focus).invoke(host, 0);
+    }
+
+    // remember { factory() }.
+    private static Object remember(Composer host, kotlin.jvm.functions.Function0<Object> factory) {
+        Object value = host.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = factory.invoke();
+            host.updateRememberedValue(value);
+        }
+        return value;
     }
 
     // With the app's options: no animation, and up to the start when leaving the destination's hierarchy.

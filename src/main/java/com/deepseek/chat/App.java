@@ -50,6 +50,8 @@ public final class App extends Application {
     // The scope of work that outlives any screen; a failing child does not cancel the others.
     public static final Yb.c_2 a = new Yb.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public static final AppCoroutineScope appScope = a;
+    /** When the chat was last left, in seconds since boot (ChatEntry's lastActive); kept while the app runs. */
+    public final app.ui.lambdas.V lastActive = (app.ui.lambdas.V) c0.c_2.N(null, null);
 
     @Override
     public void onCreate() {

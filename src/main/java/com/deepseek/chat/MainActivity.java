@@ -1,10 +1,12 @@
 package com.deepseek.chat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.SparseArray;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModel;
@@ -73,9 +75,10 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final Store nav = new Store();
-    // When the chat was last left, in seconds since boot (ChatEntry's lastActive).
-    private final V lastActive = (V) c0.c_2.N(null, null);
     private boolean signInRequired;
+    // The answers of the pages started for a result (the attachment pickers), by request code.
+    private final SparseArray<Eb.c_2> answers = new SparseArray<>();
+    private int requests;
 
     // The signed-in user's background work retries a load that did not reach the service when the network returns.
     private final ConnectivityManager.NetworkCallback networkReturns = new ConnectivityManager.NetworkCallback() {
@@ -100,9 +103,37 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkReturns);
     }
 
+    /** The chat shows again: ChatEntry's idle reset runs for its entry, with when the chat was last left. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        List<?> entries = (List<?>) nav.i.a.getValue();
+        Object top = entries.isEmpty() ? null : entries.get(entries.size() - 1);
+        if (top != null && ((g2.h_2) top).b.id == Destination.routeId(ChatRoute.INSTANCE)) {
+            ((g2.h_2) top).getViewModelStore().put("chat_entry", chatEntry());
+        }
+    }
+
+    /** Starts the page for a result: onResult takes its answer (an Intent), or null when it was cancelled. */
+    public void launch(Intent intent, Eb.c_2 onResult) {
+        answers.put(++requests, onResult);
+        startActivityForResult(intent, requests);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Eb.c_2 onResult = answers.get(requestCode);
+        answers.remove(requestCode);
+        if (onResult != null) {
+            onResult.m(resultCode == RESULT_OK ? (data != null ? data : new Intent()) : null);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Composer.of(this).dispose();
         getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkReturns);
         inject(SessionService.class).cancel();
         viewModelStore.clear();
@@ -111,7 +142,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     @Override
     protected void onStop() {
         super.onStop();
-        lastActive.setValue(SystemClock.elapsedRealtime() / 1000);
+        ((App) getApplication()).lastActive.setValue(SystemClock.elapsedRealtime() / 1000);
     }
 
     /** Back pops the graph's top entry while another lies below it. */
@@ -189,14 +220,9 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         }));
         LegalScreenContent chat = new LegalScreenContent(nav, 3);
         graph.add(new Destination(Destination.routeId(ChatRoute.INSTANCE), (scope, entry, composer, changed) -> {
-            if (signInRequired) {
-                nav.navigate(StartRoute.INSTANCE, new g2.B_2(true, false, Destination.routeId(ChatRoute.INSTANCE), true, false, -1, -1));
-                return Unit.INSTANCE;
-            }
             ViewModelStore store = ((g2.h_2) entry).getViewModelStore();
             if (store.get("chat_entry") == null) {
-                store.put("chat_entry", (ViewModel) new NavigationAction(lastActive, nav, inject(AppConfig.class), 3)
-                        .m(new a2.h_2(new HashMap())));
+                store.put("chat_entry", chatEntry());
             }
             return chat.h(composer, 0);
         }));
@@ -206,6 +232,12 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
             graph.add(new Destination(Destination.routeId(pages[i]), (scope, entry, composer, changed) -> content.h(composer, 0)));
         }
         return graph;
+    }
+
+    // The chat entry's view model, made by NavigationAction kind 3 (which resets a chat left idle for too long).
+    private ViewModel chatEntry() {
+        return (ViewModel) new NavigationAction(((App) getApplication()).lastActive, nav, inject(AppConfig.class), 3)
+                .m(new a2.h_2(new HashMap()));
     }
 
     private static <T> T inject(Class<T> type) {

@@ -42,7 +42,9 @@ import server.ChatServer;
  * sheet or menu, else goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
- * hear that the network has returned; after each, once the screen
+ * hear that the network has returned, {@code pick <file> [<bytes>]} and {@code photo [discard]} answer
+ * the file picker and the camera (see answer), {@code wait <minutes>} leaves the app for that long and
+ * shows it again; after each, once the screen
  * has settled, the requests the service answered, a new toast, the pages opened, the analytics events
  * tracked and the tree are printed.
  */
@@ -115,6 +117,13 @@ public final class Start {
                 } else {
                     controller.get().onBackPressed();
                 }
+            } else if (action.startsWith("pick ") || action.startsWith("photo")) {
+                answer(controller.get(), action);
+            } else if (action.startsWith("wait ")) {
+                // The app is left for that long, then shown again.
+                controller.pause().stop();
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(Long.parseLong(action.substring(5).trim())));
+                controller.restart().resume();
             } else if (action.startsWith("fault ")) {
                 service("fault", action.substring(6).trim());
             } else if (action.equals("offline")) {
@@ -143,6 +152,42 @@ public final class Start {
             }
             System.out.print(Composer.of(controller.get()).print());
         }
+    }
+
+    /**
+     * Answers the page the app started for a result: {@code pick <file> [<bytes>]} the file picker
+     * with a file of that name in the app's pictures folder (holding its name, or that many bytes),
+     * {@code photo} the camera with a photo written where it asked, {@code photo discard} the camera
+     * with no photo.
+     */
+    static void answer(android.app.Activity activity, String action) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalArgumentException("No page waits for an answer: " + action);
+        }
+        Intent answer = null;
+        if (action.startsWith("pick ")) {
+            String[] file = action.substring(5).trim().split(" ");
+            java.io.File picked = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), file[0]);
+            picked.getParentFile().mkdirs();
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(picked, "rw")) {
+                out.setLength(0);
+                if (file.length > 1) {
+                    out.setLength(Long.parseLong(file[1]));
+                } else {
+                    out.write(file[0].getBytes());
+                }
+            }
+            answer = new Intent().setData(android.net.Uri.parse("content://" + activity.getPackageName() + ".provider/pictures/" + file[0]));
+        } else if (!action.endsWith("discard")) {
+            android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+                out.write("a photo".getBytes());
+            }
+            answer = new Intent();
+        }
+        shadowOf(activity).receiveResult(started.intent, answer == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK,
+                answer);
     }
 
     private static void printRequests() throws IOException, InterruptedException {
