@@ -50,8 +50,8 @@ public final class a_2 {
 
     /**
      * The app's input bar (merged here by R8): while enabled and not loading, the suggestion text
-     * gives (none when empty), whose tap runs onSuggestion and whose long press hands it to
-     * onValueChange. ContentComposable kind 3 composes it again when what it read changes.
+     * gives (none when empty), described "Ask again", whose tap runs onSuggestion and whose long
+     * press hands it to onValueChange. ContentComposable kind 3 composes it again when what it read changes.
      */
     public static void r(Eb.c_2 onValueChange, Eb.a_2 text, Eb.a_2 enabled, Eb.a_2 loading, Eb.a_2 onSuggestion,
             o0.o_2 modifier, c0.o_2 composer, int changed) {
@@ -61,6 +61,7 @@ public final class a_2 {
         if (suggestion != null && !suggestion.isEmpty() && (Boolean) enabled.b() && !(Boolean) loading.b()) {
             Composer.Node node = host.emit("suggestion");
             node.text = suggestion;
+            node.description = host.context.getString(com.deepseek.chat.R.string.input_suggestion);
             node.modifier = modifier;
             node.callbacks.put("onClick", onSuggestion);
             node.callbacks.put("onLongClick", (kotlin.jvm.functions.Function1<Object, Object>) offset -> onValueChange.m(suggestion));

@@ -186,7 +186,7 @@ public final class ChatComponents {
                     found, 6).invoke()) {
                 Composer.Node row = host.emit("text");
                 row.text = found.invoke() == null || message.searchResults.isEmpty() ? message.getSearchStatus()
-                        : context.getString(R.string.search_results, message.searchResults.size());
+                        : context.getResources().getQuantityString(R.plurals.search_results, message.searchResults.size(), message.searchResults.size());
                 row.callbacks.put("onClick", new ChatActionLambda(found, (kotlin.jvm.functions.Function1<Object, Object>) event -> {
                     results.setValue(((conversation.SearchResultsEvent) event).results);
                     return qb.z_2.a;

@@ -9,17 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.attachment.Attachment;
-import app.attachment.AttachmentStatus;
-import app.analytics.Analytics;
 import app.chat.ChatRepository;
-import app.chat.page.ChatReporter;
 import app.chat.ui2.ChatActionLambda;
-import app.home.HomeParams;
 import app.ui.lambdas.V;
 import app.web.PageChromeClient;
 import app.web.PageWebViewClient;
@@ -37,8 +31,6 @@ import app.work.WorkError;
 
 import com.deepseek.chat.App;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -230,34 +222,6 @@ public class ChatSessionComponentTest {
         assertNull(session.messagesById.get(reply.getMessageId()));
     }
 
-    private Uri picture(String name, int size) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return Uri.parse("content://com.deepseek.chat.provider/pictures/" + name);
-    }
-
-    @Test
-    public void attachedFilesUploadAreProcessedAndGoWithTheSend() throws Exception {
-        component.onEvent(new AddFilesMutation(List.of(picture("notes.txt", 40), picture("tool.exe", 10))));
-        assertEquals("This file type is not supported", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, input().attachments.size());
-        Attachment notes = (Attachment) input().attachments.get(0);
-        assertEquals("notes.txt", notes.name);
-        settle(() -> notes.status.getValue() instanceof AttachmentStatus.Uploaded);
-        assertTrue(component.uploadManager.jobs.isEmpty());
-
-        send("Read this");
-        assertEquals(0, input().attachments.size());
-
-        component.onEvent(new AddFilesMutation(List.of(picture("a.txt", 1))));
-        component.onEvent(new RemoveAttachmentMutation((Attachment) input().attachments.get(0)));
-        assertEquals(0, input().attachments.size());
-    }
-
     @Test
     public void tooManyFilesAreAllRefused() throws Exception {
         List<Uri> uris = new ArrayList<>();
@@ -267,21 +231,6 @@ public class ChatSessionComponentTest {
         component.onEvent(new AddFilesMutation(uris));
         assertEquals(0, input().attachments.size());
         assertNotNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aCameraPhotoIsConfirmedOrDiscarded() throws Exception {
-        component.handleFileAction(PhotoActions.PREPARE);
-        Uri uri = (Uri) ((PendingPhotoState) component.pendingImage.getValue()).photo.first;
-        assertEquals("com.deepseek.chat.provider", uri.getAuthority());
-        component.handleFileAction(PhotoActions.CONFIRM);
-        assertNull(((PendingPhotoState) component.pendingImage.getValue()).photo);
-        assertEquals(1, input().attachments.size());
-
-        component.handleFileAction(PhotoActions.PREPARE);
-        component.handleFileAction(PhotoActions.DISCARD);
-        assertNull(((PendingPhotoState) component.pendingImage.getValue()).photo);
-        assertEquals(1, input().attachments.size());
     }
 
     @Test
@@ -306,19 +255,6 @@ public class ChatSessionComponentTest {
                         component.events.collect((value, c) -> events.add(value) ? kotlin.Unit.INSTANCE : null, continuation));
         component.onEvent(new EditMessageMutation(new ChatMessage(1, "USER", "x", null)));
         settle(() -> events.contains(RefreshRequested.INSTANCE));
-    }
-
-    @Test
-    public void theInputHandlerTracksAnEditedSend() throws Exception {
-        send("Hi");
-        ChatMessage prompt = component.currentSession().getMessages().get(0);
-        component.onEvent(new EditMessageMutation(prompt));
-        ChatReporter reporter = new ChatReporter(component.currentSession().id, component.connectivity);
-        Analytics.events.clear();
-        new ChatActionLambda(new HomeParams(component.currentSession().id), reporter, component,
-                (V) c0.c_2.N(component.state.getValue(), null), (V) c0.c_2.N(true, null)).m(SendAction.INSTANCE);
-        assertEquals("edit_input_send", Analytics.events.get(0).name);
-        assertEquals(prompt.getMessageId(), Analytics.events.get(0).params.getInt("chat_message_id"));
     }
 
     @Test

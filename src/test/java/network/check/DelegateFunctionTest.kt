@@ -197,7 +197,7 @@ class DelegateFunctionTest {
 
         val request = run(23, serializers.RequestSerializer()) as descriptors.DescriptorImpl
         assertEquals("com.deepseek.chat.network.chat.model.chat.ChatCompletionRequest", request.serialName)
-        assertEquals(listOf("chat_session_id", "parent_message_id", "prompt", "ref_file_ids", "use_credits", "allow_empty"), (0 until request.elementsCount).map(request::getElementName))
+        assertEquals(listOf("chat_session_id", "parent_message_id", "prompt", "ref_file_ids", "use_credits", "allow_empty", "thinking_enabled", "search_enabled"), (0 until request.elementsCount).map(request::getElementName))
         val other = di.SharedUtils.buildDescriptor("other", descriptors.Kind.CLASS, emptyArray(), serializers.DescriptorSetup(serializers.RequestSerializer(), 0))
         assertEquals(run(25, request), run(25, run(23, serializers.RequestSerializer())))
         assertNotEquals(run(25, request), run(25, other))

@@ -1,6 +1,6 @@
 // Stand-in for Compose's AndroidView under the shrunk build's name (viewinterop.a_2.b): the View is
 // made once by factory from the host's Context and kept; update runs on every pass. The node holds
-// the View, and a TextView's text; a long press of the node long-presses the View.
+// the View, and a TextView's text.
 package androidx.compose.ui.viewinterop;
 
 import android.widget.TextView;
@@ -26,7 +26,5 @@ public final class a_2 {
         if (view instanceof TextView) {
             node.text = ((TextView) view).getText().toString();
         }
-        android.view.View shown = (android.view.View) view;
-        node.callbacks.put("onLongClick", (kotlin.jvm.functions.Function1<Object, Object>) offset -> shown.performLongClick());
     }
 }

@@ -2,7 +2,6 @@ package com.deepseek.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,14 +34,14 @@ public class AppRootTest extends AppHarness {
         host.click("Log in");
         assertEquals("Enter your phone number or email address.", ShadowToast.getTextOfLatestToast());
         logIn();
-        // Typing and a sent message compose again only the scope that read them (the root surface,
-        // through its restart lambda), not the whole tree.
+        // Typing and a sent message compose again only the scope that read them (typing, the text
+        // field, through its restart lambda), not the whole tree.
         Composer.Node root = host.root();
         Composer.Node surface = root.children.get(0);
         type("Message", "Hi");
         assertEquals("Hi", host.find("Message").text);
         assertSame(root, host.root());
-        assertNotSame(surface, root.children.get(0));
+        assertSame(surface, root.children.get(0));
         send("Hello");
         assertSame(root, host.root());
         send("More");

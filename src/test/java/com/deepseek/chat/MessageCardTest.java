@@ -44,7 +44,7 @@ public class MessageCardTest extends AppHarness {
         logIn();
         send("Hello");
         host.hold(REPLY);
-        assertEquals(List.of("Copy", "Regenerate", "Share", "Good answer", "Feedback"), menu());
+        assertEquals(List.of("Copy", "Select text", "Regenerate", "Share", "Good answer", "Feedback"), menu());
         host.click("Copy");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals(REPLY, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -79,6 +79,7 @@ public class MessageCardTest extends AppHarness {
         assertTrue(host.print().contains("Editing message"));
         send("How are you today");
         assertTrue(shows("2/2"));
+        assertTrue(Analytics.events.stream().anyMatch(event -> event.name.equals("edit_input_send")));
     }
 
     @Test

@@ -1,0 +1,147 @@
+package com.deepseek.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import app.analytics.Analytics;
+
+import chat.ChatUiState;
+import chat.ChatViewModel;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat input from the start: send, the suggestion, the switches and search results, attachments, the list's signals, the idle reset and text selection. */
+public class ChatInputTest extends AppHarness {
+    // Attach file, then the picker's option, then the page's answer (Start.answer).
+    private void attach(String option, String answer) throws Exception {
+        host.click("Attach file");
+        host.click(option);
+        settle(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Start.answer(activity, answer);
+        host.recompose();
+    }
+
+    private void waitFor(String text) throws Exception {
+        settle(() -> shows(text));
+    }
+
+    @Test
+    public void aTypedMessageIsSentTrackedAndClearedAnEmptyOneRefusedAndTheLastPromptAskedAgain() throws Exception {
+        logIn();
+        send("Hello");
+        assertEquals("", host.find("Message").text);
+        assertTrue(Analytics.events.stream().anyMatch(event -> event.name.equals("input_send")));
+        host.hold("Ask again");
+        assertEquals("Hello", host.find("Message").text);
+        type("Message", "");
+        host.click("Ask again");
+        settle(() -> host.root().findKind("list").description.equals("items 3-6 of 6") && shows("Ask again"));
+        assertEquals("", host.find("Message").text);
+        send("", "empty prompt");
+    }
+
+    @Test
+    public void searchStaysOnAcrossARestartAndItsResultsOpenTheirPagesAndThinkingGoesWithTheRequest() throws Exception {
+        logIn();
+        host.click("Search");
+        restart();
+        waitFor("New chat");
+        assertTrue(host.find("Search").checked);
+        send("Weather in Paris");
+        host.click("2 search results");
+        host.click("All about paris");
+        assertEquals("https://search.example/paris", opened());
+        host.click("DeepThink");
+        send("Hi there");
+        assertTrue(shows("Thinking about: Hi there"));
+    }
+
+    @Test
+    public void attachedFilesAndPhotosUploadAndGoWithTheSendAndOnesPastALimitAreRefused() throws Exception {
+        logIn();
+        attach("Files", "pick notes.txt");
+        assertTrue(shows("Uploading"));
+        waitFor("Processing");
+        waitFor("Ready");
+        attach("Files", "pick report.pdf");
+        settle(() -> host.find("report.pdf").findKind("text").text.equals("Ready"));
+        host.click("Remove report.pdf");
+        type("Message", "Read this");
+        host.click("Send");
+        waitFor("Stand-in reply 1 to: Read this, on notes.txt");
+        assertNull(host.root().findKind("chip"));
+
+        attach("Files", "pick tool.exe");
+        assertEquals("This file type is not supported", ShadowToast.getTextOfLatestToast());
+        attach("Files", "pick huge.pdf 200000000");
+        assertEquals("Each file must be smaller than 100 MB.", ShadowToast.getTextOfLatestToast());
+        attach("Camera", "photo discard");
+        assertNull(host.root().findKind("chip"));
+        attach("Camera", "photo");
+        settle(() -> host.root().findKind("chip") != null && host.root().findKind("chip").findKind("text").text.equals("Ready"));
+        String photo = host.root().findKind("chip").text;
+        host.click("Send");
+        waitFor("Stand-in reply 1 to: , on " + photo);
+    }
+
+    @Test
+    public void theListGoesToTheNewestReplyAndAConversationClearedElsewhereLeavesForANewChat() throws Exception {
+        logIn();
+        send("Hello");
+        send("How are you");
+        assertEquals("items 3-6 of 6", host.root().findKind("list").description);
+        host.click("Menu");
+        waitFor("Today");
+        activity.onBackPressed();
+        waitFor("New chat");
+        java.lang.reflect.Field nav = MainActivity.class.getDeclaredField("nav");
+        nav.setAccessible(true);
+        List<?> entries = (List<?>) ((app.ui.util.Store) nav.get(activity)).i.a.getValue();
+        ChatViewModel chat = (ChatViewModel) ((g2.h_2) entries.get(entries.size() - 1)).h().a.get("key_chat_viewmodel");
+        chat.selectSession(((conversations.Conversation) chat.repository.store.conversations.get(0)).id);
+        settle(() -> ((ChatUiState) chat.uiState.getValue()).sessionKey != null && !shows("How are you"));
+        kotlinx.coroutines.BuildersKt.launch(App.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> chat.repository.store.loader.clearSessions((kotlin.coroutines.Continuation) continuation));
+        settle(() -> ((ChatUiState) chat.uiState.getValue()).sessionKey == null && chat.sessions.size() == 1 && shows("How are you"));
+    }
+
+    @Test
+    public void aChatLeftLongerThanTheSessionTimeoutShowsANewChat() throws Exception {
+        logIn();
+        send("Hello");
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        controller.restart().resume();
+        settle(() -> true);
+        assertTrue(shows("Hello"));
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        controller.restart().resume();
+        settle(() -> !shows("Hello"));
+    }
+
+    @Test
+    public void aMessagesTextOpensInASelectableView() throws Exception {
+        logIn();
+        send("Hello");
+        host.hold("Stand-in reply 1 to: Hello");
+        host.click("Select text");
+        TextView view = (TextView) host.root().findKind("android view").view;
+        assertEquals("Stand-in reply 1 to: Hello", view.getText().toString());
+        assertTrue(view.isTextSelectable());
+        ((Function0) host.root().findKind("sheet").callbacks.get("onDismissRequest")).invoke();
+        settle(() -> host.root().findKind("android view") == null);
+        assertFalse(shows("Select text"));
+    }
+}
