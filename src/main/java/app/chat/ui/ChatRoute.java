@@ -65,8 +65,8 @@ public final class ChatRoute implements Eb.e_2 {
         // conversation list, the open sessions whose conversation left it are dropped.
         Widgets.collect(host, navController, Widgets.inject(FlagHolder.class).flow, Boolean.class, (raised, continuation) ->
                 (Boolean) raised ? new EventCollector(2, navController).n(NavSignal.TO_START, continuation) : qb.z_2.a);
-        ScreenState screen = (ScreenState) remember(host, ScreenState::new);
-        Object alert = remember(host, () -> c0.c_2.N(false, null));
+        ScreenState screen = (ScreenState) Widgets.remember(host, ScreenState::new);
+        Object alert = Widgets.remember(host, () -> c0.c_2.N(false, null));
         Widgets.collect(host, screen, viewModel.signals, PromptSignal.class, new EventCollector(6, screen));
         Widgets.collect(host, alert, viewModel.signals, AlertSignal.class, new EventCollector(9, alert));
         Widgets.collect(host, viewModel, viewModel.signals, List.class, new EventCollector(10, viewModel));
@@ -77,19 +77,9 @@ public final class ChatRoute implements Eb.e_2 {
         if (host.changed(ids)) {
             viewModel.signals.tryEmit(ids);
         }
-        Object focus = remember(host, t0.n_2::new);
+        Object focus = Widgets.remember(host, t0.n_2::new);
         // White, as Compose packs a colour.
         return new ScreenContent(0xFFFFFFFF00000000L, session.component, (ContentCallback) focus).invoke(host, 0);
-    }
-
-    // remember { factory() }.
-    private static Object remember(Composer host, kotlin.jvm.functions.Function0<Object> factory) {
-        Object value = host.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = factory.invoke();
-            host.updateRememberedValue(value);
-        }
-        return value;
     }
 
     // With the app's options: no animation, and up to the start when leaving the destination's hierarchy.

@@ -177,9 +177,10 @@ public final class Widgets {
                 handler(text -> onInput.m(SendAction.INSTANCE)), null, composer, 0);
         // Attachments go with a plain prompt only: with deep thinking or search on, the button tells so.
         boolean allowed = !(Boolean) new EffectTask((N0_2) () -> searching, 3, thinking).b();
+        // The picker takes the keyboard's place: the field gives up its focus.
         Eb.c_2 showPicker = handler(shownNow -> {
             picker.setMode((Boolean) shownNow ? PickerMode.SHOWN : PickerMode.HIDDEN);
-            return qb.z_2.a;
+            return (Boolean) shownNow ? signals.tryEmit(SessionSignal.CLEAR_FOCUS) : qb.z_2.a;
         });
         new ComposeLambda(new DelayedActionRunner(1, haptics, new SessionToggleAction(allowed, showPicker, picking, reporter,
                 inject(Toaster.class), thinking, () -> searching), true), null, 0, 5).h(composer, 0);
@@ -247,8 +248,8 @@ public final class Widgets {
         };
     }
 
-    // remember { factory() }.
-    private static Object remember(Composer composer, Function0<Object> factory) {
+    /** remember { factory() }. */
+    public static Object remember(Composer composer, Function0<Object> factory) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = factory.invoke();

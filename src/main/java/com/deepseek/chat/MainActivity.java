@@ -25,7 +25,6 @@ import app.login.LoginScreen;
 import app.network.model.SessionService;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
-import app.ui.lambdas.V;
 import app.ui.util.Store;
 
 import boxes.Boxes;
