@@ -82,8 +82,12 @@ public class HistorySettingsTest extends AppHarness {
         host.click("Done");
         settle(() -> shows("Greetings") && tracked("session_rename_click"));
         restart();
+        service(null, null);
         host.click("Menu");
-        settle(() -> shows("Greetings"));
+        // Once the list has come from the service too.
+        settle(() -> shows("Greetings") && answered("GET /api/sessions"));
+        Thread.sleep(200);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         host.perform("Greetings", "onLongClick");
         host.click("Delete");
         settle(() -> !shows("Greetings") && tracked("session_delete_click"));

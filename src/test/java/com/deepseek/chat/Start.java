@@ -50,10 +50,12 @@ import server.SessionRoutes;
  * ChatServer), {@code offline} has it drop every request, {@code online} answer again and the app
  * hear that the network has returned, {@code done <field>} presses the keyboard's Done key in a
  * text field, {@code answer google=<token|fail|cancel|add>} and {@code answer wechat=<code|deny>}
- * choose what Google's or WeChat's sign-in answers next, {@code wait} lets a minute pass; after
- * each, once the screen has settled, the requests the service answered, a new toast, the pages
- * opened, the analytics events tracked and the tree are printed. The service holds older chats of
- * the account, made before the app starts.
+ * choose what Google's or WeChat's sign-in answers next, {@code pick <file> [<bytes>]} and
+ * {@code photo [discard]} answer the file picker and the camera (see answer), {@code wait} lets a
+ * minute pass, {@code wait <minutes>} leaves the app for that long and shows it again; after each,
+ * once the screen has settled, the requests the service answered, a new toast, the pages opened,
+ * the analytics events tracked and the tree are printed. The service holds older chats of the
+ * account, made before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
@@ -154,6 +156,13 @@ public final class Start {
                 }
             } else if (action.startsWith("release ")) {
                 service("release", action.substring(8).trim());
+            } else if (action.startsWith("pick ") || action.startsWith("photo")) {
+                answer(controller.get(), action);
+            } else if (action.startsWith("wait ")) {
+                // The app is left for that long, then shown again.
+                controller.pause().stop();
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(Long.parseLong(action.substring(5).trim())));
+                controller.restart().resume();
             } else if (action.startsWith("fault ")) {
                 service("fault", action.substring(6).trim());
             } else if (action.equals("offline")) {
@@ -182,6 +191,42 @@ public final class Start {
             }
             System.out.print(Composer.of(controller.get()).print());
         }
+    }
+
+    /**
+     * Answers the page the app started for a result: {@code pick <file> [<bytes>]} the file picker
+     * with a file of that name in the app's pictures folder (holding its name, or that many bytes),
+     * {@code photo} the camera with a photo written where it asked, {@code photo discard} the camera
+     * with no photo.
+     */
+    static void answer(android.app.Activity activity, String action) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalArgumentException("No page waits for an answer: " + action);
+        }
+        Intent answer = null;
+        if (action.startsWith("pick ")) {
+            String[] file = action.substring(5).trim().split(" ");
+            java.io.File picked = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), file[0]);
+            picked.getParentFile().mkdirs();
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(picked, "rw")) {
+                out.setLength(0);
+                if (file.length > 1) {
+                    out.setLength(Long.parseLong(file[1]));
+                } else {
+                    out.write(file[0].getBytes());
+                }
+            }
+            answer = new Intent().setData(android.net.Uri.parse("content://" + activity.getPackageName() + ".provider/pictures/" + file[0]));
+        } else if (!action.endsWith("discard")) {
+            android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+                out.write("a photo".getBytes());
+            }
+            answer = new Intent();
+        }
+        shadowOf(activity).receiveResult(started.intent, answer == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK,
+                answer);
     }
 
     private static void printRequests() throws IOException, InterruptedException {
