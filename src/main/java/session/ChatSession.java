@@ -1,6 +1,7 @@
 package session;
 
 import app.chat.page.ChatReporter;
+import app.chat.session.ChatEvent;
 import app.chat.session.InputAction;
 import app.chat.session.InputActions;
 import app.chat.session.MessageAction;
@@ -81,6 +82,10 @@ public final class ChatSession implements Eb.c_2, app.chat.screen.ChatCallbacks 
                     : new MessageIndexAction(message, Feedback.GOOD.ordinal());
         }
         boolean input = action instanceof InputAction;
+        if (!input && !(action instanceof ChatEvent)) {
+            // A screen event for the screen itself (FocusInput) has nothing for the session.
+            return qb.z_2.a;
+        }
         return new ReducerFunction(1, component, ChatSessionComponent.class, input ? "onInput" : "onEvent",
                 input ? "onInput(Lapp/chat/session/InputAction;)V" : "onEvent(Lapp/chat/session/ChatEvent;)V", 0, input ? 23 : 2)
                 .m(action);

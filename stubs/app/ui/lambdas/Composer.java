@@ -360,7 +360,8 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         if (action == null) {
             throw new IllegalArgumentException("\"" + label + "\" has no " + callback);
         }
-        Object result = args.length == 0 ? ((Function0) action).invoke() : ((Function1) action).invoke(args[0]);
+        // A pointer callback takes the press's offset; a plain one takes nothing.
+        Object result = args.length == 0 || action instanceof Function0 ? ((Function0) action).invoke() : ((Function1) action).invoke(args[0]);
         recompose();
         return result;
     }

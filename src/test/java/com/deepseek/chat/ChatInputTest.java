@@ -39,6 +39,8 @@ public class ChatInputTest extends AppHarness {
     @Test
     public void aTypedMessageIsSentTrackedAndClearedAnEmptyOneRefusedAndTheLastPromptAskedAgain() throws Exception {
         logIn();
+        // The input's focus target takes a tap.
+        host.click("Type a message");
         send("Hello");
         assertEquals("", host.find("Message").text);
         assertTrue(Analytics.events.stream().anyMatch(event -> event.name.equals("input_send")));

@@ -76,7 +76,7 @@ public class HistorySettingsTest extends AppHarness {
         send("Hello");
         host.click("Menu");
         settle(() -> shows("Hello"));
-        host.perform("Hello", "onLongClick");
+        host.hold("Hello");
         host.click("Rename");
         type("Rename", "Greetings");
         host.click("Done");
@@ -88,7 +88,7 @@ public class HistorySettingsTest extends AppHarness {
         settle(() -> shows("Greetings") && answered("GET /api/sessions"));
         Thread.sleep(200);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        host.perform("Greetings", "onLongClick");
+        host.hold("Greetings");
         host.click("Delete");
         settle(() -> !shows("Greetings") && tracked("session_delete_click"));
     }
