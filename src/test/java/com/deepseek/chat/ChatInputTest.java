@@ -9,11 +9,7 @@ import android.widget.TextView;
 
 import app.analytics.Analytics;
 
-import chat.ChatUiState;
-import chat.ChatViewModel;
-
 import java.time.Duration;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,24 +94,22 @@ public class ChatInputTest extends AppHarness {
     }
 
     @Test
-    public void theListGoesToTheNewestReplyAndAConversationClearedElsewhereLeavesForANewChat() throws Exception {
+    public void theListGoesToTheNewestReplyAndAChatDeletedInTheHistoryLeavesForANewChat() throws Exception {
         logIn();
         send("Hello");
         send("How are you");
         assertEquals("items 3-6 of 6", host.root().findKind("list").description);
         host.click("Menu");
         waitFor("Today");
+        host.click("Hello");
+        waitFor("How are you");
+        host.click("Menu");
+        waitFor("Today");
+        host.hold("Hello");
+        host.click("Delete");
+        settle(() -> !shows("Hello"));
         activity.onBackPressed();
-        waitFor("New chat");
-        java.lang.reflect.Field nav = MainActivity.class.getDeclaredField("nav");
-        nav.setAccessible(true);
-        List<?> entries = (List<?>) ((app.ui.util.Store) nav.get(activity)).i.a.getValue();
-        ChatViewModel chat = (ChatViewModel) ((g2.h_2) entries.get(entries.size() - 1)).h().a.get("key_chat_viewmodel");
-        chat.selectSession(((conversations.Conversation) chat.repository.store.conversations.get(0)).id);
-        settle(() -> ((ChatUiState) chat.uiState.getValue()).sessionKey != null && !shows("How are you"));
-        kotlinx.coroutines.BuildersKt.launch(App.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> chat.repository.store.loader.clearSessions((kotlin.coroutines.Continuation) continuation));
-        settle(() -> ((ChatUiState) chat.uiState.getValue()).sessionKey == null && chat.sessions.size() == 1 && shows("How are you"));
+        settle(() -> shows("New chat") && !shows("How are you"));
     }
 
     @Test
