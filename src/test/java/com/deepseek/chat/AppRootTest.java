@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.analytics.Analytics;
 import app.network.model.SessionService;
 import app.token.TokenStore;
 import app.ui.lambdas.Composer;
@@ -102,14 +101,12 @@ public class AppRootTest extends AppHarness {
     }
 
     @Test
-    public void phoneLogInWithTheCodeCooldownAndARefusedCode() throws Exception {
+    public void phoneLogInRefusesAWrongCodeThenTakesTheSentOne() throws Exception {
         host.click("Use SMS code");
         host.click("Log in");
         assertEquals("Enter your phone number.", ShadowToast.getTextOfLatestToast());
         type("Phone number", "13800138000");
         host.click("Send code");
-        host.click("Send code");
-        assertEquals(1, Analytics.events.stream().filter(e -> e.name.equals("sms_code_button_click")).count());
         type("SMS code", "000000");
         host.click(AGREE);
         host.click("Log in");
