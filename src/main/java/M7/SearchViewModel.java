@@ -1,24 +1,28 @@
 package M7;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.data.SessionRepository;
+
+import com.deepseek.chat.App;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import network.ApiClient;
 
-/** Holds the chat-history search's state (b), starting with an empty query; a new query searches the service's sessions. */
+/**
+ * Holds the chat-history search's state (b), starting with an empty query; a new query searches the service's sessions.
+ * It is a Koin single that outlives the screens whose stores hold it, so it searches on the app's scope.
+ */
 public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow b = StateFlowKt.MutableStateFlow(new SearchUiState("", null, List.of()));
     private final SessionRepository sessions = new SessionRepository(new ApiClient());
@@ -33,7 +37,7 @@ public final class SearchViewModel extends ViewModel {
         if (query.isBlank()) {
             return;
         }
-        Deferred found = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Deferred found = BuildersKt.async(App.a, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> sessions.search(query, continuation));
         searching = found;
         found.invokeOnCompletion(cause -> {

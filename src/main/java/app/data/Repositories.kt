@@ -103,7 +103,8 @@ class MessageRepository(private val client: ApiClient) : n7.d_2() {
         return apply(session, data, onUpdate)
     }
 
-    // Takes in the answer's tree on Main: every message by id, and the branch from the root to
+    // Takes in the answer's tree on Main: every message by id, with the first prompts (parent 0) under
+    // a root of id 0 as a prompt's replies are under it, and the branch from the root to
     // current_message_id as the shown list.
     private suspend fun apply(session: SessionData, data: Any?, onUpdate: () -> Unit = {}): Any? {
         if (data !is JSONObject) return data
@@ -111,8 +112,9 @@ class MessageRepository(private val client: ApiClient) : n7.d_2() {
         val messages = (0 until array.length()).map { message(array.getJSONObject(it)) }
         withContext(Dispatchers.Main) {
             session.messagesById.clear()
+            session.messagesById[0] = ChatMessage(0, "ROOT", "", null, 0, messages.filter { it.parentId == 0 }.map { it.messageId }.toMutableList(), "FINISHED", null)
             messages.forEach { session.messagesById[it.messageId] = it }
-            val branch = generateSequence(session.messagesById[data.optInt("current_message_id")]) { session.messagesById[it.parentId] }
+            val branch = generateSequence(session.messagesById[data.optInt("current_message_id")]) { session.messagesById[it.parentId] }.takeWhile { it.messageId != 0 }
             val shown = (session.messagesState.value as LoadedMessages).messages
             shown.clear()
             shown.addAll(branch.toList().asReversed())

@@ -124,14 +124,14 @@ class SendTask(
         QueryLoader(key, owner, trackUsage, (items as List<Attachment>).toMutableStateList(), allowEmpty, name)()
 }
 
-/** Sends the edited text as a new prompt under the edited message's parent. */
+/** Sends the edited text as a new prompt under the edited message's parent (none under the root, id 0). */
 class EditSendTask(
     private val owner: ChatSessionComponent, private val session: SessionData, private val parent: ChatMessage,
     private val edited: ChatMessage, private val text: String, private val trackUsage: Boolean,
     private val allowEmpty: Boolean, private val reference: java.lang.ref.WeakReference<ChatSessionComponent>, completion: Any?,
 ) : LoaderTask() {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = owner.repositories.messages.sendMessage(session, text, parent.messageId, emptyList(), trackUsage, allowEmpty, {},
+        val result = owner.repositories.messages.sendMessage(session, text, parent.messageId.takeIf { it != 0 }, emptyList(), trackUsage, allowEmpty, {},
             { reference.get()?.onSessionUpdated(session, false) }, trackUsage, allowEmpty)
         owner.handleResult(result)
     }
@@ -158,10 +158,7 @@ class ContinueTask(private val session: SessionData, private val message: ChatMe
 }
 
 class ReloadMessagesTask(private val owner: ChatSessionComponent, private val session: SessionData, completion: Any?) : LoaderTask() {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = owner.repositories.messages.loadMessages(session)
-        if (result !is SessionDataResult) owner.handleResult(result)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = owner.handleResult(owner.repositories.messages.loadMessages(session))
 }
 
 /** After a reload the screen is asked to show the session's state again. */

@@ -29,10 +29,8 @@ public class HistorySettingsTest extends AppHarness {
         double time = System.currentTimeMillis() / 1000.0 - days * 86400;
         String id = new JSONObject(new ApiClient().send("POST", "/api/sessions", new JSONObject().put("update_time", time).toString()).body)
                 .getJSONObject("data").getJSONArray("sessions").getJSONObject(0).getString("id");
-        JSONObject chat = new JSONObject(new ApiClient().send("POST", "/api/chat/completion",
-                new JSONObject().put("chat_session_id", id).put("prompt", prompt).toString()).body).getJSONObject("data");
-        // Once the reply is written.
-        new ApiClient().send("POST", "/api/chat/resume", new JSONObject().put("session_id", id).put("message_id", chat.getInt("current_message_id")).toString());
+        // Its reply is still being written (WIP) until the app resumes it.
+        new ApiClient().send("POST", "/api/chat/completion", new JSONObject().put("chat_session_id", id).put("prompt", prompt).toString());
         return id;
     }
 
@@ -94,11 +92,14 @@ public class HistorySettingsTest extends AppHarness {
     }
 
     @Test
-    public void theSearchShowsItsResultsNoResultsOrAFailureAndLeavesTheListWhole() throws Exception {
+    public void theSearchAfterAChatOpenedShowsItsResultsNoResultsOrAFailure() throws Exception {
         logIn();
         send("Hello");
         host.click("Menu");
         settle(() -> shows("Hello"));
+        host.click("Hello");
+        host.click("Menu");
+        settle(() -> shows("Search"));
         host.click("Search");
         type("Search chats", "zzz");
         settle(() -> shows("No results"));

@@ -68,17 +68,18 @@ public class MessageCardTest extends AppHarness {
     }
 
     @Test
-    public void editingAPromptFillsTheInputAndItsSendMakesANewBranch() throws Exception {
+    public void editingAFirstPromptFillsTheInputAndItsSendMakesANewBranch() throws Exception {
         logIn();
         send("Hello");
-        send("How are you");
-        host.hold("How are you");
+        host.hold("Hello");
         host.click("Edit");
-        settle(() -> "How are you".equals(host.find("Message").text));
+        settle(() -> "Hello".equals(host.find("Message").text));
         assertEquals("edit_input_click", lastEvent());
         assertTrue(host.print().contains("Editing message"));
-        send("How are you today");
+        send("Hello again");
         assertTrue(shows("2/2"));
+        host.click("Previous version");
+        assertTrue(shows(REPLY) && shows("1/2"));
         assertTrue(Analytics.events.stream().anyMatch(event -> event.name.equals("edit_input_send")));
     }
 

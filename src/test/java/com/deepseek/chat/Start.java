@@ -70,7 +70,7 @@ public final class Start {
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + AccountRoutes.PREFIX))
                 .POST(BodyPublishers.ofString("{\"phone\":\"13800138000\",\"password\":\"demo\",\"name\":\"Phone demo\",\"wechat\":\"wx-demo\"}")).build(),
                 BodyHandlers.discarding());
-        // Chats made 90, 20, 4 and 1 days ago, each with its first prompt and reply.
+        // Chats made 90, 20, 4 and 1 days ago, each with its first prompt and a reply still written (WIP) until the app resumes it.
         String[][] older = {{"90", "Recipes with lentils"}, {"20", "Write a haiku about rain"}, {"4", "Say hello in French"},
             {"1", "Plan a weekend trip"}};
         for (String[] chat : older) {
