@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyColumn: a list node whose LazyListScope (G.h_2) composes every item at
 // once, each in a group keyed by the item's key, so what an item remembers follows its key. With a
 // state, the screen shows SCREEN items of ITEM px from the state's first visible one (as far as the
-// end allows): the list's layout goes to the state, and the node tells which items show.
+// end allows): the list's layout goes to the state, and the node tells which items show and scrolls by them.
 package G;
 
 import app.ui.lambdas.Composer;
@@ -35,6 +35,11 @@ public final class LazyColumn implements h_2 {
             }
             state.applyMeasureResult(new LayoutInfo(shown, SCREEN * ITEM, scope.count));
             list.description = shown.isEmpty() ? null : "items " + (first + 1) + "-" + (first + shown.size()) + " of " + scope.count;
+            // Compose's scroll semantics: scrollBy moves the first shown item by that many items.
+            list.callbacks.put("scrollBy", (kotlin.jvm.functions.Function1<Object, Object>) by -> {
+                state.requestScrollToItem(state.getFirstVisibleItemIndex() + ((Number) by).intValue(), 0);
+                return qb.z_2.a;
+            });
         }
     }
 

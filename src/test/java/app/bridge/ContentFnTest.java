@@ -8,7 +8,6 @@ import app.ui.lambdas.Composer;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** ComposeContentFn: a message's blocks, the jump button in its animated slot, a resource hint line. */
+/** ComposeContentFn: a message's blocks, a resource hint line. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFnTest {
     private static Composer compose(ComposeContentFn fn, Object arg) {
@@ -30,18 +29,6 @@ public class ContentFnTest {
         Composer screen = compose(fn, null);
         assertEquals("root\n  column\n    text \"first\"\n    text \"second\"\n", screen.print());
         assertEquals("[padding(0.0, 0.0, 0.0, 12.0)]", screen.root().children.get(0).modifier.toString());
-    }
-
-    @Test
-    public void animatedSlotShowsAButtonRunningTheAction() {
-        int[] clicks = {0};
-        ComposeContentFn fn = new ComposeContentFn(1, (Eb.a_2) () -> {
-            clicks[0]++;
-            return Unit.INSTANCE;
-        });
-        Composer screen = compose(fn, null);
-        screen.click("Scroll to bottom");
-        assertEquals(1, clicks[0]);
     }
 
     @Test

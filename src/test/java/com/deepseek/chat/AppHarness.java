@@ -81,8 +81,9 @@ public abstract class AppHarness {
         AccountRoutes.fixedCode = null;
     }
 
+    // Until done, for at most ten seconds of real time, as a loaded machine answers slowly.
     protected void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 10_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }

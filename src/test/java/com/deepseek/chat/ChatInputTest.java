@@ -12,6 +12,7 @@ import app.analytics.Analytics;
 import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -94,11 +95,15 @@ public class ChatInputTest extends AppHarness {
     }
 
     @Test
-    public void theListGoesToTheNewestReplyAndAChatDeletedInTheHistoryLeavesForANewChat() throws Exception {
+    public void theListGoesToTheNewestReplyOrBackThereAndAChatDeletedInTheHistoryLeavesForANewChat() throws Exception {
         logIn();
         send("Hello");
         send("How are you");
         assertEquals("items 3-6 of 6", host.root().findKind("list").description);
+        ((Function1) host.root().findKind("list").callbacks.get("scrollBy")).invoke(-4);
+        settle(() -> shows("Scroll to bottom"));
+        host.click("Scroll to bottom");
+        settle(() -> "items 3-6 of 6".equals(host.root().findKind("list").description));
         host.click("Menu");
         waitFor("Today");
         host.click("Hello");

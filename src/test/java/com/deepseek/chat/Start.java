@@ -43,7 +43,8 @@ import server.SessionRoutes;
  * 127.0.0.1 and a free port, and prints its screen tree.
  * Arguments are scripted actions separated by ';': {@code click <text>} clicks what shows the
  * text, {@code type [<field>=]<text>} types into the text field showing field (else the first one),
- * {@code hold <text>} long-presses (or right-clicks) what shows the text, {@code release <version>=<code>}
+ * {@code hold <text>} long-presses (or right-clicks) what shows the text, {@code scroll up} scrolls the
+ * list up by a screen (four items), {@code release <version>=<code>}
  * has the service publish that app release, {@code back} dismisses the top dialog, sheet or menu,
  * else goes back, {@code restart} closes the app and starts it again, {@code fault <path>=<how>}
  * has the service answer the next request to path so (a business code, garble or drop: see
@@ -54,7 +55,8 @@ import server.SessionRoutes;
  * {@code photo [discard]} answer the file picker and the camera (see answer), {@code wait} lets a
  * minute pass, {@code wait <minutes>} leaves the app for that long and shows it again; after each,
  * once the screen has settled, the requests the service answered, a new toast, the pages opened,
- * the analytics events tracked and the tree are printed. The service holds older chats of the
+ * the analytics events tracked and the tree are printed, then {@code finished} once the activity is
+ * finishing, and no more actions run. The service holds older chats of the
  * account, made before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +132,8 @@ public final class Start {
                 }
                 ((Function1) field.callbacks.get("onValueChange")).invoke(text.substring(split + 1).trim());
                 host.recompose();
+            } else if (action.equals("scroll up")) {
+                ((Function1) host.root().findKind("list").callbacks.get("scrollBy")).invoke(-4);
             } else if (action.startsWith("hold ")) {
                 host.hold(action.substring(5).replace("\"", "").trim());
             } else if (action.startsWith("done ")) {
@@ -190,6 +194,10 @@ public final class Start {
                 System.out.println("event: " + event.name + " " + event.params);
             }
             System.out.print(Composer.of(controller.get()).print());
+            if (controller.get().isFinishing()) {
+                System.out.println("finished");
+                break;
+            }
         }
     }
 
