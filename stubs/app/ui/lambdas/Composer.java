@@ -355,8 +355,8 @@ public class Composer extends UiComposer implements c0.o_2, o_2, s_2 {
         if (node == null) {
             throw new IllegalArgumentException("Nothing shows \"" + label + "\"\n" + print());
         }
-        Object action = node.callbacks.containsKey(callback) || root.holder(label, callback) == null ? node.callbacks.get(callback)
-                : root.holder(label, callback).callbacks.get(callback);
+        Node holder = node.callbacks.containsKey(callback) ? node : root.holder(label, callback);
+        Object action = (holder != null ? holder : node).callbacks.get(callback);
         if (action == null) {
             throw new IllegalArgumentException("\"" + label + "\" has no " + callback);
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import static app.ui.widgets.Widgets.inject;
+
 import account.AccountAction;
 import account.AccountActions;
 
@@ -168,7 +170,4 @@ public final class SettingsPages {
         }
     }
 
-    private static <T> T inject(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
-    }
 }

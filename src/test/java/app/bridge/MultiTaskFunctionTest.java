@@ -1,5 +1,6 @@
 package app.bridge;
 
+import static app.ui.widgets.Widgets.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -43,20 +44,16 @@ public class MultiTaskFunctionTest {
         server.stop();
     }
 
-    private static <T> T get(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
-    }
-
     @Test
     public void everyDefinitionOfTheGraphResolves() {
         for (Class<?> single : Arrays.asList(F7.a_2.class, y7.a_2.class, I6.j_2.class, K6.u_2.class, M7.SearchViewModel.class,
                 app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.a_2.class, R6.a_2.class,
                 U6.a_2.class, J7.g_2.class, J7.i_2.class, AppConfig.class, W7.t_2.class)) {
-            assertSame(single.getName(), get(single), get(single));
+            assertSame(single.getName(), inject(single), inject(single));
         }
         for (Class<?> factory : Arrays.asList(ui.screen.MainViewModel.class, LoginViewModel.class, o8.t_2.class, p8.B_2.class,
                 q8.z_2.class, C8.b_2.class, Q8.s_2.class, h8.j_2.class, M8.c_2.class)) {
-            assertNotSame(factory.getName(), get(factory), get(factory));
+            assertNotSame(factory.getName(), inject(factory), inject(factory));
         }
     }
 
@@ -71,7 +68,7 @@ public class MultiTaskFunctionTest {
 
     @Test
     public void httpClientGlueSendsRealRequests() throws Exception {
-        Ha.d_2 client = get(h7.a_2.class).client;
+        Ha.d_2 client = inject(h7.a_2.class).client;
         assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.c_2.a.getKey()));
         Uri uri = Uri.parse("content://app.files/notes");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,

@@ -1,5 +1,6 @@
 package app.login;
 
+import static app.ui.widgets.Widgets.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -53,10 +54,6 @@ public class LoginViewModelTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static <T> T inject(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
     private static LoginViewModel viewModel(String country) {

@@ -1,5 +1,7 @@
 package com.deepseek.chat;
 
+import static app.ui.widgets.Widgets.inject;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -259,10 +261,6 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     private ViewModel chatEntry() {
         return (ViewModel) new NavigationAction(((App) getApplication()).lastActive, nav, inject(AppConfig.class), 3)
                 .m(new a2.h_2(new HashMap()));
-    }
-
-    private static <T> T inject(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
     }
 
     /** The splash page (the icon over a line, then the page names), dimmed behind the app's dialog of the terms. */

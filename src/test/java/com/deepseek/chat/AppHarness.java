@@ -117,10 +117,6 @@ public abstract class AppHarness {
         settle(() -> toast == null ? shows("Stand-in reply 1 to: " + text) : toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    protected static <T> T inject(Class<T> type) {
-        return type.cast(((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(type), null, null));
-    }
-
     protected static String opened() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
     }

@@ -1,5 +1,6 @@
 package com.deepseek.chat;
 
+import static app.ui.widgets.Widgets.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
