@@ -215,7 +215,7 @@ class MessageOptionTask(
 class InputTask(private val owner: ChatSessionComponent, private val action: ChatAction, completion: Any?) : LoaderTask() {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = owner.currentSession() ?: return
-        val prompt = session.messages.lastOrNull { it.role == "USER" } ?: return
+        val prompt = session.lastPrompt() ?: return
         if (action == app.chat.session.InputActions.RESEND) EntryUpdater(session, owner, prompt)()
     }
 }

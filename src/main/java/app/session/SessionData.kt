@@ -83,6 +83,9 @@ class SessionData(
     val messages: List<ChatMessage>
         get() = ((messagesState.value as? LoadedMessages)?.messages ?: emptyList<ChatMessage>()) as List<ChatMessage>
 
+    /** The last prompt shown, or null. */
+    fun lastPrompt(): ChatMessage? = messages.lastOrNull { it.role == "USER" }
+
     val contents: MutableMap<Int, String> = mutableMapOf()
 
     val content: MutableState<String?> = mutableStateOf(null)

@@ -29,8 +29,6 @@ import app.user.UserSettings;
 
 import com.deepseek.chat.R;
 
-import java.util.List;
-
 /** The chat screen's composables used from other folders. */
 public final class ChatScreens {
     private ChatScreens() {
@@ -102,13 +100,8 @@ public final class ChatScreens {
         }), null, null, composer, 0);
         Eb.a_2 lastPrompt = () -> {
             SessionData data = session.currentSession();
-            List<model.ChatMessage> messages = data == null ? List.of() : data.getMessages();
-            for (int i = messages.size() - 1; i >= 0; i--) {
-                if (messages.get(i).getRole().equals("USER")) {
-                    return messages.get(i).getContent();
-                }
-            }
-            return null;
+            model.ChatMessage prompt = data == null ? null : data.lastPrompt();
+            return prompt == null ? null : prompt.getContent();
         };
         Hb.a_2.r(new MultiTaskFunction(7, input.input), lastPrompt, () -> input.input.getText().length() == 0, () -> !enabled,
                 new EffectTask(onInput, 0, lastPrompt), null, composer, 0);
