@@ -15,10 +15,12 @@ import app.upload.PickedFile
 import app.work.WorkError
 import app.work.WorkFailure
 import app.dto.RemoteSession
+import app.paging.LoadState
 import app.paging.SessionListLoader
 import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -148,6 +150,7 @@ class SessionRepository(private val client: ApiClient) {
 
     /** Renames the session on the service; the list and the local store take the renamed session. */
     suspend fun rename(loader: SessionListLoader, session: SessionData, title: String) {
+        settled(loader)
         val data = client.call("PUT", "/api/sessions/${session.sessionIdHex}", JSONObject().put("title", title))
         if (data is JSONObject) {
             val renamed = RemoteSession.fromJson(data.getJSONArray("sessions").getJSONObject(0))
@@ -158,11 +161,15 @@ class SessionRepository(private val client: ApiClient) {
 
     /** Deletes the session on the service, then from the list and the local store. */
     suspend fun delete(loader: SessionListLoader, session: SessionData) {
+        settled(loader)
         if (client.call("DELETE", "/api/sessions/${session.sessionIdHex}", null) is JSONObject) {
             withContext(Dispatchers.Main) { loader.sessions.removeAll { it.sessionIdHex == session.sessionIdHex } }
             withContext(Dispatchers.IO) { loader.settings.deleteSession(session.sessionIdHex) }
         }
     }
+
+    // A change waits for a load of the list in progress, whose answer would otherwise undo it.
+    private suspend fun settled(loader: SessionListLoader) = loader.state.first { it != LoadState.LOADING }
 
     /** The sessions whose title or messages hold the query (RemoteSessions), or the WorkError or WorkFailure. */
     suspend fun search(query: String): Any = when (val data = client.call("GET", "/api/sessions/search?q=" + URLEncoder.encode(query, "UTF-8"), null)) {
