@@ -113,9 +113,14 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                     } catch (Throwable unused) {
                     }
                     // A previously saved id is reused, so the value stays the same across process
-                    // restarts.
-                    if (readFile != null) {
-                        deviceUuid = UUID.fromString(readFile);
+                    // restarts. A file that holds no valid id is derived and saved anew.
+                    UUID savedUuid = null;
+                    try {
+                        savedUuid = readFile != null ? UUID.fromString(readFile) : null;
+                    } catch (IllegalArgumentException unused5) {
+                    }
+                    if (savedUuid != null) {
+                        deviceUuid = savedUuid;
                     } else {
                         try {
                             str = Settings.Secure.getString(context.getContentResolver(), "android_id");

@@ -556,7 +556,13 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                                     InputStream inputValue = contentSource.openInputStream(record0);
                                     if (inputValue != null) {
                                         try {
-                                            sizeMeta = (long) inputValue.available();
+                                            // The stream is read to its end to count its bytes.
+                                            long total = 0L;
+                                            byte[] chunk = new byte[8192];
+                                            for (int read; (read = inputValue.read(chunk)) != -1; ) {
+                                                total += read;
+                                            }
+                                            sizeMeta = total;
                                         } catch (Throwable e) {
                                             // The stream is closed with the failure attached
                                             // before rethrowing. Only FileNotFoundException and
@@ -761,7 +767,9 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                     Uri bufferResult;
                     String consumerError;
                     if (pending != null && (bufferResult = (Uri) pending.first) != null) {
-                        consumerError = bufferResult.getPath();
+                        // The content uri names the file under its provider root.
+                        Context owner = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
+                        consumerError = FileProvider.getPathStrategy(owner, bufferResult.getAuthority()).fileFor(bufferResult).getPath();
                     } else {
                         consumerError = null;
                     }

@@ -31,14 +31,20 @@ public class DeviceIdProviderTest {
     private final DeviceIdProvider provider = new DeviceIdProvider(8);
 
     @Test
-    public void stableDeviceId() {
-        app.crash.CrashReporter.getInstance().idFile = new File(context.getCacheDir(), "id");
+    public void stableDeviceId() throws Exception {
+        File idFile = new File(context.getCacheDir(), "id");
+        app.crash.CrashReporter.getInstance().idFile = idFile;
         for (String androidId : new String[]{"abc", "x"}) {
             Settings.Secure.putString(context.getContentResolver(), "android_id", androidId);
             DeviceIdProvider.deviceUuid = null;
             DeviceIdProvider.cachedDeviceId = "";
             assertEquals(UUID.nameUUIDFromBytes("abc".getBytes()).toString(), DeviceIdProvider.getDeviceId(context));
         }
+        // A saved id that is no longer valid is derived again.
+        java.nio.file.Files.writeString(idFile.toPath(), "1234");
+        DeviceIdProvider.deviceUuid = null;
+        DeviceIdProvider.cachedDeviceId = "";
+        assertEquals(UUID.nameUUIDFromBytes("x".getBytes()).toString(), DeviceIdProvider.getDeviceId(context));
     }
 
     @Test

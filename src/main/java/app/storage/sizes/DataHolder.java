@@ -340,8 +340,10 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
             }
             customInfo.put(launchTime, "app_start_time");
             try {
-                if (((ApplicationExitInfo) this.value).getTraceInputStream() != null) {
+                java.io.InputStream trace = ((ApplicationExitInfo) this.value).getTraceInputStream();
+                if (trace != null) {
                     customInfo.putFilter("exit_info_trace", "true");
+                    Streams.closeQuietly(trace);
                 }
             } catch (Throwable e) {
             }

@@ -350,10 +350,10 @@ public final class MultiLambda extends Fb.m_2
                     if (size > 0) {
                         Object[] items = observers.a;
                         int position = 0;
-                        // Linear search over the first size slots for a match by Fb.l_2.a; when
-                        // nothing matches, index stays -1 and nothing is removed.
+                        // Linear search over the first size slots for the entry that refers to
+                        // the observer; when nothing matches, index stays -1 and nothing is removed.
                         while (true) {
-                            if (Fb.l_2.a((WeakReference) items[position], removedAutofillObserver)) {
+                            if (Fb.l_2.a(((WeakReference) items[position]).get(), removedAutofillObserver)) {
                                 index = position;
                                 break;
                             }
