@@ -767,9 +767,7 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                     Uri bufferResult;
                     String consumerError;
                     if (pending != null && (bufferResult = (Uri) pending.first) != null) {
-                        // The content uri names the file under its provider root.
-                        Context owner = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
-                        consumerError = FileProvider.getPathStrategy(owner, bufferResult.getAuthority()).fileFor(bufferResult).getPath();
+                        consumerError = bufferResult.getPath();
                     } else {
                         consumerError = null;
                     }
@@ -777,8 +775,11 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                     // pendingImage is cleared below even when there is nothing to delete or the
                     // delete fails.
                     if (consumerError != null) {
+                        // The uri is a content uri, so its provider deletes the file, as CONFIRM's
+                        // rejected photo is deleted.
+                        Context owner = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
                         File logRecord = new File(consumerError);
-                        if (logRecord.exists() && !logRecord.delete()) {
+                        if (owner.getContentResolver().delete((Uri) pending.first, null, null) == 0) {
                             Logging.forTag("FileHelper").warn("file: " + logRecord.getName() + " delete failed");
                         }
                     }

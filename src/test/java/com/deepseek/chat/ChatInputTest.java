@@ -87,8 +87,8 @@ public class ChatInputTest extends AppHarness {
         assertEquals("Each file must be smaller than 100 MB.", ShadowToast.getTextOfLatestToast());
         attach("Camera", "photo discard");
         assertNull(host.root().findKind("chip"));
-        android.net.Uri discarded = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getParcelableExtra("output");
-        assertFalse(new java.io.File(activity.getExternalFilesDir("Pictures"), discarded.getLastPathSegment()).exists());
+        android.net.Uri discarded = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity().getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertFalse(new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), discarded.getLastPathSegment()).exists());
         attach("Camera", "photo");
         settle(() -> host.root().findKind("chip") != null && host.root().findKind("chip").findKind("text").text.equals("Ready"));
         String photo = host.root().findKind("chip").text;
