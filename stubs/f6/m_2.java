@@ -33,6 +33,6 @@ public final class m_2 {
     }
 
     /** An app composable's shape (nothing calls it yet). */
-    public static void d(app.loader.S_2 screen, t0.n_2 focusRequester, c0.o_2 composer, int changed) {
+    public static void d(app.loader.ChatScreenState screen, t0.n_2 focusRequester, c0.o_2 composer, int changed) {
     }
 }

@@ -10,7 +10,7 @@ public final class g_2 {
         app.chat.ui.ChatScrolling.ScrollDownButton(changed, onClick, composer, modifier);
     }
 
-    public static void a(G.B_2 listState, app.loader.S_2 screen, Y6.h_2 session, m0.q_2 messages, F.m0_2 padding,
+    public static void a(G.B_2 listState, app.loader.ChatScreenState screen, Y6.h_2 session, m0.q_2 messages, F.m0_2 padding,
             o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -10,7 +10,7 @@ import qb.z_2;
 
 import t9.T;
 
-import app.loader.S_2;
+import app.loader.ChatScreenState;
 
 /**
  * Holds one target/scope pair and forwards both to the function chosen by kind. Nothing checks
@@ -61,7 +61,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 2: {
                 int i = (Integer) p1;
-                f6.m_2.d((S_2) target, (t0.n_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                f6.m_2.d((ChatScreenState) target, (t0.n_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 3: {

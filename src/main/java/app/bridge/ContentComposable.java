@@ -15,7 +15,7 @@ import t9.d0_2;
 
 import v0.P_2;
 
-import app.loader.S_2;
+import app.loader.ChatScreenState;
 
 /**
  * Keeps up to five arguments in generic slots plus a separate modifier. Kind tells h which casts
@@ -99,7 +99,7 @@ public final class ContentComposable implements Eb.e_2 {
             case 1: {
                 c0.o_2 composer = (c0.o_2) p0;
                 int i = (Integer) p1;
-                D8.g_2.a((B_2) first, (S_2) second, (Y6.h_2) third, (m0.q_2) fourth, (m0_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
+                D8.g_2.a((B_2) first, (ChatScreenState) second, (Y6.h_2) third, (m0.q_2) fourth, (m0_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
                 return z_2.a;
             }
             case 2: {

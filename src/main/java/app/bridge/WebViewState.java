@@ -8,7 +8,7 @@ import qb.z_2;
 
 import r8.K_2;
 
-import app.loader.a0_2;
+import app.loader.LoadedList;
 
 /**
  * One class covers many small state actions, with kind picking the behaviour. Several kinds are
@@ -32,23 +32,23 @@ public final class WebViewState implements Eb.a_2 {
                 return z_2.a;
             }
             case 1: {
-                // Kinds 1, 2 and 4 need a non-null a0_2 in state, or they throw
+                // Kinds 1, 2 and 4 need a non-null LoadedList in state, or they throw
                 // NullPointerException. Kinds 1 and 4 return a Boolean, and kind 2 returns the
                 // size boxed as Integer.
-                a0_2 data = (a0_2) state.getValue();
-                return data.c != null;
+                LoadedList data = (LoadedList) state.getValue();
+                return data.error != null;
             }
             case 2: {
-                a0_2 data = (a0_2) state.getValue();
-                return data.b.size();
+                LoadedList data = (LoadedList) state.getValue();
+                return data.items.size();
             }
             case 3: {
                 f6.m_2.e(state, false);
                 return z_2.a;
             }
             case 4: {
-                a0_2 data = (a0_2) state.getValue();
-                return data.c != null;
+                LoadedList data = (LoadedList) state.getValue();
+                return data.error != null;
             }
             case 5: {
                 K_2 uiState = (K_2) state.getValue();

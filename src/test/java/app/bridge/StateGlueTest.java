@@ -60,7 +60,7 @@ public class StateGlueTest {
         V open = state(true);
         new WebViewState(0, open).b();
         assertEquals(false, open.getValue());
-        V list = state(new app.loader.a0_2(List.of("a", "b"), null));
+        V list = state(new app.loader.LoadedList(List.of("a", "b"), null));
         assertEquals(2, new WebViewState(2, list).b());
         assertEquals(false, new WebViewState(1, list).b());
     }
