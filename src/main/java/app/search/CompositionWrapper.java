@@ -13,23 +13,21 @@ import t9.ReflectUtils;
 public final class CompositionWrapper implements Function2 {
     public final int changed;
     public final int id;
-    public final Function0 t;
-    public final Function0 t2;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every case casts obj to o_2, unboxes obj2 without using the value, passes changed | 1
-        // through Z and calls a different target with t and t2. A non-Integer obj2 throws. Ids
-        // outside 0..5 go to u4.a_2.c.
+        // through Z and calls a different target with onDismiss and onConfirm. A non-Integer obj2
+        // throws. Ids outside 0..5 go to u4.a_2.c.
         switch (id) {
             case 0:
                 o_2 composer = (o_2) obj;
                 ((Integer) obj2).intValue();
 
                 // OR with 1 always sets the lowest bit: 6 becomes 7, and 7 stays 7.
-                int iZ_ = c0.c_2.Z(changed | 1);
-
-                FileUtils.c(t, t2, composer, iZ_);
+                FileUtils.c(onDismiss, onConfirm, composer, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -37,9 +35,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_2 = c0.c_2.Z(changed | 1);
-
-                Z2.a_2.e(t, t2, composer2, iZ_2);
+                Z2.a_2.e(onDismiss, onConfirm, composer2, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -47,9 +43,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer3 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_3 = c0.c_2.Z(changed | 1);
-
-                FileUtils.b(t, t2, composer3, iZ_3);
+                FileUtils.b(onDismiss, onConfirm, composer3, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -57,9 +51,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer4 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_4 = c0.c_2.Z(changed | 1);
-
-                kd.c_2.a(t, t2, composer4, iZ_4);
+                kd.c_2.a(onDismiss, onConfirm, composer4, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -67,9 +59,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_5 = c0.c_2.Z(changed | 1);
-
-                ReflectUtils.e(t, t2, composer5, iZ_5);
+                ReflectUtils.e(onDismiss, onConfirm, composer5, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -77,9 +67,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer6 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_6 = c0.c_2.Z(changed | 1);
-
-                Cc.d_2.e(t, t2, composer6, iZ_6);
+                Cc.d_2.e(onDismiss, onConfirm, composer6, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -87,9 +75,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer7 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                int iZ_7 = c0.c_2.Z(changed | 1);
-
-                u4.a_2.c(t, t2, composer7, iZ_7);
+                u4.a_2.c(onDismiss, onConfirm, composer7, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
         }
@@ -99,10 +85,10 @@ public final class CompositionWrapper implements Function2 {
      * The argument order is both suppliers, then changed, then id. Swapping the two ints sends the
      * call to the wrong target.
      */
-    public CompositionWrapper(Function0 supplier, Function0 supplier2, int i, int i2) {
-        this.id = i2;
-        this.t = supplier;
-        this.t2 = supplier2;
-        this.changed = i;
+    public CompositionWrapper(Function0 onDismiss, Function0 onConfirm, int changed, int id) {
+        this.id = id;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
     }
 }
