@@ -123,45 +123,38 @@ public final class ChatSessionComponent extends conversation.ChatController impl
     public static final TagLogger logger = Logging.forTag("ChatSessionComponent");
 
     public ChatSessionComponent(SessionData sessionData, SessionStore sessionRepository, NetworkMonitor connectivity,
-                                ChatRepository chatRepository, ApplicationScope scope, ActionHandler dispatcher, ValueSink stateSink, int i) {
-        // Bit 0x20 of i replaces the given dispatcher with DefaultHandler(24).
-        TriggerHandler bfunc = (i & 0x20) != 0 ? new DefaultHandler(24) : dispatcher;
+                                ChatRepository chatRepository, ApplicationScope scope, ActionHandler dispatcher, ValueSink stateSink, int defaults) {
+        // Bit 0x20 of defaults replaces the given dispatcher with DefaultHandler(24).
+        TriggerHandler handler = (defaults & 0x20) != 0 ? new DefaultHandler(24) : dispatcher;
         long textRange = TextRanges.pack(0, 0);
-        ScreenCoordinator viewportState = new ScreenCoordinator(textRange, "");
-        StateList offsetHistory = new StateList();
-        InputState initialUi = new InputState(viewportState, offsetHistory, null);
+        ScreenCoordinator input = new ScreenCoordinator(textRange, "");
+        StateList attachments = new StateList();
+        InputState initialInput = new InputState(input, attachments, null);
 
         this.scope = scope;
         this.sessionRepository = sessionRepository;
         this.connectivity = connectivity;
         this.chatRepository = chatRepository;
-        this.scheduler = bfunc;
+        this.scheduler = handler;
         this.stateSink = stateSink;
 
-        UploadManager upman = new UploadManager(scope, sessionRepository, new ReducerFunction(1, this, ChatSessionComponent.class, "onFilesStatusUpdated", "onFilesStatusUpdated(Ljava/util/List;)V", 0, 22));
-        this.uploadManager = upman;
-        this.filePoller = upman;
+        this.uploadManager = new UploadManager(scope, sessionRepository, new ReducerFunction(1, this, ChatSessionComponent.class, "onFilesStatusUpdated", "onFilesStatusUpdated(Ljava/util/List;)V", 0, 22));
+        this.filePoller = this.uploadManager;
 
         // A null sessionData starts the component in the NONE slot.
-        SessionSlot sessionActor = sessionData != null ? new ActiveSession(sessionData) : SessionSlots.NONE;
-        MutableState sessIo = States.create(sessionActor);
-        this.sessionState = sessIo;
+        SessionSlot initialSlot = sessionData != null ? new ActiveSession(sessionData) : SessionSlots.NONE;
+        this.sessionState = States.create(initialSlot);
 
-        MutableState prevPoll = States.create(initialUi);
-        this.chatState = prevPoll;
-        this.state = (Wb.b0_2) prevPoll;
+        this.chatState = States.create(initialInput);
+        this.state = (Wb.b0_2) this.chatState;
 
-        MutableState pendingImageState = States.create(new PendingPhotoState(null));
-        this.pendingImage = pendingImageState;
+        this.pendingImage = States.create(new PendingPhotoState(null));
 
-        EventStream evtBus = States.createEvents(0, 0, null, 7);
-        this.events = evtBus;
+        this.events = States.createEvents(0, 0, null, 7);
 
-        MutableState stateDigest = States.create(EmptyState.INSTANCE);
-        this.emptyState = stateDigest;
+        this.emptyState = States.create(EmptyState.INSTANCE);
 
-        MutableState sessionBootstrap = States.create(IdleState.INSTANCE);
-        this.idleState = sessionBootstrap;
+        this.idleState = States.create(IdleState.INSTANCE);
     }
 
     @Override
@@ -190,57 +183,57 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                         InputState editState = (InputState) uiHolder.getValue();
                         ChatMessage editedMessage = editState.editingMessage;
                         if (editedMessage != null) {
-                            ChatMessage traversal = (ChatMessage) sessionData.messagesById.get(editedMessage.getParentId());
-                            if (traversal != null) {
-                                String completed = editState.input.getSnapshot().text.toString();
+                            ChatMessage parent = (ChatMessage) sessionData.messagesById.get(editedMessage.getParentId());
+                            if (parent != null) {
+                                String text = editState.input.getSnapshot().text.toString();
                                 // Both connectivity flags are read once here and passed to the
                                 // task.
-                                boolean validMessage = netMon.isFirstEnabled();
-                                boolean keepAlive = netMon.isSecondEnabled();
+                                boolean thinkEnabled = netMon.isFirstEnabled();
+                                boolean searchEnabled = netMon.isSecondEnabled();
 
                                 // The task gets this component both directly and through a
                                 // WeakReference.
-                                WeakReference actualRef = new WeakReference<>(this);
+                                WeakReference selfRef = new WeakReference<>(this);
 
                                 Tasks.launch(coroutineScope, null, null,
-                                    new EditSendTask(this, sessionData, traversal, editedMessage, completed, validMessage, keepAlive, actualRef, null),
+                                    new EditSendTask(this, sessionData, parent, editedMessage, text, thinkEnabled, searchEnabled, selfRef, null),
                                     3
                                 );
                             }
                         }
                     }
                 } else {
-                    SessionSlot msgQueue = (SessionSlot) this.sessionState.getValue();
-                    SessionData sessionDigest;
+                    SessionSlot slot = (SessionSlot) this.sessionState.getValue();
+                    SessionData session;
                     // NONE sends with a null session. While LOADING the send is dropped, and any
                     // other slot type throws.
-                    if (ObjectsUtil.areEqual(msgQueue, SessionSlots.NONE)) {
-                        sessionDigest = null;
+                    if (ObjectsUtil.areEqual(slot, SessionSlots.NONE)) {
+                        session = null;
                     } else {
-                        if (ObjectsUtil.areEqual(msgQueue, SessionSlots.LOADING)) {
+                        if (ObjectsUtil.areEqual(slot, SessionSlots.LOADING)) {
                             return;
                         }
-                        if (!(msgQueue instanceof ActiveSession)) {
+                        if (!(slot instanceof ActiveSession)) {
                             throw new PatchException();
                         }
-                        sessionDigest = ((ActiveSession) msgQueue).session;
+                        session = ((ActiveSession) slot).session;
                     }
                     MutableState phaseState;
-                    SessionPhase msgResult;
-                    if (sessionDigest != null && (phaseState = sessionDigest.phase) != null) {
-                        msgResult = (SessionPhase) phaseState.getValue();
+                    SessionPhase phase;
+                    if (session != null && (phaseState = session.phase) != null) {
+                        phase = (SessionPhase) phaseState.getValue();
                     } else {
-                        msgResult = null;
+                        phase = null;
                     }
                     // Sending happens only with no session phase or an idle one; during any other
                     // phase the action is ignored.
-                    if (msgResult == null || msgResult.equals(idlePhase)) {
+                    if (phase == null || phase.equals(idlePhase)) {
                         InputState inputState = (InputState) uiHolder.getValue();
-                        String errLog = inputState.input.getSnapshot().text.toString();
-                        boolean errPayload = netMon.isFirstEnabled();
-                        boolean parsedPayload = netMon.isSecondEnabled();
+                        String text = inputState.input.getSnapshot().text.toString();
+                        boolean thinkEnabled = netMon.isFirstEnabled();
+                        boolean searchEnabled = netMon.isSecondEnabled();
                         Tasks.launch(coroutineScope, null, null,
-                            new SendTask(sessionDigest, this, errPayload, inputState.attachments, parsedPayload, errLog, null),
+                            new SendTask(session, this, thinkEnabled, inputState.attachments, searchEnabled, text, null),
                             3
                         );
                     }
@@ -250,186 +243,186 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                 Object payload = uiHolder.getValue();
                 this.stateSink.accept(payload);
             } else if (ObjectsUtil.areEqual(action, ChatActions.RESUME_IN_PROGRESS)) {
-                SessionData msgRecord = this.currentSession();
-                if (msgRecord != null) {
-                    LinkedHashMap targetMap = msgRecord.messagesById;
-                    LinkedHashMap msgData = new LinkedHashMap<>();
+                SessionData session = this.currentSession();
+                if (session != null) {
+                    LinkedHashMap messagesById = session.messagesById;
+                    LinkedHashMap inProgress = new LinkedHashMap<>();
 
                     // Collect messages still being generated that are not resumed yet.
-                    for (Map.Entry listEntry : (Set<Map.Entry>) targetMap.entrySet()) {
-                        ChatMessage narratorLine = (ChatMessage) listEntry.getValue();
-                        String lookUp = narratorLine.getStatus();
+                    for (Map.Entry entry : (Set<Map.Entry>) messagesById.entrySet()) {
+                        ChatMessage message = (ChatMessage) entry.getValue();
+                        String status = message.getStatus();
                         // A message is resumed only while its id is not in pendingIds. Once
                         // resumed it is skipped, so a repeated RESUME_IN_PROGRESS launches no
                         // second task for it.
-                        IntSet rawBytes = msgRecord.pendingIds;
-                        if (ObjectsUtil.areEqual(lookUp, "WIP") && !rawBytes.contains(narratorLine.getMessageId())) {
-                            msgData.put(listEntry.getKey(), listEntry.getValue());
+                        IntSet pendingIds = session.pendingIds;
+                        if (ObjectsUtil.areEqual(status, "WIP") && !pendingIds.contains(message.getMessageId())) {
+                            inProgress.put(entry.getKey(), entry.getValue());
                         }
                     }
 
                     // The WIP messages are collected first and only then marked and launched. Each
                     // id goes into pendingIds before its task starts.
-                    IntSet nextSegId = msgRecord.pendingIds;
-                    for (Map.Entry sysNode : (Set<Map.Entry>) msgData.entrySet()) {
-                        ChatMessage reportSlot = (ChatMessage) sysNode.getValue();
-                        nextSegId.add(reportSlot.getMessageId());
+                    IntSet pendingIds = session.pendingIds;
+                    for (Map.Entry entry : (Set<Map.Entry>) inProgress.entrySet()) {
+                        ChatMessage message = (ChatMessage) entry.getValue();
+                        pendingIds.add(message.getMessageId());
 
                         Tasks.launch(coroutineScope, null, null,
-                            new ResumeTask(msgRecord, reportSlot, null, this),
+                            new ResumeTask(session, message, null, this),
                             3
                         );
                     }
                     return;
                 }
             } else if (ObjectsUtil.areEqual(action, ChatActions.RELOAD)) {
-                SessionData noticePayload = this.currentSession();
-                if (noticePayload != null) {
+                SessionData session = this.currentSession();
+                if (session != null) {
                     // Each reload launches both tasks, one for messages and one for state.
                     Tasks.launch(coroutineScope, null, null,
-                        new ReloadMessagesTask(this, noticePayload, null),
+                        new ReloadMessagesTask(this, session, null),
                         3
                     );
                     Tasks.launch(coroutineScope, null, null,
-                        new ReloadStateTask(this, noticePayload, null),
+                        new ReloadStateTask(this, session, null),
                         3
                     );
                 }
             } else if (action instanceof RegenerateAction) {
-                ChatMessage inbound = ((RegenerateAction) action).message;
-                SessionData eventInbox = this.currentSession();
-                if (eventInbox != null && ObjectsUtil.areEqual((SessionPhase) eventInbox.phase.getValue(), idlePhase)) {
-                    ChatMessage evtRight = (ChatMessage) eventInbox.messagesById.get(inbound.getParentId());
+                ChatMessage message = ((RegenerateAction) action).message;
+                SessionData session = this.currentSession();
+                if (session != null && ObjectsUtil.areEqual((SessionPhase) session.phase.getValue(), idlePhase)) {
+                    ChatMessage parent = (ChatMessage) session.messagesById.get(message.getParentId());
                     // With the parent missing, nothing is regenerated. The session, message and
                     // target parent ids are reported as a client_monitor event instead.
-                    if (evtRight == null) {
+                    if (parent == null) {
                         logger.error("regenerate: parentMessage is null");
-                        int messageId = inbound.getMessageId();
-                        int parentId = inbound.getParentId();
-                        JSONObject evtDetail = new JSONObject();
-                        evtDetail.put("session_id", eventInbox.id);
-                        evtDetail.put("message_id", messageId);
-                        evtDetail.put("target_parent_id", parentId);
-                        String evtParsed = evtDetail.toString();
+                        int messageId = message.getMessageId();
+                        int parentId = message.getParentId();
+                        JSONObject detail = new JSONObject();
+                        detail.put("session_id", session.id);
+                        detail.put("message_id", messageId);
+                        detail.put("target_parent_id", parentId);
+                        String extraData = detail.toString();
                         JSONObject parentMissingEvent = new JSONObject();
                         parentMissingEvent.put("event_name", "message_parent_not_found");
-                        parentMissingEvent.put("extra_data", evtParsed);
+                        parentMissingEvent.put("extra_data", extraData);
                         EventReporter.report("client_monitor", parentMissingEvent);
                     } else {
-                        boolean regenState = netMon.isFirstEnabled();
-                        boolean noticeEvt = netMon.isSecondEnabled();
+                        boolean thinkEnabled = netMon.isFirstEnabled();
+                        boolean searchEnabled = netMon.isSecondEnabled();
                         Tasks.launch(coroutineScope, null, null,
-                            new RegenerateTask(this, eventInbox, evtRight, inbound, regenState, noticeEvt, null),
+                            new RegenerateTask(this, session, parent, message, thinkEnabled, searchEnabled, null),
                             3
                         );
                     }
                 }
             } else if (action instanceof SwitchBranchAction) {
                 SwitchBranchAction branchAction = (SwitchBranchAction) action;
-                int pathStep = branchAction.messageId;
+                int messageId = branchAction.messageId;
                 SessionData session = this.currentSession();
                 if (session != null) {
-                    MessagesState ingest = (MessagesState) session.messagesState.getValue();
-                    if (ingest instanceof LoadedMessages) {
-                        LoadedMessages freshLines = (LoadedMessages) ingest;
-                        StateList blockIdx = freshLines.messages;
-                        ListIterator iterator = blockIdx.listIterator();
-                        int rebuildIdx = 0;
+                    MessagesState messagesState = (MessagesState) session.messagesState.getValue();
+                    if (messagesState instanceof LoadedMessages) {
+                        LoadedMessages loaded = (LoadedMessages) messagesState;
+                        StateList messages = loaded.messages;
+                        ListIterator iterator = messages.listIterator();
+                        int index = 0;
 
                         // This is a linear search for the position of the message with the
                         // requested id. It ends with -1 when the id is absent.
                         while (true) {
                             if (!iterator.hasNext()) {
-                                rebuildIdx = -1;
+                                index = -1;
                                 break;
                             }
-                            if (((ChatMessage) iterator.next()).getMessageId() == pathStep) {
+                            if (((ChatMessage) iterator.next()).getMessageId() == messageId) {
                                 break;
                             }
-                            rebuildIdx++;
+                            index++;
                         }
 
                         // Keep the messages before the switched one and follow the chosen branch to its end.
-                        List replyPending = NoItems.INSTANCE;
+                        List branch = NoItems.INSTANCE;
                         // If the message id is not found, its parent is not in messagesById, or
-                        // branchIndex is out of range, replyPending stays empty. The shown list is
+                        // branchIndex is out of range, branch stays empty. The shown list is
                         // then cleared and currentMessageId becomes null.
-                        if (rebuildIdx != -1) {
-                            int rangeIds = ((ChatMessage) blockIdx.get(rebuildIdx)).getParentId();
-                            ChatMessage entryNode = (ChatMessage) session.messagesById.get(rangeIds);
-                            if (entryNode != null) {
-                                int recordVer = branchAction.branchIndex;
-                                if (recordVer >= 0 && recordVer < entryNode.getChildIds().size()) {
+                        if (index != -1) {
+                            int parentId = ((ChatMessage) messages.get(index)).getParentId();
+                            ChatMessage parent = (ChatMessage) session.messagesById.get(parentId);
+                            if (parent != null) {
+                                int branchIndex = branchAction.branchIndex;
+                                if (branchIndex >= 0 && branchIndex < parent.getChildIds().size()) {
                                     // This keeps only the messages above the switched one. If it
                                     // sits at index 3, messages 0 to 2 are kept and the branch is
                                     // appended after them.
-                                    List lastEdit = blockIdx.subList(0, rebuildIdx);
-                                    ArrayList fetchDiagnostics = new ArrayList<>(lastEdit);
-                                    int payloadSize = ((Number) entryNode.getChildIds().get(recordVer)).intValue();
+                                    List above = messages.subList(0, index);
+                                    ArrayList shown = new ArrayList<>(above);
+                                    int childId = ((Number) parent.getChildIds().get(branchIndex)).intValue();
                                     int nextId;
                                     // The walk starts at the chosen child and always follows the
                                     // last entry of each message's childIds. It stops at a message
                                     // with no children or at an id missing from messagesById.
-                                    for (ChatMessage syncBuffer = (ChatMessage) session.messagesById.get(payloadSize); syncBuffer != null; syncBuffer = (ChatMessage) session.messagesById.get(nextId)) {
-                                        fetchDiagnostics.add(syncBuffer);
-                                        if (syncBuffer.getChildIds().isEmpty()) {
+                                    for (ChatMessage message = (ChatMessage) session.messagesById.get(childId); message != null; message = (ChatMessage) session.messagesById.get(nextId)) {
+                                        shown.add(message);
+                                        if (message.getChildIds().isEmpty()) {
                                             break;
                                         }
-                                        nextId = ((Number) ListHelpers.last(syncBuffer.getChildIds())).intValue();
+                                        nextId = ((Number) ListHelpers.last(message.getChildIds())).intValue();
                                     }
-                                    replyPending = fetchDiagnostics;
+                                    branch = shown;
                                 }
                             }
                         }
 
-                        StateList shownMessages = freshLines.messages;
+                        StateList shownMessages = loaded.messages;
                         shownMessages.clear();
-                        shownMessages.addAll((Collection) replyPending);
-                        ChatMessage summaryBlock = (ChatMessage) ListHelpers.lastOrNull(replyPending);
+                        shownMessages.addAll((Collection) branch);
+                        ChatMessage last = (ChatMessage) ListHelpers.lastOrNull(branch);
                         // currentMessageId follows the last shown message, or becomes null when
                         // the list is empty.
-                        session.currentMessageId = summaryBlock != null ? Integer.valueOf(summaryBlock.getMessageId()) : noMessageId;
+                        session.currentMessageId = last != null ? Integer.valueOf(last.getMessageId()) : noMessageId;
                         return;
                     }
                 }
             } else if (action instanceof MessageAction) {
-                ChatMessage actionData = ((MessageAction) action).message;
-                SessionData blockRecord = this.currentSession();
-                if (blockRecord != null) {
+                ChatMessage message = ((MessageAction) action).message;
+                SessionData session = this.currentSession();
+                if (session != null) {
                     Tasks.launch(coroutineScope, null, null,
-                        new MessageTask(blockRecord, actionData, null, this),
+                        new MessageTask(session, message, null, this),
                         3
                     );
                 }
             } else if (action instanceof MessageOptionAction) {
                 MessageOptionAction optionAction = (MessageOptionAction) action;
-                ChatMessage entryItem = optionAction.message;
-                SessionData evtBundle = this.currentSession();
-                if (evtBundle != null) {
+                ChatMessage message = optionAction.message;
+                SessionData session = this.currentSession();
+                if (session != null) {
                     Tasks.launch(coroutineScope, null, null,
-                        new MessageOptionTask(entryItem, this, evtBundle, optionAction.option, optionAction.value, null),
+                        new MessageOptionTask(message, this, session, optionAction.option, optionAction.value, null),
                         3
                     );
                 }
             } else if (action instanceof MessageIndexAction) {
                 MessageIndexAction indexAction = (MessageIndexAction) action;
-                ChatMessage timelinePayload = indexAction.message;
-                SessionData timelineSnap = this.currentSession();
-                if (timelineSnap != null) {
+                ChatMessage message = indexAction.message;
+                SessionData session = this.currentSession();
+                if (session != null) {
                     Tasks.launch(coroutineScope, null, null,
-                        new MessageIndexTask(timelinePayload, this, timelineSnap, indexAction.index, null),
+                        new MessageIndexTask(message, this, session, indexAction.index, null),
                         3
                     );
                 }
             } else if (action instanceof ContinueAction) {
-                ChatMessage incompMsg = ((ContinueAction) action).message;
-                SessionData incompSnap = this.currentSession();
-                if (incompSnap != null && ObjectsUtil.areEqual((SessionPhase) incompSnap.phase.getValue(), idlePhase)) {
-                    String status = incompMsg.getStatus();
+                ChatMessage message = ((ContinueAction) action).message;
+                SessionData session = this.currentSession();
+                if (session != null && ObjectsUtil.areEqual((SessionPhase) session.phase.getValue(), idlePhase)) {
+                    String status = message.getStatus();
                     // Continue runs only for an "INCOMPLETE" message while the session is idle.
                     if (ObjectsUtil.areEqual(status, "INCOMPLETE")) {
                         Tasks.launch(coroutineScope, null, null,
-                            new ContinueTask(incompSnap, incompMsg, null, this),
+                            new ContinueTask(session, message, null, this),
                             3
                         );
                     }
@@ -473,37 +466,37 @@ public final class ChatSessionComponent extends conversation.ChatController impl
             MutableState ui = this.chatState;
 
             if (mutation instanceof AddFilesMutation) {
-                List fileInputs = ((AddFilesMutation) mutation).uris;
-                Context rangeInfo = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
-                AppConfig fileIndex = (AppConfig) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(AppConfig.class), null, null);
-                int maxFileCount = ((Number) fileIndex.maxFileCount.getValue()).intValue();
-                int inserted = ((InputState) ui.getValue()).attachments.size();
+                List uris = ((AddFilesMutation) mutation).uris;
+                Context context = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
+                AppConfig config = (AppConfig) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(AppConfig.class), null, null);
+                int maxFileCount = ((Number) config.maxFileCount.getValue()).intValue();
+                int attached = ((InputState) ui.getValue()).attachments.size();
                 // This is an all-or-nothing limit. With a maximum of 5 and 3 files already
                 // attached, picking 3 gives 6 > 5, so none of the three is added.
-                if (fileInputs.size() + inserted > maxFileCount) {
+                if (uris.size() + attached > maxFileCount) {
                     Toaster.show((Toaster) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Toaster.class), null, null), null,
                             new ErrorMessageResolver(maxFileCount, 5), 3);
                 } else {
-                    int checksumError = ((Number) fileIndex.maxFileSize.getValue()).intValue();
-                    List typeError = (List) fileIndex.allowedExtensions.getValue();
-                    ArrayList filteredBk = new ArrayList<>(fileInputs.size());
-                    boolean checksumErr0 = false;
-                    boolean typeErr1 = false;
-                    int loopLen = fileInputs.size();
-                    for (int fileScan = 0; fileScan < loopLen; ++fileScan) {
-                        Uri record0 = (Uri) fileInputs.get(fileScan);
-                        ContentResolver contentSource = rangeInfo.getContentResolver();
+                    int maxFileSize = ((Number) config.maxFileSize.getValue()).intValue();
+                    List allowedExtensions = (List) config.allowedExtensions.getValue();
+                    ArrayList picked = new ArrayList<>(uris.size());
+                    boolean tooLarge = false;
+                    boolean wrongType = false;
+                    int count = uris.size();
+                    for (int index = 0; index < count; ++index) {
+                        Uri uri = (Uri) uris.get(index);
+                        ContentResolver resolver = context.getContentResolver();
                         // The column order here fixes the indices 0, 1 and 2 read below.
                         String[] columns = {"_display_name", "mime_type", "_size"};
                         Cursor infoCursor = null;
-                        String fileLabel = null;
-                        Long sizeMeta = null;
+                        String name = null;
+                        Long size = null;
                         boolean noCursor = false;
-                        ApmStateHolder fileMeta = null;
+                        ApmStateHolder info = null;
 
                         // Read display name and size from the provider.
                         try {
-                            infoCursor = contentSource.query(record0, columns, null, null, null);
+                            infoCursor = resolver.query(uri, columns, null, null, null);
                             // A null cursor sets noCursor, which also skips the fallback below.
                             // The file is then left without a name and is counted as a type error.
                             // An empty cursor does not skip the fallback.
@@ -511,26 +504,26 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                                 noCursor = true;
                             } else if (infoCursor.moveToFirst()) {
                                 if (infoCursor.isNull(0)) {
-                                    fileLabel = null;
+                                    name = null;
                                 } else {
-                                    fileLabel = infoCursor.getString(0);
+                                    name = infoCursor.getString(0);
                                 }
                                 if (!infoCursor.isNull(1)) {
                                     infoCursor.getString(1);
                                 }
                                 if (infoCursor.isNull(2)) {
-                                    sizeMeta = null;
+                                    size = null;
                                 } else {
-                                    sizeMeta = infoCursor.getLong(2);
+                                    size = infoCursor.getLong(2);
                                 }
-                                if (fileLabel != null && sizeMeta != null) {
-                                    fileMeta = new ApmStateHolder(fileLabel, 10, sizeMeta);
+                                if (name != null && size != null) {
+                                    info = new ApmStateHolder(name, 10, size);
                                 }
                             }
                         } catch (Exception e) {
                             // Only the size is reset here. A name already read before the failure
                             // is kept, and the fallback fills in the size.
-                            sizeMeta = null;
+                            size = null;
                             Logging.forTag("FileHelper").warn("getUriFileInfoFromUri: failed query " + e);
                         } finally {
                             if (infoCursor != null) {
@@ -539,157 +532,157 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                         }
 
                         // Fall back to the uri path for the name and the stream for the size.
-                        if (!noCursor && fileMeta == null) {
-                            if (fileLabel == null) {
-                                String path0 = record0.getPath();
-                                if (path0 != null) {
+                        if (!noCursor && info == null) {
+                            if (name == null) {
+                                String path = uri.getPath();
+                                if (path != null) {
                                     // If the path has no '/', the fallback name stays null and the
                                     // file is rejected.
-                                    int idxLookup = TextHelpers.lastIndexOf(path0, '/', 0, 6);
-                                    if (idxLookup != -1) {
-                                        fileLabel = path0.substring(idxLookup + 1);
+                                    int slash = TextHelpers.lastIndexOf(path, '/', 0, 6);
+                                    if (slash != -1) {
+                                        name = path.substring(slash + 1);
                                     }
                                 }
                             }
-                            if (sizeMeta == null) {
+                            if (size == null) {
                                 try {
-                                    InputStream inputValue = contentSource.openInputStream(record0);
-                                    if (inputValue != null) {
+                                    InputStream stream = resolver.openInputStream(uri);
+                                    if (stream != null) {
                                         try {
                                             // The stream is read to its end to count its bytes.
                                             long total = 0L;
                                             byte[] chunk = new byte[8192];
-                                            for (int read; (read = inputValue.read(chunk)) != -1; ) {
+                                            for (int read; (read = stream.read(chunk)) != -1; ) {
                                                 total += read;
                                             }
-                                            sizeMeta = total;
+                                            size = total;
                                         } catch (Throwable e) {
                                             // The stream is closed with the failure attached
                                             // before rethrowing. Only FileNotFoundException and
                                             // IOException are logged below; anything else
                                             // propagates.
-                                            Closeables.closeFinally(inputValue, e);
+                                            Closeables.closeFinally(stream, e);
                                             throw e;
                                         }
                                     }
-                                    Closeables.closeFinally(inputValue, null);
+                                    Closeables.closeFinally(stream, null);
                                 } catch (FileNotFoundException e) {
                                     Logging.forTag("FileHelper").error("getUriFileInfoFromUri: file not found " + e);
                                 } catch (IOException e) {
                                     Logging.forTag("FileHelper").error("getUriFileInfoFromUri: io exception " + e);
                                 }
                             }
-                            if (fileLabel != null && sizeMeta != null) {
-                                fileMeta = new ApmStateHolder(fileLabel, 10, sizeMeta);
+                            if (name != null && size != null) {
+                                info = new ApmStateHolder(name, 10, size);
                             }
                         }
 
-                        String fileTag = fileMeta != null ? (String) fileMeta.primary : null;
+                        String fileName = info != null ? (String) info.primary : null;
                         // The extension is the text after the last dot and is compared in lower
                         // case. "Report.PDF" is checked as "pdf".
-                        String streamLabel = fileTag != null ? TextHelpers.substringAfterLast(fileTag, '.', "") : null;
-                        PickedFile fileRecord;
-                        if (streamLabel != null && typeError.contains(streamLabel.toLowerCase(Locale.ROOT))) {
-                            long thresholdLength = (Long) fileMeta.secondary;
+                        String extension = fileName != null ? TextHelpers.substringAfterLast(fileName, '.', "") : null;
+                        PickedFile file;
+                        if (extension != null && allowedExtensions.contains(extension.toLowerCase(Locale.ROOT))) {
+                            long length = (Long) info.secondary;
                             // A size equal to the maximum is accepted; only a larger one is
                             // dropped.
-                            if (thresholdLength > checksumError) {
-                                fileRecord = null;
-                                checksumErr0 = true;
+                            if (length > maxFileSize) {
+                                file = null;
+                                tooLarge = true;
                             } else {
-                                fileRecord = new PickedFile(fileTag, record0, thresholdLength);
+                                file = new PickedFile(fileName, uri, length);
                             }
                         } else {
-                            fileRecord = null;
-                            typeErr1 = true;
+                            file = null;
+                            wrongType = true;
                         }
-                        if (fileRecord != null) {
-                            filteredBk.add(fileRecord);
+                        if (file != null) {
+                            picked.add(file);
                         }
                     }
 
                     // Each kind of rejection shows at most one toast per batch, after the loop.
                     // Files that passed are still added.
-                    if (checksumErr0) {
+                    if (tooLarge) {
                         Toaster.show((Toaster) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Toaster.class), null, null), null,
-                                new ErrorMessageResolver(checksumError, 6), 3);
+                                new ErrorMessageResolver(maxFileSize, 6), 3);
                     }
 
-                    if (typeErr1) {
+                    if (wrongType) {
                         Toaster.show((Toaster) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Toaster.class), null, null), null,
                                 new StaticMessage(22), 3);
                     }
 
                     // Every accepted file starts uploading before it is appended to the
                     // attachments.
-                    ArrayList scopeTransforms = new ArrayList<>(filteredBk.size());
-                    int bufSize = filteredBk.size();
-                    for (int bufKeys = 0; bufKeys < bufSize; bufKeys++) {
-                        scopeTransforms.add(startUpload((PickedFile) filteredBk.get(bufKeys), new DefaultCallback(11)));
+                    ArrayList attachments = new ArrayList<>(picked.size());
+                    int pickedCount = picked.size();
+                    for (int index = 0; index < pickedCount; index++) {
+                        attachments.add(startUpload((PickedFile) picked.get(index), new DefaultCallback(11)));
                     }
-                    ((InputState) ui.getValue()).attachments.addAll(scopeTransforms);
+                    ((InputState) ui.getValue()).attachments.addAll(attachments);
                 }
             } else if (mutation instanceof RemoveAttachmentMutation) {
-                Attachment item = ((RemoveAttachmentMutation) mutation).attachment;
-                AttachmentStatus ref = (AttachmentStatus) item.status.getValue();
+                Attachment attachment = ((RemoveAttachmentMutation) mutation).attachment;
+                AttachmentStatus status = (AttachmentStatus) attachment.status.getValue();
                 Uri uploadUri;
                 // Only an uploading attachment carries a uri with a job that can be cancelled.
-                if (ref instanceof UploadingStatus) {
-                    uploadUri = ((UploadingStatus) ref).uri;
+                if (status instanceof UploadingStatus) {
+                    uploadUri = ((UploadingStatus) status).uri;
                 } else {
                     uploadUri = null;
                 }
                 if (uploadUri != null) {
-                    UploadManager localUpMan = this.uploadManager;
+                    UploadManager manager = this.uploadManager;
                     // The null check after get covers a job that completes and removes itself
                     // between containsKey and get.
-                    if (localUpMan.jobs.containsKey(uploadUri)) {
-                        ConcurrentHashMap jobs = localUpMan.jobs;
-                        RunningTask syncResolver = (RunningTask) jobs.get(uploadUri);
-                        if (syncResolver != null) {
-                            syncResolver.cancel(null);
+                    if (manager.jobs.containsKey(uploadUri)) {
+                        ConcurrentHashMap jobs = manager.jobs;
+                        RunningTask job = (RunningTask) jobs.get(uploadUri);
+                        if (job != null) {
+                            job.cancel(null);
                             jobs.remove(uploadUri);
                         }
                     }
                 }
-                ((InputState) ui.getValue()).attachments.remove(item);
+                ((InputState) ui.getValue()).attachments.remove(attachment);
             } else if (mutation instanceof EditMessageMutation) {
-                ChatMessage history = ((EditMessageMutation) mutation).message;
+                ChatMessage message = ((EditMessageMutation) mutation).message;
                 // The input is reset first, then the message content is appended at the end of the
                 // buffer.
                 this.resetPendingState();
-                InputState infoBundle = (InputState) ui.getValue();
-                String scopeInfo = history.getContent();
-                ScreenCoordinator mapBundle = infoBundle.input;
-                TextEditBuffer phaseSrc = mapBundle.startEdit();
+                InputState inputState = (InputState) ui.getValue();
+                String content = message.getContent();
+                ScreenCoordinator input = inputState.input;
+                TextEditBuffer edit = input.startEdit();
                 try {
-                    phaseSrc.insert(phaseSrc.buffer.length(), scopeInfo);
-                    mapBundle.commitEdit(phaseSrc);
+                    edit.insert(edit.buffer.length(), content);
+                    input.commitEdit(edit);
                 } finally {
                     // finishEdit runs even if insert or commit throws.
-                    mapBundle.finishEdit(false);
+                    input.finishEdit(false);
                 }
 
                 Object previous;
-                InputState infoMap;
+                InputState updated;
                 // The loop retries until no concurrent update lands between the read and the
                 // write. Each try recomputes from the latest value.
                 do {
                     previous = ui.getValue();
-                    infoMap = InputState.withEditingMessage((InputState) previous, history);
-                } while (!ui.compareAndSet(previous, infoMap));
+                    updated = InputState.withEditingMessage((InputState) previous, message);
+                } while (!ui.compareAndSet(previous, updated));
                 EditStartedTask mapCollector = new EditStartedTask(this, null);
                 Tasks.launch(this.scope, null, null, mapCollector, 3);
             } else {
                 if (!ObjectsUtil.areEqual(mutation, ResetInputMutation.INSTANCE)) {
                     throw new PatchException();
                 }
-                Object stateSignal;
+                Object current;
                 // The state is swapped for its cleared copy by compare-and-set, retrying on a
                 // concurrent change.
                 do {
-                    stateSignal = ui.getValue();
-                } while (!ui.compareAndSet(stateSignal, ((InputState) stateSignal).cleared()));
+                    current = ui.getValue();
+                } while (!ui.compareAndSet(current, ((InputState) current).cleared()));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -702,18 +695,18 @@ public final class ChatSessionComponent extends conversation.ChatController impl
     public final void handleFileAction(PhotoAction action) {
         try {
             boolean isPrepare = action.equals(PhotoActions.PREPARE);
-            Map.Entry dataEntry = null;
-            MutableState errorSignature = this.pendingImage;
+            Map.Entry bestRoot = null;
+            MutableState photoState = this.pendingImage;
 
             if (isPrepare) {
-                Context uploadRecord = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
+                Context context = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
                 File photoFile = null;
                 try {
                     // If getExternalFilesDir returns null, createTempFile uses the default temp
                     // directory. That file must still lie under a configured root, or the lookup
                     // below throws.
                     photoFile = File.createTempFile("samplechat-" + System.currentTimeMillis(), ".jpg",
-                            uploadRecord.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                            context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                 } catch (Throwable e) {
                 }
                 // Any failure to create the file ends PREPARE without changing pendingImage.
@@ -722,103 +715,103 @@ public final class ChatSessionComponent extends conversation.ChatController impl
                 }
 
                 // Build the provider uri for the temp file from the best matching configured root.
-                ProviderRoots strategyMapping = FileProvider.getPathStrategy(uploadRecord, uploadRecord.getPackageName() + ".provider");
-                String pathMeta;
+                ProviderRoots providerRoots = FileProvider.getPathStrategy(context, context.getPackageName() + ".provider");
+                String canonicalPath;
                 try {
-                    pathMeta = photoFile.getCanonicalPath();
+                    canonicalPath = photoFile.getCanonicalPath();
                 } catch (IOException e) {
                     throw new IllegalArgumentException("Failed to resolve canonical path for " + photoFile);
                 }
 
                 // The longest matching root wins. With roots "/x/files" and "/x/files/Pictures", a
                 // photo under Pictures uses the second one.
-                for (Map.Entry rootEntry : (Set<Map.Entry>) strategyMapping.roots.entrySet()) {
+                for (Map.Entry rootEntry : (Set<Map.Entry>) providerRoots.roots.entrySet()) {
                     String rootPath = ((File) rootEntry.getValue()).getPath();
-                    if (ProviderRoots.isUnderRoot(pathMeta, rootPath)
-                            && (dataEntry == null || rootPath.length() > ((File) dataEntry.getValue()).getPath().length())) {
-                        dataEntry = rootEntry;
+                    if (ProviderRoots.isUnderRoot(canonicalPath, rootPath)
+                            && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
+                        bestRoot = rootEntry;
                     }
                 }
 
-                if (dataEntry == null) {
+                if (bestRoot == null) {
                     throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ",
-                            pathMeta));
+                            canonicalPath));
                 }
 
-                String recordTail = ((File) dataEntry.getValue()).getPath();
+                String bestRootPath = ((File) bestRoot.getValue()).getPath();
                 // This strips the root and its separator. Root "/a/b" and path "/a/b/c/d.jpg" give
                 // "c/d.jpg"; a root ending in "/" gives the same result.
-                String counterBatch = recordTail.endsWith("/") ? pathMeta.substring(recordTail.length())
-                        : pathMeta.substring(recordTail.length() + 1);
-                String probeMeta = Uri.encode((String) dataEntry.getKey()) + "/" + Uri.encode(counterBatch, "/");
-                Uri registryProp = new Uri.Builder().scheme("content").authority(strategyMapping.authority).encodedPath(probeMeta).build();
+                String relativePath = bestRootPath.endsWith("/") ? canonicalPath.substring(bestRootPath.length())
+                        : canonicalPath.substring(bestRootPath.length() + 1);
+                String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
+                Uri contentUri = new Uri.Builder().scheme("content").authority(providerRoots.authority).encodedPath(encodedPath).build();
 
-                Object payloadGroup;
-                ValuePair capture;
+                Object current;
+                ValuePair photo;
                 do {
-                    payloadGroup = errorSignature.getValue();
+                    current = photoState.getValue();
                     // first holds the content uri and second the file name; CONFIRM reads them in
                     // that order.
-                    capture = new ValuePair(registryProp, photoFile.getName());
-                } while (!errorSignature.compareAndSet(payloadGroup, new PendingPhotoState(capture)));
+                    photo = new ValuePair(contentUri, photoFile.getName());
+                } while (!photoState.compareAndSet(current, new PendingPhotoState(photo)));
             } else if (!action.equals(PhotoActions.IDLE)) {
                 if (action.equals(PhotoActions.DISCARD)) {
-                    ValuePair pending = ((PendingPhotoState) errorSignature.getValue()).photo;
-                    Uri bufferResult;
-                    String consumerError;
-                    if (pending != null && (bufferResult = (Uri) pending.first) != null) {
-                        consumerError = bufferResult.getPath();
+                    ValuePair pending = ((PendingPhotoState) photoState.getValue()).photo;
+                    Uri uri;
+                    String path;
+                    if (pending != null && (uri = (Uri) pending.first) != null) {
+                        path = uri.getPath();
                     } else {
-                        consumerError = null;
+                        path = null;
                     }
 
                     // pendingImage is cleared below even when there is nothing to delete or the
                     // delete fails.
-                    if (consumerError != null) {
+                    if (path != null) {
                         // The uri is a content uri, so its provider deletes the file, as CONFIRM's
                         // rejected photo is deleted.
-                        Context owner = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
-                        File logRecord = new File(consumerError);
-                        if (owner.getContentResolver().delete((Uri) pending.first, null, null) == 0) {
-                            Logging.forTag("FileHelper").warn("file: " + logRecord.getName() + " delete failed");
+                        Context context = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
+                        File file = new File(path);
+                        if (context.getContentResolver().delete((Uri) pending.first, null, null) == 0) {
+                            Logging.forTag("FileHelper").warn("file: " + file.getName() + " delete failed");
                         }
                     }
 
-                    Object payloadEntry;
+                    Object current;
                     do {
-                        payloadEntry = errorSignature.getValue();
-                    } while (!errorSignature.compareAndSet(payloadEntry, new PendingPhotoState(null)));
+                        current = photoState.getValue();
+                    } while (!photoState.compareAndSet(current, new PendingPhotoState(null)));
                 } else {
                     if (!action.equals(PhotoActions.CONFIRM)) {
                         throw new PatchException();
                     }
 
-                    ValuePair pending = ((PendingPhotoState) errorSignature.getValue()).photo;
+                    ValuePair pending = ((PendingPhotoState) photoState.getValue()).photo;
                     if (pending == null) {
                         return;
                     }
 
                     // The pending photo is cleared before the limit checks, so each CONFIRM
                     // consumes it at most once, even when the photo is rejected.
-                    Object cluster;
+                    Object current;
                     do {
-                        cluster = errorSignature.getValue();
-                    } while (!errorSignature.compareAndSet(cluster, new PendingPhotoState(null)));
+                        current = photoState.getValue();
+                    } while (!photoState.compareAndSet(current, new PendingPhotoState(null)));
 
-                    Context connectionError = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
-                    AppConfig rootConfig = (AppConfig) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(AppConfig.class), null, null);
+                    Context context = (Context) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Context.class), null, null);
+                    AppConfig config = (AppConfig) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(AppConfig.class), null, null);
                     Toaster toaster = (Toaster) ((ScopeRegistry) Containers.current().registry).rootScope.get(ClassRefs.of(Toaster.class), null, null);
-                    int maxFileSize = ((Number) rootConfig.maxFileSize.getValue()).intValue();
-                    int maxFileCount = ((Number) rootConfig.maxFileCount.getValue()).intValue();
-                    MutableState payloadData = this.chatState;
+                    int maxFileSize = ((Number) config.maxFileSize.getValue()).intValue();
+                    int maxFileCount = ((Number) config.maxFileCount.getValue()).intValue();
+                    MutableState inputHolder = this.chatState;
                     // The count includes the photo being added. With a maximum of 5 and 5
                     // attached, 6 > 5 rejects it and deletes it through the resolver.
-                    int buildSeed = ((InputState) payloadData.getValue()).attachments.size() + 1;
+                    int count = ((InputState) inputHolder.getValue()).attachments.size() + 1;
                     Uri photoUri = (Uri) pending.first;
-                    if (buildSeed > maxFileCount) {
+                    if (count > maxFileCount) {
                         Toaster.show(toaster, null, new ErrorMessageResolver(maxFileCount, 7), 3);
                         try {
-                            connectionError.getContentResolver().delete(photoUri, null, null);
+                            context.getContentResolver().delete(photoUri, null, null);
                         } catch (Throwable e) {
                         }
                         return;
@@ -826,42 +819,42 @@ public final class ChatSessionComponent extends conversation.ChatController impl
 
                     // A missing file throws FileNotFoundException, which propagates through
                     // sneakyThrow.
-                    AssetFileDescriptor assFile = connectionError.getContentResolver().openAssetFileDescriptor(photoUri, "r");
-                    Long transportEntry;
-                    if (assFile != null) {
+                    AssetFileDescriptor descriptor = context.getContentResolver().openAssetFileDescriptor(photoUri, "r");
+                    Long length;
+                    if (descriptor != null) {
                         try {
-                            transportEntry = assFile.getLength();
+                            length = descriptor.getLength();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(assFile, e);
+                            Closeables.closeFinally(descriptor, e);
                             throw e;
                         }
                     } else {
-                        transportEntry = null;
+                        length = null;
                     }
-                    Closeables.closeFinally(assFile, null);
+                    Closeables.closeFinally(descriptor, null);
 
-                    long chainSchema;
+                    long size;
                     // A null descriptor gives a size of 0, which passes the size check.
-                    if (transportEntry != null) {
-                        chainSchema = transportEntry;
+                    if (length != null) {
+                        size = length;
                     } else {
-                        chainSchema = 0L;
+                        size = 0L;
                     }
 
-                    if (chainSchema > maxFileSize) {
+                    if (size > maxFileSize) {
                         // An oversized photo is reported through LogExtensions rather than a
                         // toast, and then deleted.
                         LogExtensions.log(this, 0, null, new ErrorMessageResolver(maxFileSize, 8), 3);
                         try {
-                            connectionError.getContentResolver().delete(photoUri, null, null);
+                            context.getContentResolver().delete(photoUri, null, null);
                         } catch (Throwable e) {
                         }
                         return;
                     }
 
-                    Attachment groupEntry = startUpload(new PickedFile((String) pending.second, photoUri, chainSchema),
-                            new PhotoCleanup(connectionError, 1, pending));
-                    ((InputState) payloadData.getValue()).attachments.add(groupEntry);
+                    Attachment attachment = startUpload(new PickedFile((String) pending.second, photoUri, size),
+                            new PhotoCleanup(context, 1, pending));
+                    ((InputState) inputHolder.getValue()).attachments.add(attachment);
                 }
             }
         } catch (Throwable thrown) {
@@ -924,8 +917,8 @@ public final class ChatSessionComponent extends conversation.ChatController impl
     }
 
     public final SessionData currentSession() {
-        SessionSlot actorRef = (SessionSlot) this.sessionState.getValue();
-        return actorRef.getSession();
+        SessionSlot slot = (SessionSlot) this.sessionState.getValue();
+        return slot.getSession();
     }
 
     /**
@@ -940,28 +933,28 @@ public final class ChatSessionComponent extends conversation.ChatController impl
         } while (!state.compareAndSet(current, ((InputState) current).cleared()));
     }
 
-    public final Attachment startUpload(PickedFile ref, NoArgCallback changePayload) {
+    public final Attachment startUpload(PickedFile file, NoArgCallback onDone) {
         // Upload progress starts at 0 and is handed to UploadTask.
-        MutableState phaseStub = States.create(0.0F);
+        MutableState progress = States.create(0.0F);
 
-        UploadTask mutationManager = new UploadTask(this, ref, phaseStub, null);
+        UploadTask task = new UploadTask(this, file, progress, null);
         // The job is started before it is registered. For a uri that already has a job, only the
         // first job stays in jobs. RemoveJobHandler is attached only to the job that was
         // registered.
-        DeferredTask uploadJob = Tasks.async(this.scope, null, mutationManager, 3);
-        Uri fsPayload = ref.uri;
+        DeferredTask uploadJob = Tasks.async(this.scope, null, task, 3);
+        Uri uri = file.uri;
 
         UploadManager manager = this.uploadManager;
-        ConcurrentHashMap promiseError = manager.jobs;
-        if (!promiseError.containsKey(fsPayload)) {
-            promiseError.put(fsPayload, uploadJob);
-            uploadJob.onCompletion(new RemoveJobHandler(manager, 28, fsPayload));
+        ConcurrentHashMap jobs = manager.jobs;
+        if (!jobs.containsKey(uri)) {
+            jobs.put(uri, uploadJob);
+            uploadJob.onCompletion(new RemoveJobHandler(manager, 28, uri));
         }
 
-        UploadingStatus uploadingStatus = new UploadingStatus(ref.uri);
-        Attachment attachment = new Attachment(ref.name, ref.size, uploadingStatus);
+        UploadingStatus uploadingStatus = new UploadingStatus(file.uri);
+        Attachment attachment = new Attachment(file.name, file.size, uploadingStatus);
         // This runs on every job's completion, whether or not the job was registered in jobs.
-        uploadJob.onCompletion(new app.chat.ui.ChatSuspendLambda(changePayload, attachment, uploadJob, this, 4));
+        uploadJob.onCompletion(new app.chat.ui.ChatSuspendLambda(onDone, attachment, uploadJob, this, 4));
         return attachment;
     }
 
