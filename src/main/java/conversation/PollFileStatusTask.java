@@ -1,6 +1,6 @@
 package conversation;
 
-import app.loader.PendingCleaner;
+import app.loader.FileStatusPollLoop;
 import app.loader.UploadManager;
 
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ public final class PollFileStatusTask extends wb.i_2 implements Eb.e_2 {
     public Object u(Object result) {
         if (label == 0) {
             label = 1;
-            Object outcome = new PendingCleaner((UploadManager) poller).invoke(this);
+            Object outcome = new FileStatusPollLoop((UploadManager) poller).invoke(this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return vb.a_2.COROUTINE_SUSPENDED;
             }

@@ -3,7 +3,7 @@ package app.loader
 import app.upload.PickedFile as FileSource
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConnectionSubscriber(
+class AttachmentUploader(
     private val owner: ChatSessionComponent,
     private val source: FileSource,
     private val state: MutableStateFlow<Float>

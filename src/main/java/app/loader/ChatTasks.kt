@@ -121,7 +121,7 @@ class SendTask(
 ) : LoaderTask() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        QueryLoader(key, owner, trackUsage, (items as List<Attachment>).toMutableStateList(), allowEmpty, name)()
+        MessageSender(key, owner, trackUsage, (items as List<Attachment>).toMutableStateList(), allowEmpty, name)()
 }
 
 /** Sends the edited text as a new prompt under the edited message's parent (none under the root, id 0). */
@@ -163,11 +163,11 @@ class ReloadMessagesTask(private val owner: ChatSessionComponent, private val se
 
 /** After a reload the screen is asked to show the session's state again. */
 class ReloadStateTask(private val owner: ChatSessionComponent, private val session: SessionData, completion: Any?) : LoaderTask() {
-    override suspend fun invoke(scope: CoroutineScope) = StateWaiter(owner)()
+    override suspend fun invoke(scope: CoroutineScope) = RefreshRequester(owner)()
 }
 
 class EditStartedTask(private val owner: ChatSessionComponent, completion: Any?) : LoaderTask() {
-    override suspend fun invoke(scope: CoroutineScope) = StateWaiter(owner)()
+    override suspend fun invoke(scope: CoroutineScope) = RefreshRequester(owner)()
 }
 
 class StopTask(private val owner: ChatSessionComponent, completion: Any?) : LoaderTask() {
@@ -208,7 +208,7 @@ class MessageOptionTask(
     private val message: ChatMessage, private val owner: ChatSessionComponent, private val session: SessionData,
     private val option: report.ReportReason, private val value: String, completion: Any?,
 ) : LoaderTask() {
-    override suspend fun invoke(scope: CoroutineScope) = RequestReporter(message, owner, session, option, value)()
+    override suspend fun invoke(scope: CoroutineScope) = BadAnswerReporter(message, owner, session, option, value)()
 }
 
 /** RESEND sends the session's last prompt again. */
@@ -216,7 +216,7 @@ class InputTask(private val owner: ChatSessionComponent, private val action: Cha
     override suspend fun invoke(scope: CoroutineScope) {
         val session = owner.currentSession() ?: return
         val prompt = session.lastPrompt() ?: return
-        if (action == app.chat.session.InputActions.RESEND) EntryUpdater(session, owner, prompt)()
+        if (action == app.chat.session.InputActions.RESEND) MessageResender(session, owner, prompt)()
     }
 }
 
@@ -232,12 +232,12 @@ class PayloadTask(private val owner: ChatSessionComponent, private val action: C
 class UploadTask(private val owner: ChatSessionComponent, private val file: PickedFile, private val progress: Any, completion: Any?) :
     LoaderTask() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = ConnectionSubscriber(owner, file, progress as MutableStateFlow<Float>)()
+    override suspend fun invoke(scope: CoroutineScope) = AttachmentUploader(owner, file, progress as MutableStateFlow<Float>)()
 }
 
 /**
  * The uploads of one chat screen: the running upload jobs by uri, and the uploaded files the service
- * is still processing, polled (PendingCleaner) until each is done; status changes go to onFilesStatusUpdated.
+ * is still processing, polled (FileStatusPollLoop) until each is done; status changes go to onFilesStatusUpdated.
  */
 class UploadManager(scope: CoroutineScope, @JvmField val repositories: SessionStore, onFilesStatusUpdated: Eb.c_2) :
     conversation.FileStatusPoller(scope) {

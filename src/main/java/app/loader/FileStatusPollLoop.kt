@@ -4,7 +4,7 @@ import app.data.result.SessionDataResult
 import app.data.upload.FileListResponse
 import kotlinx.coroutines.delay
 
-class PendingCleaner(
+class FileStatusPollLoop(
     private val owner: UploadManager
 ) {
 

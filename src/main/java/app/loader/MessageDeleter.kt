@@ -5,9 +5,9 @@ import app.session.SessionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CacheWriter(
-    private val key: SessionData,
-    private val result: ChatMessage,
+class MessageDeleter(
+    private val session: SessionData,
+    private val message: ChatMessage,
     private val owner: ChatSessionComponent
 ) {
 
@@ -15,9 +15,9 @@ class CacheWriter(
      * Deletes on the server first, then hands the response, failed or not, to the owner on Main.
      */
     suspend operator fun invoke() {
-        val response = owner.repositories.messages.deleteMessage(key.id, result.id)
+        val response = owner.repositories.messages.deleteMessage(session.id, message.id)
         withContext(Dispatchers.Main) {
-            owner.onMessageDeleted(key, result, response)
+            owner.onMessageDeleted(session, message, response)
         }
     }
 }

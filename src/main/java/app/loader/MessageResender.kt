@@ -3,17 +3,16 @@ package app.loader
 import model.ChatMessage
 import app.session.SessionData
 
-class EntryUpdater(
-    private val key: SessionData,
+class MessageResender(
+    private val session: SessionData,
     private val owner: ChatSessionComponent,
-    private val result: ChatMessage
+    private val message: ChatMessage
 ) {
 
     suspend operator fun invoke() {
         val repository = owner.repositories
-        // This result shadows the message property; the resend outcome is handled like a fresh
-        // send.
-        val result = repository.messages.resendMessage(key, result)
+        // The resend outcome is handled like a fresh send.
+        val result = repository.messages.resendMessage(session, message)
         owner.handleResult(result)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
-class QueryLoader(
+class MessageSender(
     private val key: SessionData?,
     private val owner: ChatSessionComponent,
     private val trackUsage: Boolean,

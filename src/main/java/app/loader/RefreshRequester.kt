@@ -1,6 +1,6 @@
 package app.loader
 
-class StateWaiter(
+class RefreshRequester(
     private val owner: ChatSessionComponent
 ) {
     /**

@@ -217,7 +217,7 @@ public class ChatSessionComponentTest {
         SessionData session = component.currentSession();
         ChatMessage reply = last();
         kotlinx.coroutines.BuildersKt.launch(App.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> new CacheWriter(session, reply, component).invoke(continuation));
+                (scope, continuation) -> new MessageDeleter(session, reply, component).invoke(continuation));
         settle(() -> shown().size() == 1);
         assertNull(session.messagesById.get(reply.getMessageId()));
     }
