@@ -37,12 +37,12 @@ public final class MonthYearLabel implements LabelFormatter {
         // Configuration.locale. Each branch opens its own group key.
         if (Build.VERSION.SDK_INT >= 24) {
             composer.R(-1153887563);
-            Locale localesC = B1.b_2.n(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales());
+            Locale locale = B1.b_2.n(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales());
             composer.p(false);
 
             // "yMMM" asks for year plus abbreviated month, and the locale decides their order and
             // separators.
-            bestDateTimePattern = DateFormat.getBestDateTimePattern(localesC, "yMMM");
+            bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "yMMM");
         } else {
             composer.R(-1153801507);
             Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).locale;
@@ -53,29 +53,29 @@ public final class MonthYearLabel implements LabelFormatter {
 
         composer.R(516977430);
 
-        boolean zF = composer.f(bestDateTimePattern);
+        boolean patternChanged = composer.f(bestDateTimePattern);
 
-        Object objG = composer.G();
+        Object cached = composer.G();
 
         // The formatter is rebuilt only when the f() check on the pattern reports true or nothing
         // is stored yet. Otherwise the cached instance is reused.
-        if (zF || objG == k.a) {
-            objG = DateTimeFormatter.ofPattern(bestDateTimePattern);
+        if (patternChanged || cached == k.a) {
+            cached = DateTimeFormatter.ofPattern(bestDateTimePattern);
 
-            composer.b0(objG);
+            composer.b0(cached);
         }
 
-        DateTimeFormatter formatter2 = (DateTimeFormatter) objG;
+        DateTimeFormatter formatter = (DateTimeFormatter) cached;
 
         // This closes the group opened with key 516977430. The next p(false) closes 1587997261, so
         // the order of the two closes matters.
         composer.p(false);
 
-        String strFormat = date.a.format(formatter2);
+        String text = date.a.format(formatter);
 
         composer.p(false);
 
-        return strFormat;
+        return text;
     }
 
     /** The date this label formats. */
@@ -120,10 +120,10 @@ public final class MonthYearLabel implements LabelFormatter {
     /**
      * year and month are read once from date.a when the label is constructed.
      */
-    public MonthYearLabel(cc.h_2 h_2) {
-        date = h_2;
+    public MonthYearLabel(cc.h_2 date) {
+        this.date = date;
 
-        LocalDate localDate = h_2.a;
+        LocalDate localDate = date.a;
         year = localDate.getYear();
         month = localDate.getMonthValue();
     }
