@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScopeAction implements Function1 {
     public final int id;
-    public final Function0 t;
-    public final Function0 t2;
+    public final Function0 first;
+    public final Function0 second;
 
     @Override
     public final Object invoke(Object obj) {
         // id picks which pair of ScopeBuilder calls runs. Negative ids and ids from 6 up take the
-        // default branch. t and t2 are only passed on here, never invoked.
+        // default branch. first and second are only passed on here, never invoked.
         switch (id) {
             case 0:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
 
-                scopeBuilder.c(scopeBuilder, new ResultMapper(12, t), true, SearchSectionLambdas.footerLambda);
-                // SearchStateCheck takes t2 first, so its run order is t2 then t, the reverse of
-                // the field order.
-                scopeBuilder.b(scopeBuilder, new SearchStateCheck(t2, t, 0), true, SearchSectionLambdas.emptyLambda);
+                scopeBuilder.c(scopeBuilder, new ResultMapper(12, first), true, SearchSectionLambdas.footerLambda);
+                // SearchStateCheck takes second first, so its run order is second then first, the
+                // reverse of the field order.
+                scopeBuilder.b(scopeBuilder, new SearchStateCheck(second, first, 0), true, SearchSectionLambdas.emptyLambda);
 
                 return Unit.INSTANCE;
 
@@ -33,51 +33,51 @@ public final class ScopeAction implements Function1 {
 
                 // Case 1 calls d instead of b for the second action and wraps both suppliers in
                 // ResultMapper.
-                scopeBuilder2.c(scopeBuilder2, new ResultMapper(17, t), true, O8.b_2.c);
-                scopeBuilder2.d(scopeBuilder2, new ResultMapper(18, t2), true, O8.b_2.d);
+                scopeBuilder2.c(scopeBuilder2, new ResultMapper(17, first), true, O8.b_2.c);
+                scopeBuilder2.d(scopeBuilder2, new ResultMapper(18, second), true, O8.b_2.d);
 
                 return Unit.INSTANCE;
 
             case 2:
                 ScopeBuilder scopeBuilder3 = (ScopeBuilder) obj;
 
-                scopeBuilder3.c(scopeBuilder3, new ResultMapper(20, t), true, R8.b_2.c);
-                scopeBuilder3.b(scopeBuilder3, new SearchStateCheck(t2, t, 1), true, R8.b_2.d);
+                scopeBuilder3.c(scopeBuilder3, new ResultMapper(20, first), true, R8.b_2.c);
+                scopeBuilder3.b(scopeBuilder3, new SearchStateCheck(second, first, 1), true, R8.b_2.d);
 
                 return Unit.INSTANCE;
 
             case 3:
                 ScopeBuilder scopeBuilder4 = (ScopeBuilder) obj;
 
-                scopeBuilder4.c(scopeBuilder4, new ResultMapper(21, t), true, R8.c_2.c);
-                scopeBuilder4.b(scopeBuilder4, new SearchStateCheck(t2, t, 2), true, R8.c_2.d);
+                scopeBuilder4.c(scopeBuilder4, new ResultMapper(21, first), true, R8.c_2.c);
+                scopeBuilder4.b(scopeBuilder4, new SearchStateCheck(second, first, 2), true, R8.c_2.d);
 
                 return Unit.INSTANCE;
 
             case 4:
                 ScopeBuilder scopeBuilder5 = (ScopeBuilder) obj;
 
-                scopeBuilder5.c(scopeBuilder5, new ResultMapper(22, t), true, R8.d_2.c);
-                scopeBuilder5.b(scopeBuilder5, new SearchStateCheck(t2, t, 3), true, R8.d_2.d);
+                scopeBuilder5.c(scopeBuilder5, new ResultMapper(22, first), true, R8.d_2.c);
+                scopeBuilder5.b(scopeBuilder5, new SearchStateCheck(second, first, 3), true, R8.d_2.d);
 
                 return Unit.INSTANCE;
 
             case 5:
                 ScopeBuilder scopeBuilder6 = (ScopeBuilder) obj;
 
-                // Case 5 passes t and t2 through without a wrapper.
-                scopeBuilder6.c(scopeBuilder6, t, true, T8.d_2.b);
-                scopeBuilder6.d(scopeBuilder6, t2, true, T8.d_2.c);
+                // Case 5 passes first and second through without a wrapper.
+                scopeBuilder6.c(scopeBuilder6, first, true, T8.d_2.b);
+                scopeBuilder6.d(scopeBuilder6, second, true, T8.d_2.c);
 
                 return Unit.INSTANCE;
 
             default:
                 ScopeBuilder scopeBuilder7 = (ScopeBuilder) obj;
 
-                scopeBuilder7.c(scopeBuilder7, new j8.c_2(1, t), true, j8.n_2.c);
+                scopeBuilder7.c(scopeBuilder7, new j8.c_2(1, first), true, j8.n_2.c);
                 // a takes no builder argument and adds ActionStyle.Primary. The check here also
-                // runs t2 before t.
-                scopeBuilder7.a(new SearchStateCheck(t2, t, 5), true, ActionStyle.Primary, j8.n_2.d);
+                // runs second before first.
+                scopeBuilder7.a(new SearchStateCheck(second, first, 5), true, ActionStyle.Primary, j8.n_2.d);
 
                 return Unit.INSTANCE;
         }
@@ -86,9 +86,9 @@ public final class ScopeAction implements Function1 {
     /**
      * id comes last in the argument list, after both suppliers.
      */
-    public ScopeAction(Function0 supplier, Function0 supplier2, int i) {
-        this.id = i;
-        this.t = supplier;
-        this.t2 = supplier2;
+    public ScopeAction(Function0 first, Function0 second, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 }

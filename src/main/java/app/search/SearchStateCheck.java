@@ -3,7 +3,6 @@ package app.search;
 import c7.SearchResults;
 
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,103 +13,101 @@ import p7.SearchStatus;
 
 public final class SearchStateCheck implements app.ui.lambdas.Supplier {
     public final int id;
-    public final Function0 t;
-    public final Function0 t2;
+    public final Function0 first;
+    public final Function0 second;
 
     @Override
     public final Object invoke() {
-        List list = null;
-
-        // Ids 0 to 5 behave the same way: they run t, then t2, discard both results and return
-        // Unit.
+        // Ids 0 to 5 behave the same way: they run first, then second, discard both results and
+        // return Unit.
         switch (id) {
             case 0:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 1:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 2:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 3:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 4:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 5:
-                t.invoke();
-                t2.invoke();
+                first.invoke();
+                second.invoke();
                 return Unit.INSTANCE;
 
             case 6:
                 // True while searching, after a failure or no result, or when finished with results.
-                SearchStatus searchStatus = (SearchStatus) t.invoke();
+                SearchStatus searchStatus = (SearchStatus) first.invoke();
                 // A null status, or any value other than the four checked, yields false.
                 String status = searchStatus != null
                         ? searchStatus.a
                         : null;
 
-                boolean z_ = false;
+                boolean showsSearch = false;
 
                 if ((status == null || !Intrinsics.areEqual(status, "SEARCHING"))
                         && (status == null || !Intrinsics.areEqual(status, "FAILED"))
                         && (status == null || !Intrinsics.areEqual(status, "NO_RESULT"))) {
 
                     if ((status != null && Intrinsics.areEqual(status, "FINISHED"))) {
-                        // t2 is invoked only when the status is FINISHED.
-                        SearchResults searchResults = (SearchResults) t2.invoke();
+                        // second is invoked only when the status is FINISHED.
+                        SearchResults searchResults = (SearchResults) second.invoke();
                         Collection collection =
-                                (Collection) (searchResults != null ? searchResults.a : list);
+                                (Collection) (searchResults != null ? searchResults.a : null);
 
                         if (collection != null && !collection.isEmpty()) {
-                            z_ = true;
+                            showsSearch = true;
                         }
                     }
                 } else {
-                    z_ = true;
+                    showsSearch = true;
                 }
-                return Boolean.valueOf(z_);
+                return Boolean.valueOf(showsSearch);
 
             case 7:
-                boolean z_2 = false;
+                boolean pending = false;
 
                 // Neither supplier result is null-checked, so a null result throws. Because of
-                // short-circuiting, t2 runs only when t gives an empty sequence.
-                if (((CharSequence) t.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) t2.invoke()).a, "WIP")) {
-                    z_2 = true;
+                // short-circuiting, second runs only when first gives an empty sequence.
+                if (((CharSequence) first.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) second.invoke()).a, "WIP")) {
+                    pending = true;
                 }
-                return Boolean.valueOf(z_2);
+                return Boolean.valueOf(pending);
 
             default:
-                boolean z_3 = false;
+                boolean allowed = false;
 
-                // t2 runs only when the flag is false. A null Boolean from t throws.
-                if (!((Boolean) t.invoke()).booleanValue()
-                        && !Intrinsics.areEqual(((SearchItem) t2.invoke()).a, "CONTENT_FILTER")) {
-                    z_3 = true;
+                // second runs only when the flag is false. A null Boolean from first throws.
+                if (!((Boolean) first.invoke()).booleanValue()
+                        && !Intrinsics.areEqual(((SearchItem) second.invoke()).a, "CONTENT_FILTER")) {
+                    allowed = true;
                 }
-                return Boolean.valueOf(z_3);
+                return Boolean.valueOf(allowed);
         }
     }
 
     /**
      * id comes last, after both suppliers.
      */
-    public SearchStateCheck(Function0 supplier, Function0 supplier2, int i) {
-        this.id = i;
-        this.t = supplier;
-        this.t2 = supplier2;
+    public SearchStateCheck(Function0 first, Function0 second, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 }
