@@ -47,16 +47,16 @@ public final class c_2 {
     }
 
     private static int rank(app.search.LabelFormatter label) {
-        if (label instanceof app.search.ShortDateLabel) {
+        if (label instanceof app.search.TodayLabel) {
             return 0;
         }
-        if (label instanceof app.search.FullDateLabel) {
+        if (label instanceof app.search.YesterdayLabel) {
             return 1;
         }
-        if (label instanceof app.search.MediumDateLabel) {
+        if (label instanceof app.search.Last7DaysLabel) {
             return 2;
         }
-        return label instanceof app.search.LongDateLabel ? 3 : 4;
+        return label instanceof app.search.Last30DaysLabel ? 3 : 4;
     }
 
     /** AppLog's isNotEmpty. */

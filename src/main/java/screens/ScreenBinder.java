@@ -12,14 +12,14 @@ import app.input.TextEditBuffer;
 import app.loader.ChatActions;
 import app.paging.LoadState;
 import app.paging.SessionListLoader;
-import app.search.FullDateLabel;
 import app.search.LabelFormatter;
-import app.search.LongDateLabel;
-import app.search.MediumDateLabel;
+import app.search.Last30DaysLabel;
+import app.search.Last7DaysLabel;
 import app.search.MonthYearLabel;
 import app.search.SearchSectionLambdas;
 import app.search.SearchStateHandler;
-import app.search.ShortDateLabel;
+import app.search.TodayLabel;
+import app.search.YesterdayLabel;
 import app.session.SessionData;
 import app.ui.lambdas.Composer;
 import app.ui.lambdas.V;
@@ -214,8 +214,8 @@ public final class ScreenBinder {
     static LabelFormatter label(double updateTime) {
         LocalDate day = Instant.ofEpochSecond((long) updateTime).atZone(ZoneId.systemDefault()).toLocalDate();
         long days = ChronoUnit.DAYS.between(day, LocalDate.now());
-        return days < 1 ? ShortDateLabel.INSTANCE : days < 2 ? FullDateLabel.INSTANCE : days < 7 ? MediumDateLabel.INSTANCE
-                : days < 30 ? LongDateLabel.INSTANCE
+        return days < 1 ? TodayLabel.INSTANCE : days < 2 ? YesterdayLabel.INSTANCE : days < 7 ? Last7DaysLabel.INSTANCE
+                : days < 30 ? Last30DaysLabel.INSTANCE
                 : new MonthYearLabel(new cc.h_2(j$.time.LocalDate.of(day.getYear(), day.getMonthValue(), day.getDayOfMonth())));
     }
 }

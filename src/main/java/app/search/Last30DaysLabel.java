@@ -1,10 +1,12 @@
 package app.search;
 
+import com.deepseek.chat.R;
+
 import app.ui.lambdas.o_2;
 
 /** Label whose text comes from a string resource. */
-public final class LongDateLabel implements LabelFormatter {
-    public static final LongDateLabel INSTANCE = new LongDateLabel();
+public final class Last30DaysLabel implements LabelFormatter {
+    public static final Last30DaysLabel INSTANCE = new Last30DaysLabel();
 
     @Override
     public final int compareTo(Object obj) {
@@ -22,10 +24,10 @@ public final class LongDateLabel implements LabelFormatter {
         // This opens this class's own group, closed by p(false) after the resource lookup.
         composer.R(-867128787);
 
-        String strR = P9.f_2.R(2131558826, composer);
+        String text = P9.f_2.R(R.string.history_group_30_days, composer);
 
         composer.p(false);
 
-        return strR;
+        return text;
     }
 }

@@ -1,10 +1,12 @@
 package app.search;
 
+import com.deepseek.chat.R;
+
 import app.ui.lambdas.o_2;
 
 /** Label whose text comes from a string resource. */
-public final class MediumDateLabel implements LabelFormatter {
-    public static final MediumDateLabel INSTANCE = new MediumDateLabel();
+public final class Last7DaysLabel implements LabelFormatter {
+    public static final Last7DaysLabel INSTANCE = new Last7DaysLabel();
 
     @Override
     public final int compareTo(Object obj) {
@@ -23,10 +25,10 @@ public final class MediumDateLabel implements LabelFormatter {
         // label.
         composer.R(-1034526892);
 
-        String strR = P9.f_2.R(2131558827, composer);
+        String text = P9.f_2.R(R.string.history_group_7_days, composer);
 
         composer.p(false);
 
-        return strR;
+        return text;
     }
 }

@@ -1,10 +1,12 @@
 package app.search;
 
+import com.deepseek.chat.R;
+
 import app.ui.lambdas.o_2;
 
 /** Label whose text comes from a string resource. */
-public final class ShortDateLabel implements LabelFormatter {
-    public static final ShortDateLabel INSTANCE = new ShortDateLabel();
+public final class TodayLabel implements LabelFormatter {
+    public static final TodayLabel INSTANCE = new TodayLabel();
 
     @Override
     public final int compareTo(Object obj) {
@@ -23,10 +25,10 @@ public final class ShortDateLabel implements LabelFormatter {
         // resource id.
         composer.R(-1744174996);
 
-        String strR = P9.f_2.R(2131558828, composer);
+        String text = P9.f_2.R(R.string.history_group_today, composer);
 
         composer.p(false);
 
-        return strR;
+        return text;
     }
 }

@@ -1,10 +1,12 @@
 package app.search;
 
+import com.deepseek.chat.R;
+
 import app.ui.lambdas.o_2;
 
 /** Label whose text comes from a string resource. */
-public final class FullDateLabel implements LabelFormatter {
-    public static final FullDateLabel INSTANCE = new FullDateLabel();
+public final class YesterdayLabel implements LabelFormatter {
+    public static final YesterdayLabel INSTANCE = new YesterdayLabel();
 
     @Override
     public final int compareTo(Object obj) {
@@ -23,10 +25,10 @@ public final class FullDateLabel implements LabelFormatter {
         // returning.
         composer.R(-1835668021);
 
-        String strR = P9.f_2.R(2131558829, composer);
+        String text = P9.f_2.R(R.string.history_group_yesterday, composer);
 
         composer.p(false);
 
-        return strR;
+        return text;
     }
 }

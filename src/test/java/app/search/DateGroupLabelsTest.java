@@ -44,17 +44,17 @@ public class DateGroupLabelsTest {
     @Test
     public void labelsShowTheirGroupTexts() {
         assertEquals(Arrays.asList("Today", "Yesterday", "Previous 7 days", "Previous 30 days", "Mar 2024"),
-                texts(ShortDateLabel.INSTANCE, FullDateLabel.INSTANCE, MediumDateLabel.INSTANCE,
-                        LongDateLabel.INSTANCE, month(2024, 3, 15)));
+                texts(TodayLabel.INSTANCE, YesterdayLabel.INSTANCE, Last7DaysLabel.INSTANCE,
+                        Last30DaysLabel.INSTANCE, month(2024, 3, 15)));
     }
 
     @Test
     public void groupsSortNewestFirstAndMonthsCompareByYearAndMonth() {
-        List<LabelFormatter> labels = new ArrayList<>(Arrays.asList(month(2023, 12, 1), LongDateLabel.INSTANCE,
-                month(2024, 2, 9), ShortDateLabel.INSTANCE, MediumDateLabel.INSTANCE, FullDateLabel.INSTANCE));
+        List<LabelFormatter> labels = new ArrayList<>(Arrays.asList(month(2023, 12, 1), Last30DaysLabel.INSTANCE,
+                month(2024, 2, 9), TodayLabel.INSTANCE, Last7DaysLabel.INSTANCE, YesterdayLabel.INSTANCE));
         Collections.sort(labels);
-        assertEquals(Arrays.asList(ShortDateLabel.INSTANCE, FullDateLabel.INSTANCE, MediumDateLabel.INSTANCE,
-                LongDateLabel.INSTANCE, month(2024, 2, 1), month(2023, 12, 1)), labels);
+        assertEquals(Arrays.asList(TodayLabel.INSTANCE, YesterdayLabel.INSTANCE, Last7DaysLabel.INSTANCE,
+                Last30DaysLabel.INSTANCE, month(2024, 2, 1), month(2023, 12, 1)), labels);
         assertEquals(month(2024, 2, 1), month(2024, 2, 28));
         assertEquals(month(2024, 2, 1).hashCode(), month(2024, 2, 28).hashCode());
         assertNotEquals(month(2024, 2, 1), month(2023, 2, 1));
