@@ -9,18 +9,17 @@ import kotlin.jvm.functions.Function1;
 public final class SearchDependencies {
     public final Function0 handler;
 
-
     public final N.g_2 coordinator;
 
     public final Function1 factory;
 
     /**
-     * The parameter order is supplier, function, coordinator, which differs from the field order,
+     * The parameter order is handler, factory, coordinator, which differs from the field order,
      * so positional callers must follow it.
      */
-    public SearchDependencies(Function0 supplier, Function1 function, N.g_2 screenCoordinator) {
-        this.handler = supplier;
-        this.coordinator = screenCoordinator;
-        this.factory = function;
+    public SearchDependencies(Function0 handler, Function1 factory, N.g_2 coordinator) {
+        this.handler = handler;
+        this.coordinator = coordinator;
+        this.factory = factory;
     }
 }
