@@ -16,7 +16,7 @@ import app.bridge.SizeCallback;
 import app.bridge.TextBlock;
 import app.chat.actions.ChatAnalyticsAction;
 import app.chat.actions.ClipboardAction;
-import app.chat.actions.IconComposable2;
+import app.chat.actions.StateIconComposable;
 import app.chat.actions.IconKeys;
 import app.chat.actions.MessageActionTask;
 import app.chat.actions.MessageRoleAction;
@@ -212,9 +212,9 @@ public final class ChatComponents {
         if (reply) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.getContent());
             entries.add(new y8.a_2(null, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 1)));
-            entries.add(new y8.a_2(new IconComposable2(() -> !message.getContent().isEmpty(), 1), R.string.message_menu_share,
+            entries.add(new y8.a_2(new StateIconComposable(() -> !message.getContent().isEmpty(), 1), R.string.message_menu_share,
                     new ChatActionLambda(context, share, anchor, 3)));
-            entries.add(new y8.a_2(new IconComposable2(good, 0), R.string.message_rate_good, new ClipboardAction(session, message, reporter, good, 0)));
+            entries.add(new y8.a_2(new StateIconComposable(good, 0), R.string.message_rate_good, new ClipboardAction(session, message, reporter, good, 0)));
             entries.add(new y8.a_2(null, R.string.message_menu_feedback, new MessageActionTask(openReport, session, message, reporter, bad, 0)));
         } else {
             entries.add(new y8.a_2(null, R.string.message_menu_edit, new ChatAnalyticsAction(session, message, reporter, 0)));
@@ -248,7 +248,7 @@ public final class ChatComponents {
             button(host, R.string.message_stop, () -> session.m(ChatActions.STOP), null);
         } else if (reply && (Boolean) new SearchStateCheck(() -> false, () -> new p7.SearchItem(status), 8).invoke()) {
             host.open("row");
-            toggle(host, R.string.message_rate_good, good, new ChatSuspendLambda(session, message, reporter, good, 5), new IconComposable2(good, 0));
+            toggle(host, R.string.message_rate_good, good, new ChatSuspendLambda(session, message, reporter, good, 5), new StateIconComposable(good, 0));
             toggle(host, R.string.message_rate_bad, bad, new app.chat.ui2.ChatActionLambda(openReport, session, message, reporter, bad), null);
             button(host, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 2), null);
             if ("INCOMPLETE".equals(status)) {
@@ -256,7 +256,7 @@ public final class ChatComponents {
             }
             host.close();
         } else if (!reply && message.getChildIds().isEmpty()) {
-            button(host, R.string.message_retry, new MessageRoleAction(session, message, 2), IconKeys.iconKey4);
+            button(host, R.string.message_retry, new MessageRoleAction(session, message, 2), IconKeys.failIcon);
         }
         if ((Boolean) report.getValue()) {
             ReportReasons.showReportDialog(true, null, new Eb.e_2() {

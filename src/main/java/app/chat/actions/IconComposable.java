@@ -11,11 +11,11 @@ import qb.z_2;
  * not it draws.
  */
 public final class IconComposable implements Eb.e_2 {
-    public static final IconComposable iconSlot0 = new IconComposable(0);
-    public static final IconComposable iconSlot1 = new IconComposable(1);
-    public static final IconComposable iconSlot2 = new IconComposable(2);
-    public static final IconComposable iconSlot3 = new IconComposable(3);
-    public static final IconComposable iconSlot4 = new IconComposable(4);
+    public static final IconComposable recordStop = new IconComposable(0);
+    public static final IconComposable mic = new IconComposable(1);
+    public static final IconComposable textChange = new IconComposable(2);
+    public static final IconComposable success = new IconComposable(3);
+    public static final IconComposable fail = new IconComposable(4);
     /**
      * The shared slots use kinds 0 to 4. Any other value draws the same icon as kind 4.
      */
@@ -26,13 +26,13 @@ public final class IconComposable implements Eb.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                o_2 composer = (o_2) composerValue;
                 // When the low two bits of the second argument are exactly 2 and composer.x() is
                 // true, L() runs and no icon is drawn. All five branches follow this same rule.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     break;
                 } else {
@@ -40,8 +40,8 @@ public final class IconComposable implements Eb.e_2 {
                     break;
                 }
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                o_2 composer2 = (o_2) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     break;
                 } else {
@@ -49,8 +49,8 @@ public final class IconComposable implements Eb.e_2 {
                     break;
                 }
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                o_2 composer3 = (o_2) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     break;
                 } else {
@@ -58,8 +58,8 @@ public final class IconComposable implements Eb.e_2 {
                     break;
                 }
             case 3:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                o_2 composer4 = (o_2) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                     break;
                 } else {
@@ -68,8 +68,8 @@ public final class IconComposable implements Eb.e_2 {
                 }
             // Kind 4 and every value not matched above end here and draw the fail icon.
             default:
-                o_2 composer5 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                o_2 composer5 = (o_2) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                     break;
                 } else {

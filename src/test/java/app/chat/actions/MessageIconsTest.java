@@ -27,20 +27,20 @@ public class MessageIconsTest {
 
     @Test
     public void slotsDrawTheirDrawables() {
-        assertEquals(R.drawable.mic, icon(IconKeys.iconKey1).resId);
-        assertEquals(R.drawable.chat_success_icon, icon(IconComposable.iconSlot3).resId);
+        assertEquals(R.drawable.mic, icon(IconKeys.micIcon).resId);
+        assertEquals(R.drawable.chat_success_icon, icon(IconComposable.success).resId);
         assertEquals(R.drawable.chat_fail_icon, icon(new IconComposable(9)).resId);
     }
 
     @Test
     public void pairsFollowStateAndLabelTheirIcon() {
         SnapshotMutableState good = new SnapshotMutableState(false, null);
-        assertEquals(R.drawable.ic_good, icon(new IconComposable2(good, 0)).resId);
+        assertEquals(R.drawable.ic_good, icon(new StateIconComposable(good, 0)).resId);
         good.setValue(true);
-        Composer.Node retry = icon(new IconComposable2(good, 0));
+        Composer.Node retry = icon(new StateIconComposable(good, 0));
         assertEquals(R.drawable.ic_error_retry, retry.resId);
         assertNull(retry.description);
-        Composer.Node share = icon(new IconComposable2(new SnapshotMutableState(false, null), 2));
+        Composer.Node share = icon(new StateIconComposable(new SnapshotMutableState(false, null), 2));
         assertEquals(R.drawable.ic_share_pause, share.resId);
         assertEquals("Done", share.description);
     }

@@ -15,25 +15,25 @@ import ui.Dimens;
  * Draws one icon whose drawable depends on a boolean state. The kind picks the icon pair and
  * whether a text and size are passed.
  */
-public final class IconComposable2 implements Eb.e_2 {
+public final class StateIconComposable implements Eb.e_2 {
     public final int kind;
     public final N0_2 state;
 
-    public IconComposable2(N0_2 state, int kind) {
+    public StateIconComposable(N0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerValue, Object changedValue) {
         z_2 unit = z_2.a;
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
+                    o_2 composer = (o_2) composerValue;
                     // When the low two bits of the second argument equal 2 (for example 6 & 3 = 2)
                     // and composer.x() is true, the composer skips via L() and nothing is drawn.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                         return unit;
                     }
@@ -44,8 +44,8 @@ public final class IconComposable2 implements Eb.e_2 {
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    o_2 composer = (o_2) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                         return unit;
                     }
@@ -55,8 +55,8 @@ public final class IconComposable2 implements Eb.e_2 {
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    o_2 composer = (o_2) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                         return unit;
                     }
@@ -69,8 +69,8 @@ public final class IconComposable2 implements Eb.e_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    o_2 composer = (o_2) composerValue;
+                    if ((((Number) changedValue).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                         return unit;
                     }
