@@ -11,37 +11,34 @@ import qb.z_2;
  */
 public final class MessageRoleAction implements Eb.a_2 {
     public final int kind;
-    public final ChatCallbacks chatStore;
-    public final ChatMessage idSource;
+    public final ChatCallbacks callbacks;
+    public final ChatMessage message;
 
-    public MessageRoleAction(ChatCallbacks chatCallbacks, ChatMessage selectedMessage, int kind) {
+    public MessageRoleAction(ChatCallbacks callbacks, ChatMessage message, int kind) {
         this.kind = kind;
-        this.chatStore = chatCallbacks;
-        this.idSource = selectedMessage;
+        this.callbacks = callbacks;
+        this.message = message;
     }
 
     @Override
     public final Object b() {
         switch (this.kind) {
             case 0:
-                ChatCallbacks callbacks = this.chatStore;
                 // The id is read when the action runs, from the message captured at construction.
-                int m = this.idSource.getId();
+                int messageId = this.message.getId();
                 Role.Companion.getClass();
-                callbacks.onRoleSelected(m, "USER");
+                this.callbacks.onRoleSelected(messageId, "USER");
                 return z_2.a;
             case 1:
-                ChatCallbacks callbacks2 = this.chatStore;
-                int m2 = this.idSource.getId();
+                int messageId2 = this.message.getId();
                 Role.Companion.getClass();
-                callbacks2.onRoleSelected(m2, "ASSISTANT");
+                this.callbacks.onRoleSelected(messageId2, "ASSISTANT");
                 return z_2.a;
             // The default branch calls onRoleRetry, not onRoleSelected.
             default:
-                ChatCallbacks callbacks3 = this.chatStore;
-                int m3 = this.idSource.getId();
+                int messageId3 = this.message.getId();
                 Role.Companion.getClass();
-                callbacks3.onRoleRetry(m3, "USER");
+                this.callbacks.onRoleRetry(messageId3, "USER");
                 return z_2.a;
         }
     }
