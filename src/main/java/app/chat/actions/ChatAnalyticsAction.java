@@ -47,13 +47,10 @@ public final class ChatAnalyticsAction implements Eb.a_2 {
             switch (kind) {
                 case 0:
                     {
-                        ChatMessage chatMessage;
-                        EditEvent event = new EditEvent(chatMessage = message);
                         // For kinds 0 to 2 the event goes to onEvent before anything is tracked.
                         // If the handler throws, nothing is tracked.
-                        this.onEvent.m(event);
-                        int messageId = chatMessage.getMessageId();
-                        ChatTracker tracker = this.tracker;
+                        this.onEvent.m(new EditEvent(message));
+                        int messageId = message.getMessageId();
                         String sessionId = tracker.getSessionId();
                         MessageTitle.Companion.getClass();
                         // Sent as 1 or 0 in the is_latest_round field. The check uses the "USER"
@@ -67,26 +64,20 @@ public final class ChatAnalyticsAction implements Eb.a_2 {
                     }
                 case 1:
                     {
-                        ChatMessage chatMessage;
-                        RegenerateEvent event = new RegenerateEvent(chatMessage = message);
-                        this.onEvent.m(event);
-                        this.tracker.trackRegenerate(chatMessage, "menu");
+                        this.onEvent.m(new RegenerateEvent(message));
+                        this.tracker.trackRegenerate(message, "menu");
                         return z_2.a;
                     }
                 case 2:
                     {
-                        ChatMessage chatMessage;
-                        RegenerateEvent event = new RegenerateEvent(chatMessage = message);
-                        this.onEvent.m(event);
-                        this.tracker.trackRegenerate(chatMessage, "footer");
+                        this.onEvent.m(new RegenerateEvent(message));
+                        this.tracker.trackRegenerate(message, "footer");
                         return z_2.a;
                     }
                 default:
                     {
-                        ChatTracker tracker = this.tracker;
                         tracker.getClass();
-                        ChatMessage chatMessage = message;
-                        String status = chatMessage.getSearchStatus();
+                        String status = message.getSearchStatus();
                         // A null status, or one other than SEARCHING, FINISHED or FAILED, is
                         // reported as "none".
                         String step = "none";
@@ -101,7 +92,7 @@ public final class ChatAnalyticsAction implements Eb.a_2 {
                             }
                         }
                         String sessionId = tracker.getSessionId();
-                        int messageId = chatMessage.getMessageId();
+                        int messageId = message.getMessageId();
                         NetworkMonitor monitor = tracker.networkMonitor;
                         // Both flags are sent as 1 or 0, not as booleans.
                         int thinkEnabled = monitor.isThinkEnabled() ? 1 : 0;
@@ -113,8 +104,7 @@ public final class ChatAnalyticsAction implements Eb.a_2 {
                         Analytics.track("chat_continue_click", object);
                         // Unlike the other kinds, continue is tracked first and only then
                         // dispatched as an event.
-                        ContinueEvent event = new ContinueEvent(chatMessage);
-                        this.onEvent.m(event);
+                        this.onEvent.m(new ContinueEvent(message));
                         return z_2.a;
                     }
             }

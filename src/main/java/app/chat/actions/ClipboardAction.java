@@ -65,17 +65,12 @@ public final class ClipboardAction implements Eb.a_2 {
     @Override
     public final Object b() {
         z_2 unit = z_2.a;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
-        Object second = this.second;
         switch (kind) {
             case 0:
                 {
-                    ChatMessage chatMessage;
+                    ChatMessage chatMessage = (ChatMessage) second;
                     // The event is sent before tracking.
-                    GoodFeedbackEvent event = new GoodFeedbackEvent(chatMessage = (ChatMessage) second);
-                    ((Eb.c_2) first).m(event);
+                    ((Eb.c_2) first).m(new GoodFeedbackEvent(chatMessage));
                     // A true state records "none" and a false state records "good", so repeating
                     // the action on an already-good message reports it as cleared.
                     String feedback = ((Boolean) ((N0_2) fourth).getValue()).booleanValue() ? "none" : "good";
@@ -117,9 +112,8 @@ public final class ClipboardAction implements Eb.a_2 {
                     String text = Pattern.compile("\\[citation:\\d+]").matcher(Nb.o_2.W0(((ChatMessage) second).getContent(), '\n'))
                             .replaceAll("");
                     ClipData data = ClipData.newPlainText((String) first, text);
-                    ((O0.g_2) (n0_2) third).a.setPrimaryClip(data);
-                    AppActionDispatcher toastText = new AppActionDispatcher(20);
-                    ((ToastHost) fourth).show(toastText);
+                    ((O0.g_2) third).a.setPrimaryClip(data);
+                    ((ToastHost) fourth).show(new AppActionDispatcher(20));
                     return unit;
                 }
         }

@@ -2,8 +2,6 @@ package app.chat.actions;
 
 import Nb.o_2;
 
-import O0.n0_2;
-
 import android.content.ClipData;
 
 import app.ui.lambdas.N0_2;
@@ -49,11 +47,6 @@ public final class MessageActionTask implements Eb.a_2 {
     @Override
     public final Object b() {
         z_2 unit = z_2.a;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
-        Object second = this.second;
-        Object fifth = this.fifth;
         switch (kind) {
             case 0:
                 {
@@ -66,8 +59,7 @@ public final class MessageActionTask implements Eb.a_2 {
                         ((Eb.a_2) first).b();
                         feedback = "bad";
                     } else {
-                        ClearBadFeedbackEvent event = new ClearBadFeedbackEvent(chatMessage);
-                        ((Eb.c_2) second).m(event);
+                        ((Eb.c_2) second).m(new ClearBadFeedbackEvent(chatMessage));
                         feedback = "none";
                     }
                     int messageId = chatMessage.getMessageId();
@@ -80,11 +72,10 @@ public final class MessageActionTask implements Eb.a_2 {
                     String text = Pattern.compile("\\[citation:\\d+]").matcher(o_2.W0((String) ((Eb.a_2) first).b(), '\n'))
                             .replaceAll("");
                     ClipData data = ClipData.newPlainText((String) second, text);
-                    ((O0.g_2) (n0_2) third).a.setPrimaryClip(data);
+                    ((O0.g_2) third).a.setPrimaryClip(data);
                     // The toast content is the dispatcher's kind 0 callback, which resolves
                     // R.string.share_content_text_empty_placeholder.
-                    AppActionDispatcher toastText = new AppActionDispatcher(0);
-                    ((ToastHost) fourth).show(toastText);
+                    ((ToastHost) fourth).show(new AppActionDispatcher(0));
                     ((Eb.a_2) fifth).b();
                     return unit;
                 }
