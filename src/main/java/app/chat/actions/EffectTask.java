@@ -22,7 +22,6 @@ import app.chat.screen.ChatCallbacks;
 import app.chat.screen.ChatViewModel;
 import app.chat.screen.ScrollTask;
 import app.chat.ui.ChatScrolling;
-import app.chat.ui.ReportReasons;
 import app.config.AppConfig;
 import app.input.ActionPerformer;
 import app.loader.FocusInput;
@@ -58,8 +57,6 @@ import app.ui.lambdas.k0_2;
 import app.ui.lambdas.s_2;
 
 import c1.m_2;
-
-import io.ktor.utils.io.k;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,10 +102,10 @@ public final class EffectTask implements Eb.a_2 {
     /**
      * The first argument becomes payload and the third becomes target, the reverse of field order.
      */
-    public EffectTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-        this.target = obj2;
+    public EffectTask(Object payload, int kind, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     @Override
@@ -118,11 +115,10 @@ public final class EffectTask implements Eb.a_2 {
             switch (this.kind) {
                 case 0:
                     // The text is read from target when the task runs, not when it is built.
-                    String str = (String) ((Eb.a_2) this.target).b();
-                    ((Eb.c_2) this.payload).m(new SubmitText(str));
+                    String text = (String) ((Eb.a_2) this.target).b();
+                    ((Eb.c_2) this.payload).m(new SubmitText(text));
                     return z_2.a;
                 case 1:
-                    LinkedHashMap linkedHashMap = ReportReasons.reasonLabels;
                     ((V) this.target).setValue((ReportReason) this.payload);
                     return z_2.a;
                 case 2:
@@ -266,7 +262,7 @@ public final class EffectTask implements Eb.a_2 {
                 }
                 case 7:
                     Q_2 dispatcher = Q_2.a;
-                    return (k) io.ktor.utils.io.z_2.p(dispatcher, (ub.i_2) this.payload, new La.g_2((cb.f_2) this.target, null), 2).b;
+                    return io.ktor.utils.io.z_2.p(dispatcher, (ub.i_2) this.payload, new La.g_2((cb.f_2) this.target, null), 2).b;
                 case 8:
                     ((UpdateRequest) this.payload).result.i(null);
                     ((UpdateSession) this.target).result.i(null);
@@ -438,18 +434,18 @@ public final class EffectTask implements Eb.a_2 {
                     sc.r_2.o(descriptor, json);
                     int elementCount = descriptor.e();
                     for (int element = 0; element < elementCount; element++) {
-                        Iterable iterable = (Iterable) descriptor.j(element);
-                        ArrayList arrayList = new ArrayList();
-                        Iterator it = iterable.iterator();
+                        Iterable annotations = descriptor.j(element);
+                        ArrayList matching = new ArrayList();
+                        Iterator it = annotations.iterator();
                         while (it.hasNext()) {
-                            Object next = it.next();
-                            if (next instanceof rc.t_2) {
-                                arrayList.add(next);
+                            Object annotation = it.next();
+                            if (annotation instanceof rc.t_2) {
+                                matching.add(annotation);
                             }
                         }
                         // Alternative names count only when an element carries exactly one rc.t_2.
                         // Zero or several are ignored.
-                        rc.t_2 jsonNames = (rc.t_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                        rc.t_2 jsonNames = (rc.t_2) (matching.size() == 1 ? matching.get(0) : null);
                         if (jsonNames != null) {
                             String[] alternativeNames = jsonNames.names();
                             if (alternativeNames != null) {
@@ -461,15 +457,15 @@ public final class EffectTask implements Eb.a_2 {
                                 }
                             }
                         }
-                        String lowerCase;
+                        String lowercaseName;
                         if (lowercase) {
-                            lowerCase = descriptor.f(element).toLowerCase(Locale.ROOT);
+                            lowercaseName = descriptor.f(element).toLowerCase(Locale.ROOT);
                         } else {
-                            lowerCase = null;
+                            lowercaseName = null;
                         }
                         // The element's own name is added only in lowercase mode.
-                        if (lowerCase != null) {
-                            sc.r_2.f(indices, descriptor, lowerCase, element);
+                        if (lowercaseName != null) {
+                            sc.r_2.f(indices, descriptor, lowercaseName, element);
                         }
                     }
                     // An empty map is replaced by u_2.a.
