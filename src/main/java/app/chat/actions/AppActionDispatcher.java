@@ -75,42 +75,41 @@ public final class AppActionDispatcher implements Eb.c_2 {
      * module. A mismatched argument fails with ClassCastException.
      */
     @Override
-    public final Object m(Object obj) {
-        boolean result = false;
+    public final Object m(Object argument) {
         z_2 unit = z_2.a;
         switch (kind) {
             case 0:
                 // MessageActionTask passes kind 0 to ToastHost.show, so this string also serves as
                 // that toast's text.
-                return ((Context) obj).getString(R.string.share_content_text_empty_placeholder);
+                return ((Context) argument).getString(R.string.share_content_text_empty_placeholder);
             case 1:
-                return ((ChatMessage) obj).getMessageId();
+                return ((ChatMessage) argument).getMessageId();
             case 2:
                 {
-                    String role = ((ChatMessage) obj).getRole();
+                    String role = ((ChatMessage) argument).getRole();
                     return new MessageTitle(role);
                 }
             case 3:
-                return ((Context) obj).getString(R.string.message_menu_feedback);
+                return ((Context) argument).getString(R.string.message_menu_feedback);
             case 4:
-                return ((Context) obj).getString(R.string.message_menu_share);
+                return ((Context) argument).getString(R.string.message_menu_share);
             case 5:
-                return ((Context) obj).getString(R.string.message_menu_edit);
+                return ((Context) argument).getString(R.string.message_menu_edit);
             case 6:
                 // Same result as kind 3, and kind 7 repeats kind 4. Both numbers are kept because
                 // callers refer to each one.
-                return ((Context) obj).getString(R.string.message_menu_feedback);
+                return ((Context) argument).getString(R.string.message_menu_feedback);
             case 7:
-                return ((Context) obj).getString(R.string.message_menu_share);
+                return ((Context) argument).getString(R.string.message_menu_share);
             case 8:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3. A null
                 // argument throws NullPointerException.
-                return ((Integer) obj).intValue() / 2;
+                return ((Integer) argument).intValue() / 2;
             case 9:
-                return ((Integer) obj).intValue() / 2;
+                return ((Integer) argument).intValue() / 2;
             case 10:
                 {
-                    Ha.d_2 client = (Ha.d_2) obj;
+                    Ha.d_2 client = (Ha.d_2) argument;
                     xd.b_2 logger = q_2.a;
                     // Three steps are added to the client here. The p_2 interceptor is added to
                     // pipeline f before the second Ha.b_2 step, and both use the same phase.
@@ -128,12 +127,12 @@ public final class AppActionDispatcher implements Eb.c_2 {
                 break;
             case 12:
                 {
-                    La.b_2 value = (La.b_2) obj;
+                    La.b_2 value = (La.b_2) argument;
                     break;
                 }
             case 13:
                 {
-                    md.a_2 module = (md.a_2) obj;
+                    md.a_2 module = (md.a_2) argument;
                     // Every definition below is tied to this ChatScope scope. The scope is added
                     // to module.e only after all of them are registered.
                     od.c_2 scope = new od.c_2(y_2.a(ChatScope.class));
@@ -179,10 +178,10 @@ public final class AppActionDispatcher implements Eb.c_2 {
                 }
             case 14:
                 // True for every state except one equal to NoUpdate.INSTANCE.
-                return !l_2.a((UpdateState) obj, NoUpdate.INSTANCE);
+                return !l_2.a((UpdateState) argument, NoUpdate.INSTANCE);
             case 15:
                 {
-                    Boolean bool = (Boolean) obj;
+                    Boolean bool = (Boolean) argument;
                     // Unboxing here makes a null argument throw instead of being passed through.
                     // The same Boolean is returned.
                     bool.booleanValue();
@@ -190,15 +189,15 @@ public final class AppActionDispatcher implements Eb.c_2 {
                 }
             case 16:
                 // Truncates like kinds 8 and 9: 10 gives 2, 3 gives 0.
-                return ((Integer) obj).intValue() / 4;
+                return ((Integer) argument).intValue() / 4;
             case 17:
                 {
-                    ((Integer) obj).getClass();
+                    ((Integer) argument).getClass();
                     return unit;
                 }
             case 18:
                 {
-                    md.a_2 module = (md.a_2) obj;
+                    md.a_2 module = (md.a_2) argument;
                     SingleFactory storageFactory = new SingleFactory(1);
                     // All definitions in this block are singletons in the root scope.
                     od.b_2 rootScope = pd.a_2.e;
@@ -252,21 +251,21 @@ public final class AppActionDispatcher implements Eb.c_2 {
                     return unit;
                 }
             case 19:
-                return ((UpdateState) obj).getDetail();
+                return ((UpdateState) argument).getDetail();
             case 20:
-                return ((Context) obj).getString(R.string.message_toast_copied);
+                return ((Context) argument).getString(R.string.message_toast_copied);
             case 21:
-                return ((Context) obj).getString(R.string.message_toast_copied);
+                return ((Context) argument).getString(R.string.message_toast_copied);
             case 22:
-                return ((Context) obj).getString(R.string.assistant_mode_share_permission_toast_unable_to_share);
+                return ((Context) argument).getString(R.string.assistant_mode_share_permission_toast_unable_to_share);
             case 23:
-                return ((SessionData) obj).id;
+                return ((SessionData) argument).id;
             case 24:
                 // Returns the argument's Class object, so a null argument throws.
-                return ((SessionData) obj).getClass();
+                return ((SessionData) argument).getClass();
             case 25:
                 {
-                    uc.u_2 builder = (uc.u_2) obj;
+                    uc.u_2 builder = (uc.u_2) argument;
                     // Sets fixed flags on the builder and returns unit. The builder is changed in
                     // place.
                     builder.h = false;
@@ -276,7 +275,7 @@ public final class AppActionDispatcher implements Eb.c_2 {
                 }
             case 26:
                 {
-                    v_2 builder = (v_2) obj;
+                    v_2 builder = (v_2) argument;
                     qb.n_2 value = La.f_2.i;
                     return unit;
                 }
@@ -284,7 +283,7 @@ public final class AppActionDispatcher implements Eb.c_2 {
                 return g.d_2.b.b();
             default:
                 // Returns true only for a null argument.
-                return obj == null ? true : result;
+                return argument == null;
         }
         return unit;
     }
