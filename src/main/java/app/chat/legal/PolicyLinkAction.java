@@ -16,34 +16,30 @@ public final class PolicyLinkAction implements Eb.a_2 {
     public final a1_2 urlOpener;
     public final PolicyStore policies;
 
-    public PolicyLinkAction(a1_2 opener, PolicyStore store, int i) {
-        this.index = i;
+    public PolicyLinkAction(a1_2 opener, PolicyStore store, int index) {
+        this.index = index;
         this.urlOpener = opener;
         this.policies = store;
     }
 
     @Override
     public final Object b() {
-        String str;
-        String str2;
         // Indexes 0 and 1 read the language on every call, so a language change applies on the
         // next open. Indexes 2 and 3 always open the zh-CN copy. Any other index, negative ones
         // included, opens the feedback page.
         switch (index) {
             case 0:
-                LocaleFlag locale = (LocaleFlag) ((LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(y_2.a(LocaleSetting.class), null, null)).state.getValue();
+                LocaleFlag locale = ((LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(y_2.a(LocaleSetting.class), null, null)).state.getValue();
                 // Only English selects the en-US page; every other language gets zh-CN.
-                str = locale.isEnglish()
+                urlOpener.a(locale.isEnglish()
                         ? "https://cdn.chatapp.example/policies/en-US/chatapp-terms-of-use.html"
-                        : "https://cdn.chatapp.example/policies/zh-CN/chatapp-terms-of-use.html";
-                urlOpener.a(str);
+                        : "https://cdn.chatapp.example/policies/zh-CN/chatapp-terms-of-use.html");
                 return z_2.a;
             case 1:
-                LocaleFlag locale2 = (LocaleFlag) ((LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(y_2.a(LocaleSetting.class), null, null)).state.getValue();
-                str2 = locale2.isEnglish()
+                LocaleFlag locale2 = ((LocaleSetting) ((pd.a_2) kd.c_2.C().a).d.a(y_2.a(LocaleSetting.class), null, null)).state.getValue();
+                urlOpener.a(locale2.isEnglish()
                         ? "https://cdn.chatapp.example/policies/en-US/chatapp-privacy-policy.html"
-                        : "https://cdn.chatapp.example/policies/zh-CN/chatapp-privacy-policy.html";
-                urlOpener.a(str2);
+                        : "https://cdn.chatapp.example/policies/zh-CN/chatapp-privacy-policy.html");
                 return z_2.a;
             case 2:
                 urlOpener.a("https://cdn.chatapp.example/policies/zh-CN/third-party-info-sharing-list.html");
