@@ -36,19 +36,19 @@ public final class LegalScreenContent implements Eb.e_2 {
     public final int index;
     public final A_2 owner;
 
-    public LegalScreenContent(A_2 owner, int i) {
-        this.index = i;
+    public LegalScreenContent(A_2 owner, int index) {
+        this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerValue, Object changedValue) {
         // Indexes 0 and 1 show a LegalSheet, 2 binds the search screen, and any other value,
         // negative ones included, shows the chat route.
         switch (index) {
             case 0: {
-                c0.o_2 composer = (c0.o_2) obj;
-                int changed = ((Number) obj2).intValue();
+                c0.o_2 composer = (c0.o_2) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 // Nothing changed and the composer may skip this group.
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
@@ -58,9 +58,9 @@ public final class LegalScreenContent implements Eb.e_2 {
                 // A new SearchHandler is made only when this check on owner is true or the slot
                 // still holds c0.k.a. Otherwise the stored handler is reused, so the same instance
                 // is passed across recompositions.
-                boolean good = composer.h(owner);
+                boolean ownerChanged = composer.h(owner);
                 Object remembered = composer.G();
-                if (good || remembered == c0.k.a) {
+                if (ownerChanged || remembered == c0.k.a) {
                     SearchHandler searchHandler = new SearchHandler(owner, 1);
                     composer.b0(searchHandler);
                     remembered = searchHandler;
@@ -70,16 +70,16 @@ public final class LegalScreenContent implements Eb.e_2 {
                 break;
             }
             case 1: {
-                c0.o_2 composer = (c0.o_2) obj;
-                int changed = ((Number) obj2).intValue();
+                c0.o_2 composer = (c0.o_2) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                     return z_2.a;
                 }
                 composer.R(223508449);
-                boolean good = composer.h(owner);
+                boolean ownerChanged = composer.h(owner);
                 Object searchHandler = composer.G();
-                if (good || searchHandler == c0.k.a) {
+                if (ownerChanged || searchHandler == c0.k.a) {
                     // This follows the same pattern as case 0, but passes 3 as the second argument
                     // and uses SearchScreens.content as the sheet body instead of token02.
                     searchHandler = new SearchHandler(owner, 3);
@@ -90,44 +90,44 @@ public final class LegalScreenContent implements Eb.e_2 {
                 break;
             }
             case 2: {
-                c0.o_2 composer = (c0.o_2) obj;
-                int changed = ((Number) obj2).intValue();
+                c0.o_2 composer = (c0.o_2) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                     return z_2.a;
                 }
                 composer.S(-1614864554);
-                ViewModelStoreOwner owner2 = c2.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = c2.b_2.a(composer);
                 // Without an owner from the composition this throws, so this content cannot be
                 // shown under a host that supplies none.
-                if (owner2 == null) {
+                if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F2.d_2 params = d9.a_2.D(owner2);
+                F2.d_2 params = d9.a_2.D(storeOwner);
                 qd.a_2 qualifier = cd.a_2.b(composer);
-                ViewModel view = ea.a_2.O(y_2.a(SearchViewModel.class), owner2.getViewModelStore(), null, params, qualifier, null);
+                ViewModel view = ea.a_2.O(y_2.a(SearchViewModel.class), storeOwner.getViewModelStore(), null, params, qualifier, null);
                 composer.p(false);
                 SearchViewModel searchViewModel = (SearchViewModel) view;
                 ScreenBinder.bind(owner, searchViewModel, composer, 0);
                 break;
             }
             default: {
-                c0.o_2 composer = (c0.o_2) obj;
-                int changed = ((Number) obj2).intValue();
+                c0.o_2 composer = (c0.o_2) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                     return z_2.a;
                 }
                 composer.S(-1614864554);
-                ViewModelStoreOwner owner3 = c2.b_2.a(composer);
-                if (owner3 == null) {
+                ViewModelStoreOwner storeOwner = c2.b_2.a(composer);
+                if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                F2.d_2 params2 = d9.a_2.D(owner3);
-                qd.a_2 qualifier2 = cd.a_2.b(composer);
+                F2.d_2 params = d9.a_2.D(storeOwner);
+                qd.a_2 qualifier = cd.a_2.b(composer);
                 // Case 2 passes null in this position, while this lookup passes a fixed key, so
                 // the chat view model is looked up by that string in the store.
-                ViewModel viewModel = ea.a_2.O(y_2.a(ChatViewModel.class), owner3.getViewModelStore(), "key_chat_viewmodel", params2, qualifier2, null);
+                ViewModel viewModel = ea.a_2.O(y_2.a(ChatViewModel.class), storeOwner.getViewModelStore(), "key_chat_viewmodel", params, qualifier, null);
                 composer.p(false);
                 ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                 // The network monitor is injected once per scope and kept across recompositions.
@@ -144,12 +144,12 @@ public final class LegalScreenContent implements Eb.e_2 {
                 composer.p(false);
                 NetworkMonitor networkMonitor = (NetworkMonitor) monitor;
                 composer.R(494258542);
-                boolean changedInstance2 = composer.f(chatViewModel);
+                boolean viewModelChanged = composer.f(chatViewModel);
                 Object rememberedState = composer.G();
                 // Only the check on the chat view model decides a rebuild. The holder therefore
                 // keeps the network monitor it was built with, even if a different monitor is
                 // resolved later.
-                if (changedInstance2 || rememberedState == empty) {
+                if (viewModelChanged || rememberedState == empty) {
                     ChatStateHolder chatStateHolder = new ChatStateHolder(new SearchStateHandler(chatViewModel, 1), networkMonitor);
                     composer.b0(chatStateHolder);
                     rememberedState = chatStateHolder;
