@@ -66,7 +66,7 @@ public final class LegalScreenContent implements Eb.e_2 {
                     remembered = searchHandler;
                 }
                 composer.p(false);
-                LegalSheet.show((Eb.a_2) remembered, null, false, null, null, null, null, LegalTokens.token02, composer, 12582912, 126);
+                LegalSheet.show((Eb.a_2) remembered, null, false, null, null, null, null, LegalTokens.consentSheet, composer, 12582912, 126);
                 break;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class LegalScreenContent implements Eb.e_2 {
                 Object searchHandler = composer.G();
                 if (ownerChanged || searchHandler == c0.k.a) {
                     // This follows the same pattern as case 0, but passes 3 as the second argument
-                    // and uses SearchScreens.content as the sheet body instead of token02.
+                    // and uses SearchScreens.content as the sheet body instead of consentSheet.
                     searchHandler = new SearchHandler(owner, 3);
                     composer.b0(searchHandler);
                 }

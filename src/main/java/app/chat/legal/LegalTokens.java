@@ -8,7 +8,7 @@ public abstract class LegalTokens {
      * without an assignment there will not compile.
      */
     public static final k0.a_2 token01;
-    public static final k0.a_2 token02;
+    public static final k0.a_2 consentSheet;
     public static final k0.a_2 token03;
     public static final k0.a_2 token04;
     public static final k0.a_2 token05;
@@ -55,59 +55,55 @@ public abstract class LegalTokens {
     public static final k0.a_2 token46;
 
     static {
-        // First access to any token runs this whole block. That also loads LegalTokenA and
-        // LegalTokenB, since every body is read from a static field of one of them. Every token
+        // First access to any token runs this whole block. That also loads LegalTokenBody, since
+        // every body is read from one of its static fields. Every token
         // passes false as the last argument. The first argument differs for all 46 tokens, so a
         // new token needs a fresh value rather than a copy of a neighbour's.
-        token01 = new k0.a_2(-774255207, LegalTokenA.token01Body, false);
-        token02 = new k0.a_2(1856512062, LegalTokenA.token02Body, false);
-        // Tokens 03 to 06 take their bodies from LegalTokenB, unlike the tokens on either side.
-        token03 = new k0.a_2(588887656, LegalTokenB.token03Body, false);
-        token04 = new k0.a_2(1269294856, LegalTokenB.token04Body, false);
-        token05 = new k0.a_2(961748746, LegalTokenB.token05Body, false);
-        token06 = new k0.a_2(807975691, LegalTokenB.token06Body, false);
-        // From here through token34, every body comes from LegalTokenA.
-        token07 = new k0.a_2(-1907462267, LegalTokenA.token07Body, false);
-        token08 = new k0.a_2(-78255930, LegalTokenA.token08Body, false);
-        token09 = new k0.a_2(1740919185, LegalTokenA.token09Body, false);
-        token10 = new k0.a_2(1184030060, LegalTokenA.token10Body, false);
-        token11 = new k0.a_2(-659605650, LegalTokenA.token11Body, false);
-        token12 = new k0.a_2(566060143, LegalTokenA.token12Body, false);
-        token13 = new k0.a_2(-2092547371, LegalTokenA.token13Body, false);
-        token14 = new k0.a_2(-4971433, LegalTokenA.token14Body, false);
-        token15 = new k0.a_2(1038816536, LegalTokenA.token15Body, false);
-        token16 = new k0.a_2(-1517757903, LegalTokenA.token16Body, false);
-        token17 = new k0.a_2(-716826189, LegalTokenA.token17Body, false);
-        token18 = new k0.a_2(1831123316, LegalTokenA.token18Body, false);
-        token19 = new k0.a_2(718229594, LegalTokenA.token19Body, false);
-        token20 = new k0.a_2(1614460764, LegalTokenA.token20Body, false);
-        token21 = new k0.a_2(2062576349, LegalTokenA.token21Body, false);
-        token22 = new k0.a_2(-213020748, LegalTokenA.token22Body, false);
-        token23 = new k0.a_2(1874555190, LegalTokenA.token23Body, false);
-        token24 = new k0.a_2(-1376624137, LegalTokenA.token24Body, false);
-        token25 = new k0.a_2(-1399658869, LegalTokenA.token25Body, false);
-        token26 = new k0.a_2(1051672717, LegalTokenA.token26Body, false);
-        token27 = new k0.a_2(-2017628786, LegalTokenA.token27Body, false);
-        token28 = new k0.a_2(311619498, LegalTokenA.token28Body, false);
-        token29 = new k0.a_2(-306350419, LegalTokenA.token29Body, false);
-        token30 = new k0.a_2(-1931409217, LegalTokenA.token30Body, false);
-        token31 = new k0.a_2(722479455, LegalTokenA.token31Body, false);
-        token32 = new k0.a_2(1091191266, LegalTokenA.token32Body, false);
-        token33 = new k0.a_2(-1744517816, LegalTokenA.token33Body, false);
-        token34 = new k0.a_2(400214283, LegalTokenA.token34Body, false);
-        // Tokens 35 to 46 all come from LegalTokenB. Together with 03 to 06 that makes 16 bodies
-        // from B and 30 from A, for 46 in all.
-        token35 = new k0.a_2(14627153, LegalTokenB.token35Body, false);
-        token36 = new k0.a_2(1058415122, LegalTokenB.token36Body, false);
-        token37 = new k0.a_2(-1148976236, LegalTokenB.token37Body, false);
-        token38 = new k0.a_2(369934088, LegalTokenB.token38Body, false);
-        token39 = new k0.a_2(-1572174967, LegalTokenB.token39Body, false);
-        token40 = new k0.a_2(-1161425781, LegalTokenB.token40Body, false);
-        token41 = new k0.a_2(-695033143, LegalTokenB.token41Body, false);
-        token42 = new k0.a_2(1657825098, LegalTokenB.token42Body, false);
-        token43 = new k0.a_2(2068574284, LegalTokenB.token43Body, false);
-        token44 = new k0.a_2(640022490, LegalTokenB.token44Body, false);
-        token45 = new k0.a_2(-634901156, LegalTokenB.token45Body, false);
-        token46 = new k0.a_2(875120669, LegalTokenB.token46Body, false);
+        token01 = new k0.a_2(-774255207, LegalTokenBody.token01Body, false);
+        consentSheet = new k0.a_2(1856512062, LegalTokenBody.consentSheetBody, false);
+        token03 = new k0.a_2(588887656, LegalTokenBody.token03Body, false);
+        token04 = new k0.a_2(1269294856, LegalTokenBody.token04Body, false);
+        token05 = new k0.a_2(961748746, LegalTokenBody.token05Body, false);
+        token06 = new k0.a_2(807975691, LegalTokenBody.token06Body, false);
+        token07 = new k0.a_2(-1907462267, LegalTokenBody.token07Body, false);
+        token08 = new k0.a_2(-78255930, LegalTokenBody.token08Body, false);
+        token09 = new k0.a_2(1740919185, LegalTokenBody.token09Body, false);
+        token10 = new k0.a_2(1184030060, LegalTokenBody.token10Body, false);
+        token11 = new k0.a_2(-659605650, LegalTokenBody.token11Body, false);
+        token12 = new k0.a_2(566060143, LegalTokenBody.token12Body, false);
+        token13 = new k0.a_2(-2092547371, LegalTokenBody.token13Body, false);
+        token14 = new k0.a_2(-4971433, LegalTokenBody.token14Body, false);
+        token15 = new k0.a_2(1038816536, LegalTokenBody.token15Body, false);
+        token16 = new k0.a_2(-1517757903, LegalTokenBody.token16Body, false);
+        token17 = new k0.a_2(-716826189, LegalTokenBody.token17Body, false);
+        token18 = new k0.a_2(1831123316, LegalTokenBody.token18Body, false);
+        token19 = new k0.a_2(718229594, LegalTokenBody.token19Body, false);
+        token20 = new k0.a_2(1614460764, LegalTokenBody.token20Body, false);
+        token21 = new k0.a_2(2062576349, LegalTokenBody.token21Body, false);
+        token22 = new k0.a_2(-213020748, LegalTokenBody.token22Body, false);
+        token23 = new k0.a_2(1874555190, LegalTokenBody.token23Body, false);
+        token24 = new k0.a_2(-1376624137, LegalTokenBody.token24Body, false);
+        token25 = new k0.a_2(-1399658869, LegalTokenBody.token25Body, false);
+        token26 = new k0.a_2(1051672717, LegalTokenBody.token26Body, false);
+        token27 = new k0.a_2(-2017628786, LegalTokenBody.token27Body, false);
+        token28 = new k0.a_2(311619498, LegalTokenBody.token28Body, false);
+        token29 = new k0.a_2(-306350419, LegalTokenBody.token29Body, false);
+        token30 = new k0.a_2(-1931409217, LegalTokenBody.token30Body, false);
+        token31 = new k0.a_2(722479455, LegalTokenBody.token31Body, false);
+        token32 = new k0.a_2(1091191266, LegalTokenBody.token32Body, false);
+        token33 = new k0.a_2(-1744517816, LegalTokenBody.token33Body, false);
+        token34 = new k0.a_2(400214283, LegalTokenBody.token34Body, false);
+        token35 = new k0.a_2(14627153, LegalTokenBody.token35Body, false);
+        token36 = new k0.a_2(1058415122, LegalTokenBody.token36Body, false);
+        token37 = new k0.a_2(-1148976236, LegalTokenBody.token37Body, false);
+        token38 = new k0.a_2(369934088, LegalTokenBody.token38Body, false);
+        token39 = new k0.a_2(-1572174967, LegalTokenBody.token39Body, false);
+        token40 = new k0.a_2(-1161425781, LegalTokenBody.token40Body, false);
+        token41 = new k0.a_2(-695033143, LegalTokenBody.token41Body, false);
+        token42 = new k0.a_2(1657825098, LegalTokenBody.token42Body, false);
+        token43 = new k0.a_2(2068574284, LegalTokenBody.token43Body, false);
+        token44 = new k0.a_2(640022490, LegalTokenBody.token44Body, false);
+        token45 = new k0.a_2(-634901156, LegalTokenBody.token45Body, false);
+        token46 = new k0.a_2(875120669, LegalTokenBody.token46Body, false);
     }
 }
