@@ -8,7 +8,7 @@ public abstract class LegalTokens {
      * without an assignment there will not compile.
      */
     public static final k0.a_2 token01;
-    public static final k0.a_2 token02;
+    public static final k0.a_2 consentSheet;
     public static final k0.a_2 token03;
     public static final k0.a_2 token04;
     public static final k0.a_2 token05;
@@ -55,107 +55,55 @@ public abstract class LegalTokens {
     public static final k0.a_2 token46;
 
     static {
-        // First access to any token runs this whole block. That also loads LegalTokenA and
-        // LegalTokenB, since every body is read from a static field of one of them. Every token
+        // First access to any token runs this whole block. That also loads LegalTokenBody, since
+        // every body is read from one of its static fields. Every token
         // passes false as the last argument. The first argument differs for all 46 tokens, so a
         // new token needs a fresh value rather than a copy of a neighbour's.
-        LegalTokenA token01Body = LegalTokenA.token01Body;
-        token01 = new k0.a_2(-774255207, token01Body, false);
-        LegalTokenA token02Body = LegalTokenA.token02Body;
-        token02 = new k0.a_2(1856512062, token02Body, false);
-        // Tokens 03 to 06 take their bodies from LegalTokenB, unlike the tokens on either side.
-        // Moving a body between the two classes means changing both the local's type and the class
-        // it is read from.
-        LegalTokenB token03Body = LegalTokenB.token03Body;
-        token03 = new k0.a_2(588887656, token03Body, false);
-        LegalTokenB token04Body = LegalTokenB.token04Body;
-        token04 = new k0.a_2(1269294856, token04Body, false);
-        LegalTokenB token05Body = LegalTokenB.token05Body;
-        token05 = new k0.a_2(961748746, token05Body, false);
-        LegalTokenB token06Body = LegalTokenB.token06Body;
-        token06 = new k0.a_2(807975691, token06Body, false);
-        // From here through token34, every body comes from LegalTokenA.
-        LegalTokenA token07Body = LegalTokenA.token07Body;
-        token07 = new k0.a_2(-1907462267, token07Body, false);
-        LegalTokenA token08Body = LegalTokenA.token08Body;
-        token08 = new k0.a_2(-78255930, token08Body, false);
-        LegalTokenA token09Body = LegalTokenA.token09Body;
-        token09 = new k0.a_2(1740919185, token09Body, false);
-        LegalTokenA token10Body = LegalTokenA.token10Body;
-        token10 = new k0.a_2(1184030060, token10Body, false);
-        LegalTokenA token11Body = LegalTokenA.token11Body;
-        token11 = new k0.a_2(-659605650, token11Body, false);
-        LegalTokenA token12Body = LegalTokenA.token12Body;
-        token12 = new k0.a_2(566060143, token12Body, false);
-        LegalTokenA token13Body = LegalTokenA.token13Body;
-        token13 = new k0.a_2(-2092547371, token13Body, false);
-        LegalTokenA token14Body = LegalTokenA.token14Body;
-        token14 = new k0.a_2(-4971433, token14Body, false);
-        LegalTokenA token15Body = LegalTokenA.token15Body;
-        token15 = new k0.a_2(1038816536, token15Body, false);
-        LegalTokenA token16Body = LegalTokenA.token16Body;
-        token16 = new k0.a_2(-1517757903, token16Body, false);
-        LegalTokenA token17Body = LegalTokenA.token17Body;
-        token17 = new k0.a_2(-716826189, token17Body, false);
-        LegalTokenA token18Body = LegalTokenA.token18Body;
-        token18 = new k0.a_2(1831123316, token18Body, false);
-        LegalTokenA token19Body = LegalTokenA.token19Body;
-        token19 = new k0.a_2(718229594, token19Body, false);
-        LegalTokenA token20Body = LegalTokenA.token20Body;
-        token20 = new k0.a_2(1614460764, token20Body, false);
-        LegalTokenA token21Body = LegalTokenA.token21Body;
-        token21 = new k0.a_2(2062576349, token21Body, false);
-        LegalTokenA token22Body = LegalTokenA.token22Body;
-        token22 = new k0.a_2(-213020748, token22Body, false);
-        LegalTokenA token23Body = LegalTokenA.token23Body;
-        token23 = new k0.a_2(1874555190, token23Body, false);
-        LegalTokenA token24Body = LegalTokenA.token24Body;
-        token24 = new k0.a_2(-1376624137, token24Body, false);
-        LegalTokenA token25Body = LegalTokenA.token25Body;
-        token25 = new k0.a_2(-1399658869, token25Body, false);
-        LegalTokenA token26Body = LegalTokenA.token26Body;
-        token26 = new k0.a_2(1051672717, token26Body, false);
-        LegalTokenA token27Body = LegalTokenA.token27Body;
-        token27 = new k0.a_2(-2017628786, token27Body, false);
-        LegalTokenA token28Body = LegalTokenA.token28Body;
-        token28 = new k0.a_2(311619498, token28Body, false);
-        LegalTokenA token29Body = LegalTokenA.token29Body;
-        token29 = new k0.a_2(-306350419, token29Body, false);
-        LegalTokenA token30Body = LegalTokenA.token30Body;
-        token30 = new k0.a_2(-1931409217, token30Body, false);
-        LegalTokenA token31Body = LegalTokenA.token31Body;
-        token31 = new k0.a_2(722479455, token31Body, false);
-        LegalTokenA token32Body = LegalTokenA.token32Body;
-        token32 = new k0.a_2(1091191266, token32Body, false);
-        LegalTokenA token33Body = LegalTokenA.token33Body;
-        token33 = new k0.a_2(-1744517816, token33Body, false);
-        LegalTokenA token34Body = LegalTokenA.token34Body;
-        token34 = new k0.a_2(400214283, token34Body, false);
-        // Tokens 35 to 46 all come from LegalTokenB. Together with 03 to 06 that makes 16 bodies
-        // from B and 30 from A, for 46 in all.
-        LegalTokenB token35Body = LegalTokenB.token35Body;
-        token35 = new k0.a_2(14627153, token35Body, false);
-        LegalTokenB token36Body = LegalTokenB.token36Body;
-        token36 = new k0.a_2(1058415122, token36Body, false);
-        LegalTokenB token37Body = LegalTokenB.token37Body;
-        token37 = new k0.a_2(-1148976236, token37Body, false);
-        LegalTokenB token38Body = LegalTokenB.token38Body;
-        token38 = new k0.a_2(369934088, token38Body, false);
-        LegalTokenB token39Body = LegalTokenB.token39Body;
-        token39 = new k0.a_2(-1572174967, token39Body, false);
-        LegalTokenB token40Body = LegalTokenB.token40Body;
-        token40 = new k0.a_2(-1161425781, token40Body, false);
-        LegalTokenB token41Body = LegalTokenB.token41Body;
-        token41 = new k0.a_2(-695033143, token41Body, false);
-        LegalTokenB token42Body = LegalTokenB.token42Body;
-        token42 = new k0.a_2(1657825098, token42Body, false);
-        LegalTokenB token43Body = LegalTokenB.token43Body;
-        token43 = new k0.a_2(2068574284, token43Body, false);
-        LegalTokenB token44Body = LegalTokenB.token44Body;
-        token44 = new k0.a_2(640022490, token44Body, false);
-        LegalTokenB token45Body = LegalTokenB.token45Body;
-        token45 = new k0.a_2(-634901156, token45Body, false);
-        LegalTokenB token46Body = LegalTokenB.token46Body;
-        token46 = new k0.a_2(875120669, token46Body, false);
+        token01 = new k0.a_2(-774255207, LegalTokenBody.token01Body, false);
+        consentSheet = new k0.a_2(1856512062, LegalTokenBody.consentSheetBody, false);
+        token03 = new k0.a_2(588887656, LegalTokenBody.token03Body, false);
+        token04 = new k0.a_2(1269294856, LegalTokenBody.token04Body, false);
+        token05 = new k0.a_2(961748746, LegalTokenBody.token05Body, false);
+        token06 = new k0.a_2(807975691, LegalTokenBody.token06Body, false);
+        token07 = new k0.a_2(-1907462267, LegalTokenBody.token07Body, false);
+        token08 = new k0.a_2(-78255930, LegalTokenBody.token08Body, false);
+        token09 = new k0.a_2(1740919185, LegalTokenBody.token09Body, false);
+        token10 = new k0.a_2(1184030060, LegalTokenBody.token10Body, false);
+        token11 = new k0.a_2(-659605650, LegalTokenBody.token11Body, false);
+        token12 = new k0.a_2(566060143, LegalTokenBody.token12Body, false);
+        token13 = new k0.a_2(-2092547371, LegalTokenBody.token13Body, false);
+        token14 = new k0.a_2(-4971433, LegalTokenBody.token14Body, false);
+        token15 = new k0.a_2(1038816536, LegalTokenBody.token15Body, false);
+        token16 = new k0.a_2(-1517757903, LegalTokenBody.token16Body, false);
+        token17 = new k0.a_2(-716826189, LegalTokenBody.token17Body, false);
+        token18 = new k0.a_2(1831123316, LegalTokenBody.token18Body, false);
+        token19 = new k0.a_2(718229594, LegalTokenBody.token19Body, false);
+        token20 = new k0.a_2(1614460764, LegalTokenBody.token20Body, false);
+        token21 = new k0.a_2(2062576349, LegalTokenBody.token21Body, false);
+        token22 = new k0.a_2(-213020748, LegalTokenBody.token22Body, false);
+        token23 = new k0.a_2(1874555190, LegalTokenBody.token23Body, false);
+        token24 = new k0.a_2(-1376624137, LegalTokenBody.token24Body, false);
+        token25 = new k0.a_2(-1399658869, LegalTokenBody.token25Body, false);
+        token26 = new k0.a_2(1051672717, LegalTokenBody.token26Body, false);
+        token27 = new k0.a_2(-2017628786, LegalTokenBody.token27Body, false);
+        token28 = new k0.a_2(311619498, LegalTokenBody.token28Body, false);
+        token29 = new k0.a_2(-306350419, LegalTokenBody.token29Body, false);
+        token30 = new k0.a_2(-1931409217, LegalTokenBody.token30Body, false);
+        token31 = new k0.a_2(722479455, LegalTokenBody.token31Body, false);
+        token32 = new k0.a_2(1091191266, LegalTokenBody.token32Body, false);
+        token33 = new k0.a_2(-1744517816, LegalTokenBody.token33Body, false);
+        token34 = new k0.a_2(400214283, LegalTokenBody.token34Body, false);
+        token35 = new k0.a_2(14627153, LegalTokenBody.token35Body, false);
+        token36 = new k0.a_2(1058415122, LegalTokenBody.token36Body, false);
+        token37 = new k0.a_2(-1148976236, LegalTokenBody.token37Body, false);
+        token38 = new k0.a_2(369934088, LegalTokenBody.token38Body, false);
+        token39 = new k0.a_2(-1572174967, LegalTokenBody.token39Body, false);
+        token40 = new k0.a_2(-1161425781, LegalTokenBody.token40Body, false);
+        token41 = new k0.a_2(-695033143, LegalTokenBody.token41Body, false);
+        token42 = new k0.a_2(1657825098, LegalTokenBody.token42Body, false);
+        token43 = new k0.a_2(2068574284, LegalTokenBody.token43Body, false);
+        token44 = new k0.a_2(640022490, LegalTokenBody.token44Body, false);
+        token45 = new k0.a_2(-634901156, LegalTokenBody.token45Body, false);
+        token46 = new k0.a_2(875120669, LegalTokenBody.token46Body, false);
     }
 }
