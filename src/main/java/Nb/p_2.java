@@ -37,10 +37,10 @@ public final class p_2 {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8).trim();
     }
 
-    public static void e(app.login.W_2 viewModel, K6.s_2 state, Eb.a_2 onLoginClick, Eb.a_2 onContactUsClick,
+    public static void e(app.login.LoginPageModel viewModel, K6.s_2 state, Eb.a_2 onLoginClick, Eb.a_2 onContactUsClick,
             o0.o_2 modifier, F.m0_2 padding, c0.o_2 composer, int changed) {
     }
 
-    public static void h(app.login.W_2 viewModel, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void h(app.login.LoginPageModel viewModel, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

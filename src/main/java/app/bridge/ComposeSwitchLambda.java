@@ -2,7 +2,7 @@ package app.bridge;
 
 import g2.A_2;
 
-import app.login.W_2;
+import app.login.LoginPageModel;
 
 import p8.B_2;
 
@@ -117,7 +117,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 13: {
                 int i = (Integer) p1;
-                Nb.p_2.h((W_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                Nb.p_2.h((LoginPageModel) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 14: {

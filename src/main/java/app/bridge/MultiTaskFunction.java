@@ -28,9 +28,9 @@ import java.util.List;
 import app.analytics.Analytics;
 import app.chat.actions.AppActionDispatcher;
 import app.config.AppConfig;
-import app.login.H_2;
+import app.login.CopyableLoginState;
 import app.login.LoginViewModel;
-import app.login.Q_2;
+import app.login.WeChatCodeLoginTask;
 import app.upload.PickedFile;
 import app.wechat.WeChatClient;
 
@@ -381,8 +381,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                                 do {
                                     stateFlow = loginViewModel.loginState;
                                     value = stateFlow.getValue();
-                                } while (!stateFlow.h(value, H_2.a((H_2) value, null, true, false, 5)));
-                                Tb.y_2.v(U.h(loginViewModel), null, null, new Q_2(loginViewModel, code, null), 3);
+                                } while (!stateFlow.h(value, CopyableLoginState.copy((CopyableLoginState) value, null, true, false, 5)));
+                                Tb.y_2.v(U.h(loginViewModel), null, null, new WeChatCodeLoginTask(loginViewModel, code, null), 3);
                             }
                         } else {
                             // Any nonzero code is reported. The code and message travel as one

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class LoginState extends LoginUiState implements H_2 {
+public final class LoginState extends LoginUiState implements CopyableLoginState {
     public final LoginForm form;
     public final boolean loading;
     public final boolean sendingCode;

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * View model for the login screen. It holds the form state, one-shot effects, and an action that
  * waits until the agreement is accepted.
  */
-public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
+public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel {
     public final Wb.b0_2 loginState;
     /** loginState under the name the form switch reads. */
     public final Wb.b0_2 uiState;

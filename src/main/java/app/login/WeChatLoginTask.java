@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
  * Asks WeChat for an auth code. WeChat answers through WXEntryActivity to the client's handler,
- * which the login page set (MultiTaskFunction kind 24, which logs in with the code: Q_2).
+ * which the login page set (MultiTaskFunction kind 24, which logs in with the code: WeChatCodeLoginTask).
  */
 public final class WeChatLoginTask extends LoginTask {
     private final LoginViewModel viewModel;

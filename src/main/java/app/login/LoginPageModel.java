@@ -1,5 +1,5 @@
 package app.login;
 
 /** The login page's view model as its composables take it; LoginViewModel is the one. */
-public interface W_2 {
+public interface LoginPageModel {
 }

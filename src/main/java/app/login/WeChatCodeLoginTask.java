@@ -3,11 +3,11 @@ package app.login;
 import app.auth.AuthRepository;
 
 /** The login with the auth code a WeChat response brought (MultiTaskFunction kind 24). */
-public final class Q_2 extends LoginTask {
+public final class WeChatCodeLoginTask extends LoginTask {
     private final LoginViewModel viewModel;
     private final String code;
 
-    public Q_2(LoginViewModel viewModel, String code, ub.d_2 completion) {
+    public WeChatCodeLoginTask(LoginViewModel viewModel, String code, ub.d_2 completion) {
         super(completion);
         this.viewModel = viewModel;
         this.code = code;
@@ -15,7 +15,7 @@ public final class Q_2 extends LoginTask {
 
     @Override
     LoginTask copy(ub.d_2 completion) {
-        return new Q_2(viewModel, code, completion);
+        return new WeChatCodeLoginTask(viewModel, code, completion);
     }
 
     @Override
