@@ -52,29 +52,29 @@ public final class ServerBodyResponseSerializer implements qc.C_2 {
     public final Object b(pc.b_2 decoder) {
         oc.g_2 serialDesc = this.descriptor;
         pc.a_2 input = decoder.y(serialDesc);
-        String str = null;
-        Object obj = null;
-        boolean z = true;
+        String msg = null;
+        Object data = null;
+        boolean running = true;
         int seen = 0;
         // code stays 0 and msg stays null until read. If either is missing, the constructor
         // rejects the mask.
         int code = 0;
-        while (z) {
+        while (running) {
             int index = input.h(serialDesc);
             switch (index) {
                 case -1:
-                    z = false;
+                    running = false;
                     break;
                 case 0:
                     code = input.m(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    str = input.n(serialDesc, 1);
+                    msg = input.n(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    obj = input.e(serialDesc, 2, this.dataSerializer, obj);
+                    data = input.e(serialDesc, 2, this.dataSerializer, data);
                     seen |= 4;
                     break;
                 default:
@@ -84,7 +84,7 @@ public final class ServerBodyResponseSerializer implements qc.C_2 {
         input.u(serialDesc);
         // Arguments are passed as (mask, code, data, msg), not in the element order code, msg,
         // data.
-        return new ServerBodyResponse<>(seen, code, obj, str);
+        return new ServerBodyResponse<>(seen, code, data, msg);
     }
 
     @Override

@@ -53,28 +53,28 @@ public final class ServerResponseBizDataWrapperSerializer implements qc.C_2 {
     public final Object b(pc.b_2 decoder) {
         oc.g_2 serialDesc = this.descriptor;
         pc.a_2 composite = decoder.y(serialDesc);
-        Object obj = null;
-        String str = null;
-        Object serialObj3 = null;
-        boolean z = true;
+        Object bizCode = null;
+        String bizMsg = null;
+        Object bizData = null;
+        boolean running = true;
         // For example, biz_code and biz_msg without biz_data give seen = 1 | 2 = 3.
         int seen = 0;
-        while (z) {
+        while (running) {
             int index = composite.h(serialDesc);
             switch (index) {
                 case -1:
-                    z = false;
+                    running = false;
                     break;
                 case 0:
-                    obj = composite.a(serialDesc, 0, this.bizCodeSerializer, obj);
+                    bizCode = composite.a(serialDesc, 0, this.bizCodeSerializer, bizCode);
                     seen |= 1;
                     break;
                 case 1:
-                    str = composite.n(serialDesc, 1);
+                    bizMsg = composite.n(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    serialObj3 = composite.e(serialDesc, 2, this.bizDataSerializer, serialObj3);
+                    bizData = composite.e(serialDesc, 2, this.bizDataSerializer, bizData);
                     seen |= 4;
                     break;
                 default:
@@ -84,7 +84,7 @@ public final class ServerResponseBizDataWrapperSerializer implements qc.C_2 {
         composite.u(serialDesc);
         // Arguments are passed as (mask, bizCode, bizData, bizMsg), which differs from the element
         // order.
-        return new ServerResponseBizDataWrapper<>(seen, obj, serialObj3, str);
+        return new ServerResponseBizDataWrapper<>(seen, bizCode, bizData, bizMsg);
     }
 
     @Override

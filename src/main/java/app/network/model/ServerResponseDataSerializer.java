@@ -41,24 +41,24 @@ public final class ServerResponseDataSerializer implements qc.C_2 {
     public final Object b(pc.b_2 decoder) {
         oc.g_2 serialDesc = this.descriptor;
         pc.a_2 composite = decoder.y(serialDesc);
-        Object serialObj = null;
-        String str = null;
-        boolean z = true;
+        Object bizCode = null;
+        String bizMsg = null;
+        boolean running = true;
         // seen must reach 3, meaning both fields were read, or the ServerResponseData constructor
         // rejects it.
         int seen = 0;
-        while (z) {
+        while (running) {
             int index = composite.h(serialDesc);
             switch (index) {
                 case -1:
-                    z = false;
+                    running = false;
                     break;
                 case 0:
-                    serialObj = composite.a(serialDesc, 0, this.bizCodeSerializer, serialObj);
+                    bizCode = composite.a(serialDesc, 0, this.bizCodeSerializer, bizCode);
                     seen |= 1;
                     break;
                 case 1:
-                    str = composite.n(serialDesc, 1);
+                    bizMsg = composite.n(serialDesc, 1);
                     seen |= 2;
                     break;
                 // Any index other than -1, 0 or 1 throws mc.m_2.
@@ -67,7 +67,7 @@ public final class ServerResponseDataSerializer implements qc.C_2 {
             }
         }
         composite.u(serialDesc);
-        return new ServerResponseData<>(seen, serialObj, str);
+        return new ServerResponseData<>(seen, bizCode, bizMsg);
     }
 
     @Override
