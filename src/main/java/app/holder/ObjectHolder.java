@@ -104,8 +104,8 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
      */
     public static volatile ObjectHolder instance;
 
-    public ObjectHolder(Object obj) {
-        this.value = obj;
+    public ObjectHolder(Object value) {
+        this.value = value;
     }
 
     public static ObjectHolder getInstance() {

@@ -142,11 +142,11 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str) {
+    public void onPageStarted(WebView webView, String url) {
     }
 
     @Override
-    public void onUrlChanged(WebView webView, String str, boolean z) {
+    public void onUrlChanged(WebView webView, String url, boolean z) {
     }
 
     /**

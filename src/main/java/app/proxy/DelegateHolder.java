@@ -165,9 +165,9 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
      * Kind 12 holds a SparseArray with initial capacity 10. Every other value gets a node provider
      * that uses this holder as its host.
      */
-    public DelegateHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public DelegateHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 8:
                 if (U2.g_2.j) {
                     TrafficCollector collector = new TrafficCollector();
@@ -212,8 +212,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
 
     public DelegateHolder(e0_2 store, d0_2 factory, StringArrayStore arrayStore) {
         this.kind = 11;
-        TableAccess table = new TableAccess(store, factory, arrayStore, 22);
-        this.target = table;
+        this.target = new TableAccess(store, factory, arrayStore, 22);
     }
 
     /**
@@ -235,22 +234,22 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         this.target = Providers.cached(new RootNode(16, accessorSource));
     }
 
-    public DelegateHolder(float f, float f2, AnimVector vector) {
+    public DelegateHolder(float dampingRatio, float stiffness, AnimVector vector) {
         this.kind = 19;
         // Without a vector the spec is built from the two floats alone.
-        Object spec = vector != null ? new TaskFactory(f, f2, vector) : new GraphNode(f, f2);
+        Object spec = vector != null ? new TaskFactory(dampingRatio, stiffness, vector) : new GraphNode(dampingRatio, stiffness);
         this.target = new CrashReporter(18, spec);
     }
 
     /**
      * Leaves target null. Callers of this form set target themselves, as getInstance does.
      */
-    public DelegateHolder(int i, boolean z) {
-        this.kind = i;
+    public DelegateHolder(int kind, boolean noTarget) {
+        this.kind = kind;
     }
 
-    public DelegateHolder(int i, Object target) {
-        this.kind = i;
+    public DelegateHolder(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -369,10 +368,10 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     @Override
-    public void dispatchEvent(String str, JSONObject json) {
+    public void dispatchEvent(String name, JSONObject json) {
         switch (this.kind) {
             case 8:
-                ((TrafficStats) this.target).dispatchEvent(str, json);
+                ((TrafficStats) this.target).dispatchEvent(name, json);
                 return;
             default:
                 // The observer list is copied before dispatch, so changes to it while handlers run
@@ -382,7 +381,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 if (!ObjectHolderUtil.isEmpty(observers)) {
                     ArrayList snapshot = new ArrayList<>(observers);
                     CrashReporter dispatcher = ObserverHub.dispatcher;
-                    ObserverEvent event = new ObserverEvent(json, str, snapshot);
+                    ObserverEvent event = new ObserverEvent(json, name, snapshot);
                     dispatcher.getClass();
                     try {
                         dispatcher.find(event).handle(event);
@@ -417,13 +416,13 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     @Override
-    public Map getValues(String str) {
-        return ((TrafficStats) this.target).getValues(str);
+    public Map getValues(String source) {
+        return ((TrafficStats) this.target).getValues(source);
     }
 
     @Override
-    public void setThreshold(double d) {
-        ((TrafficStats) this.target).setThreshold(d);
+    public void setThreshold(double bytes) {
+        ((TrafficStats) this.target).setThreshold(bytes);
     }
 
     @Override
@@ -432,8 +431,8 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     @Override
-    public void setLabel(String str) {
-        ((TrafficStats) this.target).setLabel(str);
+    public void setLabel(String label) {
+        ((TrafficStats) this.target).setLabel(label);
     }
 
     @Override
@@ -458,34 +457,34 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     // entries of the first holder override those of the second
-    public static DelegateHolder mergeAnnotations(DelegateHolder interfaceAdapter, DelegateHolder interfaceAdapter2) {
+    public static DelegateHolder mergeAnnotations(DelegateHolder first, DelegateHolder second) {
         // If either holder is null or has no annotations, the other holder is returned as it is.
         // Only when both have entries is a new kind 6 holder built.
-        if (interfaceAdapter != null) {
-            HashMap annotations = (HashMap) interfaceAdapter.target;
+        if (first != null) {
+            HashMap annotations = (HashMap) first.target;
             if (!(annotations == null || annotations.isEmpty())) {
-                if (interfaceAdapter2 != null) {
-                    HashMap annotations2 = (HashMap) interfaceAdapter2.target;
+                if (second != null) {
+                    HashMap annotations2 = (HashMap) second.target;
                     if (!(annotations2 == null || annotations2.isEmpty())) {
                         HashMap hashMap = new HashMap();
                         // The second holder's entries go in first so the first holder's entries
                         // overwrite them. Keys are taken from annotationType(), whatever keys the
                         // source maps used.
-                        Iterator it = ((HashMap) interfaceAdapter2.target).values().iterator();
+                        Iterator it = ((HashMap) second.target).values().iterator();
                         while (it.hasNext()) {
                             Annotation annotation = (Annotation) it.next();
                             hashMap.put(annotation.annotationType(), annotation);
                         }
-                        for (Annotation annotation2 : (Collection<Annotation>) ((HashMap) interfaceAdapter.target).values()) {
+                        for (Annotation annotation2 : (Collection<Annotation>) ((HashMap) first.target).values()) {
                             hashMap.put(annotation2.annotationType(), annotation2);
                         }
                         return new DelegateHolder(6, hashMap);
                     }
                 }
-                return interfaceAdapter;
+                return first;
             }
         }
-        return interfaceAdapter2;
+        return second;
     }
 
     @Override
@@ -519,13 +518,13 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     @Override
-    public void setScale(double d) {
-        ((TrafficStats) this.target).setScale(d);
+    public void setScale(double scale) {
+        ((TrafficStats) this.target).setScale(scale);
     }
 
     @Override
-    public void setTag(String str) {
-        ((TrafficStats) this.target).setTag(str);
+    public void setTag(String tag) {
+        ((TrafficStats) this.target).setTag(tag);
     }
 
     @Override
@@ -546,7 +545,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         }
     }
 
-    public void onBundleEvent(int i, NodeInfo info, String str, Bundle bundle) {
+    public void onBundleEvent(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {
     }
 
     @Override
@@ -566,7 +565,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         return false;
     }
 
-    public boolean performAction(int i, int i2, Bundle bundle) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -574,7 +573,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         return null;
     }
 
-    public NodeInfo findCallbackAt(int i) {
+    public NodeInfo findCallbackAt(int virtualViewId) {
         return null;
     }
 
@@ -592,7 +591,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         }
     }
 
-    public int getDensity() {
+    public int firstVisibleIndex() {
         // Reads the first visible item index from the list position.
         return ((IntState) ((ListState) this.target).position.firstVisibleIndex).getInt();
     }
@@ -601,7 +600,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
      * Returns the item's laid-out offset when it is in the current layout. An empty layout gives
      * 0.
      */
-    public float estimateOffset(int i) {
+    public float estimateOffset(int index) {
         ListState state = (ListState) this.target;
         LayoutInfo info = state.layoutInfo();
         if (((List) info.items).isEmpty()) {
@@ -616,29 +615,29 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 break;
             }
             found = it.next();
-            if (((ItemInfo) found).index == i) {
+            if (((ItemInfo) found).index == index) {
                 break;
             }
         }
         ItemInfo item = (ItemInfo) found;
-        float f;
+        float offset;
         if (item == null) {
             // not laid out: estimate from the average item size plus spacing
             int size = ((List) items).size();
             int total = 0;
-            for (int index = 0; index < size; index++) {
-                total += ((ItemInfo) ((List) items).get(index)).size;
+            for (int position = 0; position < size; position++) {
+                total += ((ItemInfo) ((List) items).get(position)).size;
             }
             int averageSize = total / ((List) items).size() + info.spacing;
-            f = (float) ((i - getDensity()) * averageSize) - ((IntState) state.position.scrollOffset).getInt();
+            offset = (float) ((index - firstVisibleIndex()) * averageSize) - ((IntState) state.position.scrollOffset).getInt();
         } else {
-            f = item.offset;
+            offset = item.offset;
         }
-        return f;
+        return offset;
     }
 
-    public static ArrayList querySessionList(DelegateHolder interfaceAdapter) {
-        SelectQuery query = ((TableAccess) interfaceAdapter.target).select();
+    public static ArrayList querySessionList(DelegateHolder holder) {
+        SelectQuery query = ((TableAccess) holder.target).select();
         // Keeps the first 8 columns. Arrays.copyOf pads with nulls when the binding has fewer.
         ColumnDef[] columns = query.columns = Arrays.copyOf(ChatSessionBinding.columns(), 8);
         ((StatementSelect) query.statement).m(columns);
@@ -647,8 +646,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         term.g(2);
         ((StatementSelect) query.statement).k(term);
         ((StatementSelect) query.statement).h(0L);
-        ArrayList sessions = query.fetchAll();
-        return sessions;
+        return query.fetchAll();
     }
 
     // JSON header key, query parameter name and value type
@@ -694,10 +692,10 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
     }
 
     /**
-     * Returns url unchanged when there is no context or url is empty. When i is 0 no parameters
-     * are added and url is only rebuilt. When i is 1, device identifiers are added as well.
+     * Returns url unchanged when there is no context or url is empty. When level is 0 no parameters
+     * are added and url is only rebuilt. When level is 1, device identifiers are added as well.
      */
-    public String appendQueryParams(int i, String url, JSONObject json) {
+    public String appendQueryParams(int level, String url, JSONObject json) {
         if (((AppLogClient) this.target).context == null || TextUtils.isEmpty(url)) {
             return url;
         }
@@ -706,7 +704,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         Uri.Builder builder = uri.buildUpon();
         HashMap hashMap = new HashMap();
         Context context = ((AppLogClient) this.target).context;
-        if (!(context == null || i == 0)) {
+        if (!(context == null || level == 0)) {
             hashMap.put("_rticket", String.valueOf(System.currentTimeMillis()));
             hashMap.put("device_platform", "android");
             hashMap.put("ssmix", "a");
@@ -770,12 +768,12 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
             }
             // Install counts as started if either the in-memory flag or the persisted
             // "_install_started_v2" key says so.
-            boolean z = InstallState.started || ((IKVStore) InstallState.store.get(context)).getBoolean("_install_started_v2", false);
+            boolean installStarted = InstallState.started || ((IKVStore) InstallState.store.get(context)).getBoolean("_install_started_v2", false);
             List list = SensitiveKeys.keys;
-            if (i == 1) {
-                // mac_address and uuid are sent only when i is 1 and install has started. udid
+            if (level == 1) {
+                // mac_address and uuid are sent only when level is 1 and install has started. udid
                 // must also pass IdUtils.isValidId.
-                if (z) {
+                if (installStarted) {
                     String mac = (String) getConfigValue(json, "mc", null, String.class);
                     String udid = (String) getConfigValue(json, "udid", null, String.class);
                     if (!TextUtils.isEmpty(mac)) {
@@ -794,7 +792,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
             if (!TextUtils.isEmpty(buildSerial)) {
                 hashMap.put("build_serial", buildSerial);
             }
-            if (i == 1) {
+            if (level == 1) {
                 String openUdid = (String) getConfigValue(json, "openudid", null, String.class);
                 if (!TextUtils.isEmpty(openUdid)) {
                     hashMap.put("openudid", openUdid);
