@@ -93,8 +93,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     public static volatile UUID deviceUuid;
     public final int type;
 
-    public DeviceIdProvider(int i) {
-        this.type = i;
+    public DeviceIdProvider(int type) {
+        this.type = type;
     }
 
     public DeviceIdProvider(Context context) {
@@ -106,7 +106,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                 if (deviceUuid == null) {
                     CrashReporter instance = CrashReporter.getInstance();
                     instance.getClass();
-                    String str = null;
+                    String androidId = null;
                     String readFile = null;
                     try {
                         readFile = FileUtils.readFile(((File) instance.idFile).getAbsolutePath());
@@ -123,13 +123,13 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                         deviceUuid = savedUuid;
                     } else {
                         try {
-                            str = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                            androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                         } catch (Throwable unused2) {
                         }
                         try {
                             // The same android_id always yields the same name-based UUID. A random
                             // UUID is used only when the setting could not be read.
-                            deviceUuid = str != null ? UUID.nameUUIDFromBytes(str.getBytes("utf8")) : UUID.randomUUID();
+                            deviceUuid = androidId != null ? UUID.nameUUIDFromBytes(androidId.getBytes("utf8")) : UUID.randomUUID();
                         } catch (Throwable unused3) {
                         }
                         // The derived id is saved so that the next run finds it at the file read
@@ -161,22 +161,22 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
 
     // True when two counted children are separated by more than one EOL; bullets, numbers and white space are ignored.
     public static final boolean hasRepeatedGroup(ElementGroup containerGroup) {
-        int i = 0;
-        int i2 = 0;
+        int eols = 0;
+        int started = 0;
         for (ElementGroup child : containerGroup.getChildren()) {
             ElementFlag flag = child.type;
             if (ObjectsUtil.equal(flag, ElementType.EOL)) {
-                i++;
+                eols++;
             } else if (!(ObjectsUtil.equal(flag, ElementType.LIST_BULLET) || ObjectsUtil.equal(flag, ElementType.LIST_NUMBER) || ObjectsUtil.equal(flag, ElementType.WHITE_SPACE))) {
                 // The first counted child only starts tracking. The reset below means only EOLs
                 // between neighbouring counted children are compared. For example, A EOL EOL B
                 // gives true, and A EOL B gives false.
-                if (i2 == 0) {
-                    i2 = 1;
-                } else if (i > 1) {
+                if (started == 0) {
+                    started = 1;
+                } else if (eols > 1) {
                     return true;
                 }
-                i = 0;
+                eols = 0;
             }
         }
         return false;
@@ -191,14 +191,14 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
         return !name.regionMatches(true, name.length() - 6, ".class", 0, 6);
     }
 
-    public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         // Plain style, normal weight and no family return the shared DEFAULT. Any other case with
         // a null or empty family goes to defaultFromStyle.
-        if (FontStyleUtils.styleEquals(i, 0) && ObjectsUtil.equal(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (FontStyleUtils.styleEquals(fontStyle, 0) && ObjectsUtil.equal(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int styleValue = ReflectUtils.getStyleValue(fontWeight, i);
-        return (str == null || str.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(str, styleValue);
+        int styleValue = ReflectUtils.getStyleValue(fontWeight, fontStyle);
+        return (familyName == null || familyName.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(familyName, styleValue);
     }
 
     public static GradientSpec createGradientSpec(ReasonEntry[] reasonEntryArr) {
@@ -310,8 +310,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public void loadNativeLibraries(ClassLoader classLoader, HashSet hashSet) {
-        addNativeLibraryPaths(classLoader, hashSet, new LibraryPathStrategy(20));
+    public void loadNativeLibraries(ClassLoader classLoader, HashSet files) {
+        addNativeLibraryPaths(classLoader, files, new LibraryPathStrategy(20));
     }
 
     @Override
@@ -329,9 +329,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public Object readMsaId(Object obj) throws RemoteException {
-        Pair pair;
-        OpenDeviceIdentifierService openDeviceIdentifierService = (OpenDeviceIdentifierService) obj;
+    public Object readMsaId(Object service) throws RemoteException {
+        OpenDeviceIdentifierService openDeviceIdentifierService = (OpenDeviceIdentifierService) service;
         if (openDeviceIdentifierService == null) {
             return null;
         }
@@ -362,62 +361,61 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
             obtain4.recycle();
             obtain3.recycle();
         }
-        boolean z = false;
+        boolean limited = false;
         // Transaction 2 returns an int, where any non-zero value means true. The result is Pair(id
         // string, Boolean).
         if (readInt != 0) {
-            z = true;
+            limited = true;
         }
-        pair = new Pair(readString, Boolean.valueOf(z));
-        return pair;
+        return new Pair(readString, Boolean.valueOf(limited));
     }
 
     @Override
-    public boolean canInstallProfile(Object obj, File file, File file2) {
+    public boolean canInstallProfile(Object dexPathList, File apk, File optimizedDir) {
         return true;
     }
 
     @Override
-    public boolean getLogTypeSwitch(String str) {
+    public boolean getLogTypeSwitch(String type) {
         ApmConfigState apmState = ApmConfig.STATE;
         // This stays false until the config is initialised and a manager is present.
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getLogTypeSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getLogTypeSwitch(type);
     }
 
     @Override
-    public boolean getServiceSwitch(String str) {
+    public boolean getServiceSwitch(String service) {
         ApmConfigState apmState = ApmConfig.STATE;
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getServiceSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getServiceSwitch(service);
     }
 
     @Override
-    public Typeface resolveTypeface(FontDescriptor fontDescriptor, FontWeight fontWeight, int i) {
-        String str = fontDescriptor.familyName;
+    public Typeface resolveTypeface(FontDescriptor fontDescriptor, FontWeight fontWeight, int fontStyle) {
+        String familyName = fontDescriptor.familyName;
         // Weight is bucketed by hundreds: 0–199 thin, 200–399 light, 500–599 medium, 800–1099
         // black. Weights 400–499 and 600–799 keep the plain family. For example, 300 gives
         // "family-light".
-        int i2 = fontWeight.weight / 100;
-        if (i2 >= 0 && i2 < 2) {
-            str = str.concat("-thin");
-        } else if (2 <= i2 && i2 < 4) {
-            str = str.concat("-light");
-        } else if (i2 == 5) {
-            str = str.concat("-medium");
-        } else if (8 <= i2 && i2 < 11) {
-            str = str.concat("-black");
+        int weightClass = fontWeight.weight / 100;
+        if (weightClass >= 0 && weightClass < 2) {
+            familyName = familyName.concat("-thin");
+        } else if (2 <= weightClass && weightClass < 4) {
+            familyName = familyName.concat("-light");
+        } else if (weightClass == 5) {
+            familyName = familyName.concat("-medium");
+        } else if (8 <= weightClass && weightClass < 11) {
+            familyName = familyName.concat("-black");
         }
-        Typeface typefaceCreateTypeface = str.length() != 0 ? createTypeface(str, fontWeight, i) : null;
+        Typeface typeface = familyName.length() != 0 ? createTypeface(familyName, fontWeight, fontStyle) : null;
         // A suffixed family that resolves to the same typeface as the default is discarded. The
         // call then falls back to the unsuffixed family name.
-        if (typefaceCreateTypeface != null && (ObjectsUtil.equal(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, ReflectUtils.getStyleValue(fontWeight, i))) || ObjectsUtil.equal(typefaceCreateTypeface, createTypeface(null, fontWeight, i)))) {
-            typefaceCreateTypeface = null;
+        if (typeface != null && (ObjectsUtil.equal(typeface, Typeface.create(Typeface.DEFAULT, ReflectUtils.getStyleValue(fontWeight, fontStyle))) || ObjectsUtil.equal(typeface, createTypeface(null, fontWeight, fontStyle)))) {
+            typeface = null;
         }
-        return typefaceCreateTypeface != null ? typefaceCreateTypeface : createTypeface(fontDescriptor.familyName, fontWeight, i);
+        return typeface != null ? typeface : createTypeface(fontDescriptor.familyName, fontWeight, fontStyle);
     }
 
     @Override
-    public Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
-        return createTypeface(null, fontWeight, i);
+    public Typeface createDefaultTypeface(FontWeight fontWeight, int fontStyle) {
+        return createTypeface(null, fontWeight, fontStyle);
     }
 
     @Override
