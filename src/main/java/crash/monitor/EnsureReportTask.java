@@ -34,49 +34,44 @@ public final class EnsureReportTask implements Runnable {
     public final StackTraceElement[] stackTrace;
     public final int startIndex;
 
-    public EnsureReportTask(StackTraceElement[] stackTraceElementArr, int i, String str, String str2, Map map) {
-        this.stackTrace = stackTraceElementArr;
-        this.startIndex = i;
-        this.message = str;
-        this.processName = str2;
-        this.extras = map;
+    public EnsureReportTask(StackTraceElement[] stackTrace, int startIndex, String message, String processName, Map extras) {
+        this.stackTrace = stackTrace;
+        this.startIndex = startIndex;
+        this.message = message;
+        this.processName = processName;
+        this.extras = extras;
     }
 
     @Override
     public final void run() {
-        StackTraceElement[] stackTraceElementArr = this.stackTrace;
-        int i = this.startIndex;
-        String str = this.message;
-        String str2 = this.processName;
-        Map map = this.extras;
-        if (stackTraceElementArr != null) {
+        if (stackTrace != null) {
             try {
                 // Needs at least one frame after startIndex. For example, startIndex 2 needs
                 // length 4 or more. A null or shorter array reports nothing.
-                if (stackTraceElementArr.length > i + 1) {
-                    StackTraceElement stackTraceElement = stackTraceElementArr[i];
+                if (stackTrace.length > startIndex + 1) {
+                    StackTraceElement originFrame = stackTrace[startIndex];
                     // The frame at startIndex becomes the record's origin frame, so a null there
                     // skips the report.
-                    if (stackTraceElement != null) {
-                        String str3 = null;
-                        if (stackTraceElementArr.length > 0) {
+                    if (originFrame != null) {
+                        String frames = null;
+                        if (stackTrace.length > 0) {
                             StringBuilder sb = new StringBuilder();
-                            for (int i2 = i; i2 < stackTraceElementArr.length; i2++) {
-                                StackTraceFormatter.appendElement(stackTraceElementArr[i2], sb);
+                            for (int index = startIndex; index < stackTrace.length; index++) {
+                                StackTraceFormatter.appendElement(stackTrace[index], sb);
                             }
-                            str3 = sb.toString();
+                            frames = sb.toString();
                         }
                         // Nothing is reported when the formatted frames come out empty.
-                        if (!TextUtils.isEmpty(str3)) {
-                            EnsureRecord create = EnsureRecord.create(stackTraceElement, str3, str, Thread.currentThread().getName(), str2);
-                            ApmHelper.attachExtras(map, create);
+                        if (!TextUtils.isEmpty(frames)) {
+                            EnsureRecord record = EnsureRecord.create(originFrame, frames, message, Thread.currentThread().getName(), processName);
+                            ApmHelper.attachExtras(extras, record);
                             // The record is reported first, then cached, then sent.
-                            CrashReporter.getInstance().report(CrashType.ENSURE, create);
+                            CrashReporter.getInstance().report(CrashType.ENSURE, record);
                             ConcurrentHashMap entries = RecordCache.entries;
-                            RecordCache.save(f_2.b, create);
-                            Logger.info("[report] " + str);
+                            RecordCache.save(f_2.b, record);
+                            Logger.info("[report] " + message);
                             ReportSender.getInstance().getClass();
-                            ReportSender.send(create.json);
+                            ReportSender.send(record.json);
                         }
                     }
                 }

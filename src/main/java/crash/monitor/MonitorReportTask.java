@@ -23,13 +23,13 @@ public final class MonitorReportTask implements Runnable {
     public final Serializable payload;
     public final Object target;
 
-    public MonitorReportTask(MonitorCrash monitorCrash, Throwable throwable, String str, Map map, String str2) {
+    public MonitorReportTask(MonitorCrash monitorCrash, Throwable throwable, String name, Map extras, String category) {
         this.kind = 0;
         this.target = monitorCrash;
         this.payload = throwable;
-        this.name = str;
-        this.bridge = map;
-        this.category = str2;
+        this.name = name;
+        this.bridge = extras;
+        this.category = category;
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class MonitorReportTask implements Runnable {
     /**
      * Stores target and payload as String to match the casts in kind 1 of run.
      */
-    public MonitorReportTask(TTLiveWebViewMonitorJsBridge jsBridge, String str, String str2, String str3, String str4) {
+    public MonitorReportTask(TTLiveWebViewMonitorJsBridge jsBridge, String eventName, String bid, String category, String metric) {
         this.kind = 1;
         this.bridge = jsBridge;
-        this.name = str;
-        this.category = str2;
-        this.target = str3;
-        this.payload = str4;
+        this.name = eventName;
+        this.category = bid;
+        this.target = category;
+        this.payload = metric;
     }
 }

@@ -97,7 +97,7 @@ public final class LooperPrinter implements Printer {
     /**
      * A type of 0 selects the first branch. Every other value uses the default branch.
      */
-    public LooperPrinter(int i) {
-        this.type = i;
+    public LooperPrinter(int type) {
+        this.type = type;
     }
 }
