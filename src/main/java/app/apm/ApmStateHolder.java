@@ -175,31 +175,30 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
             }
         }
         Iterable iterable = (Iterable) args;
-        ArrayList arrayList = new ArrayList(rb.n_2.r1(iterable, 10));
-        for (Object obj : iterable) {
-            arrayList.add(new K_2((Lb.g_2) obj));
+        ArrayList argKeys = new ArrayList(rb.n_2.r1(iterable, 10));
+        for (Object arg : iterable) {
+            argKeys.add(new K_2((Lb.g_2) arg));
         }
         // Results are keyed by the list of K_2-wrapped arguments. A thrown Throwable is stored as
         // qb.k and cached just like a success. Two threads may both compute, but putIfAbsent makes
         // both return the first value stored.
         ConcurrentHashMap concurrentHashMap = entry.a;
-        Object obj2 = concurrentHashMap.get(arrayList);
-        if (obj2 == null) {
+        Object cached = concurrentHashMap.get(argKeys);
+        if (cached == null) {
             Object wrapped;
-            Object obj3;
+            Object result;
             try {
-                obj3 = (mc.a_2) ((Eb.e_2) primary).h(key, args);
+                result = (mc.a_2) ((Eb.e_2) primary).h(key, args);
             } catch (Throwable th) {
-                obj3 = new qb.k(th);
+                result = new qb.k(th);
             }
-            wrapped = new qb.l_2(obj3);
-            obj2 = concurrentHashMap.putIfAbsent(arrayList, wrapped);
-            if (obj2 == null) {
-                obj2 = wrapped;
+            wrapped = new qb.l_2(result);
+            cached = concurrentHashMap.putIfAbsent(argKeys, wrapped);
+            if (cached == null) {
+                cached = wrapped;
             }
         }
-        Object obj4 = ((qb.l_2) obj2).a;
-        return obj4;
+        return ((qb.l_2) cached).a;
     }
 
     /**
@@ -207,7 +206,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
      * fallback, then a fresh fetch into primary, then an id derived from the reporter's file path.
      */
     public String getDeviceId() {
-        String str;
+        String deviceId;
         if (!TextUtils.isEmpty((String) primary)) {
             if (!"0".equals((String) primary)) {
                 return (String) primary;
@@ -227,14 +226,14 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         J4.d_2 reporter = J4.d_2.d();
         reporter.getClass();
         try {
-            str = p_2.D(((File) reporter.c).getAbsolutePath());
+            deviceId = p_2.D(((File) reporter.c).getAbsolutePath());
         } catch (Throwable unused) {
             // A failed derivation yields "0", which the checks above reject, so the next call
             // tries again.
-            str = "0";
+            deviceId = "0";
         }
-        secondary = str;
-        return str;
+        secondary = deviceId;
+        return deviceId;
     }
 
     public void flushQueue(ArrayList recordList, F6.p_2 faultRecord, I_2 buildRecord) {
@@ -403,8 +402,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         i4.b_2 cache = (i4.b_2) secondary;
         // get on this access-ordered map also marks the entry as most recently used.
         LinkedHashMap linkedHashMap = (LinkedHashMap) cache.c;
-        Object obj = linkedHashMap.get(cacheKey);
-        B5.d_2 entry = (B5.d_2) obj;
+        B5.d_2 entry = (B5.d_2) linkedHashMap.get(cacheKey);
         if (entry != null) {
             return new B5.b_2(entry.a, entry.b);
         }
@@ -616,10 +614,10 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         primary = dialog;
     }
 
-    public ApmStateHolder(Object obj, int i, Object obj2) {
-        kind = i;
-        primary = obj;
-        secondary = obj2;
+    public ApmStateHolder(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public ApmStateHolder(Object owner) {
