@@ -19,8 +19,6 @@ import O.I_2;
 
 import S9.g_2;
 
-import Wb.b0_2;
-
 import X1.J_2;
 import X1.N_2;
 import X1.t_2;
@@ -741,11 +739,10 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
      * Codes 8, 12, 14 and 20 pick a specific value. Any other code gets an e0.c_2 backed by a
      * 16-slot H0.g_2 array.
      */
-    public ObjectHolder(int i) {
-        switch (i) {
+    public ObjectHolder(int code) {
+        switch (code) {
             case 8:
-                b0_2 subscriber = Wb.n_2.b(null);
-                this.value = subscriber;
+                this.value = Wb.n_2.b(null);
                 return;
             case 12:
                 value = new ib.d_2();
@@ -755,8 +752,7 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
                 return;
             case 20:
                 TimeUnit unit = TimeUnit.MINUTES;
-                yc.k pool = new yc.k(xc.c_2.h, unit);
-                this.value = pool;
+                this.value = new yc.k(xc.c_2.h, unit);
                 return;
             default:
                 this.value = new e0.c_2(new H0.g_2[16]);

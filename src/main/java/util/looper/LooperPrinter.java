@@ -19,15 +19,15 @@ public final class LooperPrinter implements Printer {
     public final int type;
 
     @Override // android.util.Printer
-    public final void println(String str) {
+    public final void println(String line) {
         switch (this.type) {
             case 0:
                 // Null and empty lines are dropped here, before charAt(0), which would throw on an
                 // empty string.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(line)) {
                     return;
                 }
-                char first = str.charAt(0);
+                char first = line.charAt(0);
                 ArrayList pending = this.pendingPrinters;
                 ArrayList active = this.printers;
                 // '>' marks the start of a message dispatch; pending printers are merged in only then
@@ -55,16 +55,16 @@ public final class LooperPrinter implements Printer {
                     Printer printer2 = (Printer) it2.next();
                     // Null entries stay in the list but are skipped.
                     if (printer2 != null) {
-                        printer2.println(str);
+                        printer2.println(line);
                     }
                 }
-                str.charAt(0);
+                line.charAt(0);
                 break;
             default:
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(line)) {
                     return;
                 }
-                char first2 = str.charAt(0);
+                char first2 = line.charAt(0);
                 ArrayList pending2 = this.pendingPrinters;
                 ArrayList active2 = this.printers;
                 // Any type other than 0 runs these same steps.
@@ -86,10 +86,10 @@ public final class LooperPrinter implements Printer {
                 while (it4.hasNext()) {
                     Printer printer4 = (Printer) it4.next();
                     if (printer4 != null) {
-                        printer4.println(str);
+                        printer4.println(line);
                     }
                 }
-                str.charAt(0);
+                line.charAt(0);
                 break;
         }
     }

@@ -206,9 +206,9 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final AnimEntry get(int i) {
+    public final AnimEntry get(int index) {
         // The float constructor builds this list, and it holds only FloatAnimEntry items.
-        return (FloatAnimEntry) ((ArrayList) this.value).get(i);
+        return (FloatAnimEntry) ((ArrayList) this.value).get(index);
     }
 
     @Override
@@ -505,8 +505,8 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final void setLightWeight(long j) {
-        ((ConcurrentHashMap) ((CrashReporter) this.value).timeMap).put(RecordKind.LIGHT_WEIGHT, j);
+    public final void setLightWeight(long time) {
+        ((ConcurrentHashMap) ((CrashReporter) this.value).timeMap).put(RecordKind.LIGHT_WEIGHT, time);
     }
 
     @Override
@@ -706,16 +706,16 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
         throw null;
     }
 
-    public DataHolder(final float f, final float f1, final AnimSpecSource source) {
+    public DataHolder(final float dampingRatio, final float stiffness, final AnimSpecSource source) {
         this.type = 16;
-        // Builds one entry per spec index from 0 to count-1, each sharing f and f1. A count of 0
-        // gives an empty list.
+        // Builds one entry per spec index from 0 to count-1, each sharing dampingRatio and
+        // stiffness. A count of 0 gives an empty list.
         IntSpan range = CommonUtils.until(0, source.count());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         IntSpanIterator iterator = range.iterator();
         while (iterator.hasMore) {
             int index = iterator.nextInt();
-            list.add(new FloatAnimEntry(f, f1, source.specAt(index)));
+            list.add(new FloatAnimEntry(dampingRatio, stiffness, source.specAt(index)));
         }
         this.value = list;
     }
