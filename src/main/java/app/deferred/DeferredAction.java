@@ -22,36 +22,36 @@ public final class DeferredAction implements Eb.e_2 {
     public final boolean flag;
     public final int changed;
 
-    public DeferredAction(int navIcon, Eb.a_2 actions, o_2 expanded, boolean $dirty) {
+    public DeferredAction(int changed, Eb.a_2 onClick, o_2 modifier, boolean enabled) {
         this.kind = 1;
         // Value unused; only the static field read remains.
-        k0.a_2 modifier = t_2.a;
-        this.primary = actions;
-        this.secondary = expanded;
-        this.flag = $dirty;
-        this.changed = navIcon;
+        k0.a_2 emptyContent = t_2.a;
+        this.primary = onClick;
+        this.secondary = modifier;
+        this.flag = enabled;
+        this.changed = changed;
     }
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                c0.o_2 title = (c0.o_2) composerArg;
+                c0.o_2 composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                u4.a_2.e(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, title, (o_2) this.secondary, this.flag);
+                u4.a_2.e(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
             case 1:
                 c0.o_2 $composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                k0.a_2 modifier = t_2.a;
+                k0.a_2 emptyContent = t_2.a;
                 p_2.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
         }
-        c0.o_2 actions = (c0.o_2) composerArg;
+        c0.o_2 composer = (c0.o_2) composerArg;
         ((Integer) flagsArg).intValue();
         int $dirty = c0.c_2.Z(this.changed | 1);
-        k0.a_2 navIcon = (k0.a_2) this.secondary;
-        x_2.a(this.flag, (Y.d_2) this.primary, navIcon, actions, $dirty);
+        k0.a_2 content = (k0.a_2) this.secondary;
+        x_2.a(this.flag, (Y.d_2) this.primary, content, composer, $dirty);
         return z_2.a;
     }
 

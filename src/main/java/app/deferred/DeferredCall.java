@@ -26,13 +26,13 @@ public final class DeferredCall implements Eb.e_2 {
     public final long color;
     public final int changed;
 
-    public DeferredCall(n_2 title, o_2 detail, L_2 listItem, long leadingDivider, int trailingDivider) {
+    public DeferredCall(n_2 title, o_2 modifier, L_2 supporting, long color, int changed) {
         this.kind = 1;
         this.subject = title;
-        this.modifier = detail;
-        this.content = listItem;
-        this.color = leadingDivider;
-        this.changed = trailingDivider;
+        this.modifier = modifier;
+        this.content = supporting;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
@@ -43,44 +43,44 @@ public final class DeferredCall implements Eb.e_2 {
         // 2 produces, falls through to the g_2.M call below.
         switch (this.kind) {
             case 0:
-                m_2 parametersProvider = (m_2) this.subject;
-                Eb.a_2 content = (Eb.a_2) this.content;
-                long navigationIconOnly = this.color;
-                o_2 buttons = this.modifier;
+                m_2 action = (m_2) this.subject;
+                Eb.a_2 onClick = (Eb.a_2) this.content;
+                long color = this.color;
+                o_2 buttonModifier = this.modifier;
                 // ORing 1 sets the lowest bit of changed before c0.c_2.Z sees it, so a stored 4 is
                 // passed as 5 and a stored 5 stays 5.
-                u4.a_2.d(parametersProvider, content, navigationIconOnly, buttons, $composer, c0.c_2.Z(this.changed | 1));
+                u4.a_2.d(action, onClick, color, buttonModifier, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
             case 1:
-                n_2 actions = (n_2) this.subject;
-                o_2 supporting = this.modifier;
-                L_2 trailing = (L_2) this.content;
-                Q7.l_2.a(actions, supporting, trailing, this.color, $composer, c0.c_2.Z(this.changed | 1));
+                n_2 title = (n_2) this.subject;
+                o_2 itemModifier = this.modifier;
+                L_2 supporting = (L_2) this.content;
+                Q7.l_2.a(title, itemModifier, supporting, this.color, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
         }
-        P_2 view = (P_2) this.subject;
-        k0.a_2 container = (k0.a_2) this.content;
-        long unreadBatches = this.color;
-        o_2 filter = this.modifier;
-        g_2.M(filter, unreadBatches, view, container, $composer, c0.c_2.Z(this.changed | 1));
+        P_2 shape = (P_2) this.subject;
+        k0.a_2 content = (k0.a_2) this.content;
+        long color = this.color;
+        o_2 modifier = this.modifier;
+        g_2.M(modifier, color, shape, content, $composer, c0.c_2.Z(this.changed | 1));
         return z_2.a;
     }
 
-    public DeferredCall(o_2 modifierArg, long colorArg, P_2 shapeArg, k0.a_2 contentArg, int changedArg) {
+    public DeferredCall(o_2 modifier, long color, P_2 shape, k0.a_2 content, int changed) {
         this.kind = 2;
-        this.modifier = modifierArg;
-        this.color = colorArg;
-        this.subject = shapeArg;
-        this.content = contentArg;
-        this.changed = changedArg;
+        this.modifier = modifier;
+        this.color = color;
+        this.subject = shape;
+        this.content = content;
+        this.changed = changed;
     }
 
-    public DeferredCall(m_2 parametersProvider, Eb.a_2 content, long navigationIconOnly, o_2 buttons, int $dirty) {
+    public DeferredCall(m_2 action, Eb.a_2 onClick, long color, o_2 modifier, int changed) {
         this.kind = 0;
-        this.subject = parametersProvider;
-        this.content = content;
-        this.color = navigationIconOnly;
-        this.modifier = buttons;
-        this.changed = $dirty;
+        this.subject = action;
+        this.content = onClick;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }

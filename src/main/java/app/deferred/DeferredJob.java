@@ -15,12 +15,12 @@ public final class DeferredJob implements Eb.e_2 {
     public final int changed;
     public final int defaults;
 
-    public DeferredJob(String item, o_2 msg, boolean popup, int channel, int hours) {
-        this.text = item;
-        this.modifier = msg;
-        this.flag = popup;
-        this.changed = channel;
-        this.defaults = hours;
+    public DeferredJob(String text, o_2 modifier, boolean selected, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.flag = selected;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
