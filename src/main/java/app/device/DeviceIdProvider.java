@@ -335,39 +335,39 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
             return null;
         }
         IBinder iBinder = ((OpenDeviceIdentifierProxy) openDeviceIdentifierService).remote;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
-        String readString;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        String id;
         try {
             // Transaction 1 returns the id string. The parcels are recycled in finally even when
             // transact or readException throws.
-            obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            iBinder.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            readString = obtain2.readString();
+            data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(1, data, reply, 0);
+            reply.readException();
+            id = reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
-        Parcel obtain3 = Parcel.obtain();
-        Parcel obtain4 = Parcel.obtain();
-        int readInt;
+        Parcel limitData = Parcel.obtain();
+        Parcel limitReply = Parcel.obtain();
+        int limitFlag;
         try {
-            obtain3.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            iBinder.transact(2, obtain3, obtain4, 0);
-            obtain4.readException();
-            readInt = obtain4.readInt();
+            limitData.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(2, limitData, limitReply, 0);
+            limitReply.readException();
+            limitFlag = limitReply.readInt();
         } finally {
-            obtain4.recycle();
-            obtain3.recycle();
+            limitReply.recycle();
+            limitData.recycle();
         }
         boolean limited = false;
         // Transaction 2 returns an int, where any non-zero value means true. The result is Pair(id
         // string, Boolean).
-        if (readInt != 0) {
+        if (limitFlag != 0) {
             limited = true;
         }
-        return new Pair(readString, Boolean.valueOf(limited));
+        return new Pair(id, Boolean.valueOf(limited));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ReportStatsTask implements Runnable {
     @Override
     public final void run() {
         // 方法耗时
-        boolean bool = FragmentTimeAgent.sMethodSet.contains(FragmentTimeAgent.sFragmentName);
+        boolean seenBefore = FragmentTimeAgent.sMethodSet.contains(FragmentTimeAgent.sFragmentName);
         FragmentTimeAgent.sMethodSet.add(FragmentTimeAgent.sFragmentName);
-        FragmentTimeAgent.reportStats(bool, this.traceName, this.startTimeMs, this.endTimeMs);
+        FragmentTimeAgent.reportStats(seenBefore, this.traceName, this.startTimeMs, this.endTimeMs);
     }
 }

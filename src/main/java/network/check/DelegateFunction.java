@@ -109,8 +109,8 @@ public final class DelegateFunction implements Supplier {
                 return Float.valueOf(Math.abs(progressToDismiss));
             }
             case 16: {
-                float f = sheet.SheetDefaults.OFFSET;
-                return Float.valueOf(((units.DensityScale) this.target).toPx(f));
+                float offset = sheet.SheetDefaults.OFFSET;
+                return Float.valueOf(((units.DensityScale) this.target).toPx(offset));
             }
             case 17: {
                 jobs.SignalChannel sheetState = ((SheetBridge) this.target).channel;
