@@ -12,6 +12,8 @@ import checks.Equality;
 import collections.ArrayOps;
 import collections.MapOps;
 
+import com.deepseek.chat.R;
+
 import config.UserAgent;
 
 import conversions.DateTimes;
@@ -295,7 +297,7 @@ public abstract class ItemView {
                 }
                 Updaters.set(setModifier, composer, boxMaterialized);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                ImagePainter placeholderIcon = Images.painterResource(2131165374, composer);
+                ImagePainter placeholderIcon = Images.painterResource(R.drawable.ic_website_placeholder, composer);
                 long tint = ((AppColors) composer.consume(colorsKey)).muted;
                 // A 12-unit icon is centred inside the 20-unit box.
                 IconViews.icon(placeholderIcon, null, boxScope.a(c_2.j(base, 12), Alignments.CENTER), tint, composer, 48,

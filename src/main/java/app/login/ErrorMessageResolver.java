@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.format.Formats;
 
+import com.deepseek.chat.R;
+
 /**
  * Builds a message from value, with id picking the format. Ids 0 and 2 use value as the string
  * itself; 1, 3 and 4 append value in brackets, so 42 gives text "(42)".
@@ -26,23 +28,23 @@ public final class ErrorMessageResolver implements Eb.c_2 {
             case 0:
                 return context.getString(value);
             case 1:
-                return context.getString(2131558908) + "(" + value + ")";
+                return context.getString(R.string.error_unknown) + "(" + value + ")";
             case 2:
                 return context.getString(value);
             case 3:
-                return context.getString(2131558823) + "(" + value + ")";
+                return context.getString(R.string.error_server) + "(" + value + ")";
             case 4:
-                return context.getString(2131558807) + "(" + value + ")";
+                return context.getString(R.string.error_network) + "(" + value + ")";
             case 5:
                 // Ids 5 and 7 pass value as a format argument. Id 6 and the default pass
                 // Formats.format(value).
-                return context.getString(2131558554, Integer.valueOf(value));
+                return context.getString(R.string.file_count_limit, Integer.valueOf(value));
             case 6:
-                return context.getString(2131558561, Formats.format(value));
+                return context.getString(R.string.file_size_limit, Formats.format(value));
             case 7:
-                return context.getString(2131558554, Integer.valueOf(value));
+                return context.getString(R.string.file_count_limit, Integer.valueOf(value));
             default:
-                return context.getString(2131558561, Formats.format(value));
+                return context.getString(R.string.file_size_limit, Formats.format(value));
         }
     }
 }

@@ -2,6 +2,8 @@ package app.login;
 
 import android.content.Context;
 
+import com.deepseek.chat.R;
+
 /**
  * Maps UI input to form edits by id. Id 0 is the agreement checkbox, 2 phone, 3 code, 4 and 6
  * account, 5 and default password. Id 1 returns fixed text.
@@ -32,7 +34,7 @@ public final class LoginResultCallback implements Eb.c_2 {
                     // the lookup.
                     Context context = (Context) argument;
                     return ((Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null))
-                            .getString(2131558873);
+                            .getString(R.string.login_app_not_installed);
                 }
             case 2:
                 {

@@ -33,6 +33,8 @@ import app.token.TokenStore;
 import app.validation.InputValidator;
 import app.wechat.WeChatClient;
 
+import com.deepseek.chat.R;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -257,7 +259,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                             if (account.length() == 0) {
                                 // The message for an empty account differs between phone-only
                                 // regions and other regions.
-                                int messageId = region.isPhoneOnly() ? 2131558455 : 2131558451;
+                                int messageId = region.isPhoneOnly() ? R.string.login_phone_empty : R.string.login_account_empty;
                                 Toaster.show(toaster, null, new ErrorMessageResolver(messageId, 0), 3);
                             } else {
                                 InputValidator validator = InputValidator.INSTANCE;

@@ -3,6 +3,8 @@ package app.login;
 import app.host.HostContext;
 import app.toast.Toaster;
 
+import com.deepseek.chat.R;
+
 /**
  * Asks the service to send an SMS code, then clears sendingCode; a sent code starts the cooldown
  * (codeSeconds), a failure shows the network error.
@@ -49,7 +51,7 @@ public final class SendCodeTask extends LoginTask {
             });
         } else {
             Toaster.show((Toaster) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Toaster.class), null, null), null,
-                    new ErrorMessageResolver(2131558807, 0), 3);
+                    new ErrorMessageResolver(R.string.error_network, 0), 3);
         }
         return qb.z_2.a;
     }
