@@ -25,8 +25,7 @@ public final class LoginClickHandler implements Eb.a_2 {
             switch (this.id) {
                 case 0:
                     {
-                        SimpleEvent dismiss = SimpleEvent.DISMISS;
-                        this.viewModel.onEvent(dismiss);
+                        this.viewModel.onEvent(SimpleEvent.DISMISS);
                         return qb.z_2.a;
                     }
                 case 1:
@@ -36,8 +35,7 @@ public final class LoginClickHandler implements Eb.a_2 {
                         JSONObject object = new JSONObject();
                         object.put("login_type", "wechat");
                         Analytics.track("login_click", object);
-                        SimpleEvent wechat = SimpleEvent.WECHAT_LOGIN;
-                        this.viewModel.onEvent(wechat);
+                        this.viewModel.onEvent(SimpleEvent.WECHAT_LOGIN);
                         return qb.z_2.a;
                     }
                 case 2:
@@ -45,14 +43,12 @@ public final class LoginClickHandler implements Eb.a_2 {
                         JSONObject object = new JSONObject();
                         object.put("login_type", "google");
                         Analytics.track("login_click", object);
-                        SimpleEvent google = SimpleEvent.GOOGLE_LOGIN;
-                        this.viewModel.onEvent(google);
+                        this.viewModel.onEvent(SimpleEvent.GOOGLE_LOGIN);
                         return qb.z_2.a;
                     }
                 case 3:
                     {
-                        SimpleEvent dismiss = SimpleEvent.DISMISS;
-                        this.viewModel.onEvent(dismiss);
+                        this.viewModel.onEvent(SimpleEvent.DISMISS);
                         return qb.z_2.a;
                     }
                 default:
@@ -67,7 +63,7 @@ public final class LoginClickHandler implements Eb.a_2 {
                         b0_2 pending;
                         Object current;
                         do {
-                            pending = viewModel.wechatState;
+                            pending = viewModel.parkedAction;
                             current = pending.getValue();
                         } while (!pending.h(current, new EventWrapper(null)));
                         return qb.z_2.a;

@@ -61,7 +61,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             return qb.z_2.a;
         }
         viewModel.loginState.setValue(LoginState.copy((LoginState) viewModel.loginState.getValue(), (LoginForm) value, false, false, 6));
-        LoginEvent parked = ((EventWrapper) viewModel.wechatState.getValue()).event;
+        LoginEvent parked = ((EventWrapper) viewModel.parkedAction.getValue()).event;
         if (parked != null && ((LoginForm) value).isAgreed()) {
             new LoginClickHandler(viewModel, 4).b();
             viewModel.onEvent(parked);
@@ -159,7 +159,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             };
             DialogScaffolds.alert(null, (String) message.m(host.context), null, P9.f_2.R(R.string.button_close, host), close, close, host);
         }
-        if (((EventWrapper) host.collectAsState((StateFlow) viewModel.wechatState)).event != null) {
+        if (((EventWrapper) host.collectAsState((StateFlow) viewModel.parkedAction)).event != null) {
             Nb.FileUtils.c(new LoginClickHandler(viewModel, 4), new CallbackInvoker(screen, form.withAgreement(true), 3), host, 0);
         }
         host.close();

@@ -54,9 +54,9 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
     public Tb.B_2 launchedJob;
     /**
      * Holds the action that is waiting for the agreement to be accepted; EventWrapper(null) means
-     * nothing is waiting. Submit, Google and WeChat all park here, not only WeChat.
+     * nothing is waiting. Submit, Google and WeChat all park here.
      */
-    public final Wb.b0_2 wechatState;
+    public final Wb.b0_2 parkedAction;
     public final ScopedState scope;
     public final Wb.I_2 stateFlow;
 
@@ -70,7 +70,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                 ? new PhoneForm() : new AccountForm();
         this.loginState = Wb.n_2.b(new LoginState(form, false, false));
         this.uiState = this.loginState;
-        this.wechatState = Wb.n_2.b(new EventWrapper(null));
+        this.parkedAction = Wb.n_2.b(new EventWrapper(null));
         // Effects start as ClearErrorEvent, so no message is pending until an event stores a
         // CallbackEvent.
         this.effectChannel = Wb.n_2.b(ClearErrorEvent.INSTANCE);
@@ -209,7 +209,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
             } else {
                 SimpleEvent submit = SimpleEvent.SUBMIT;
                 boolean isSubmit = Fb.l_2.a(event, submit);
-                Wb.b0_2 pending = wechatState;
+                Wb.b0_2 pending = parkedAction;
                 if (isSubmit) {
                     LoginState current = (LoginState) state.getValue();
                     // SUBMIT is ignored while loading. The checks run in order: empty phone,

@@ -66,7 +66,7 @@ public class LoginViewModelTest {
     }
 
     private static LoginEvent parked(LoginViewModel vm) {
-        return ((EventWrapper) vm.wechatState.getValue()).event;
+        return ((EventWrapper) vm.parkedAction.getValue()).event;
     }
 
     private static String effectText(LoginViewModel vm) {
