@@ -113,14 +113,14 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         LoginState state = (LoginState) host.collectAsState((StateFlow) viewModel.loginState);
         LoginForm form = state.form;
         ReducerFunction switchForm = new ReducerFunction(1, viewModel, LoginViewModel.class, "switchForm",
-                "switchForm(Lapp/login/AnimationPlan;)V", 0, 19);
+                "switchForm(Lapp/login/LoginFormKind;)V", 0, 19);
         host.open("column");
         if (form instanceof PhoneForm) {
             field(host, R.string.login_phone, ((PhoneForm) form).phone, new LoginResultCallback(viewModel, 2))
                     .callbacks.put("onDone", new EffectTask(screen, 16, SimpleEvent.CHECK_PHONE));
             field(host, R.string.login_code, ((PhoneForm) form).code, new LoginResultCallback(viewModel, 3));
             codeButton(host, state.codeCooldown, state.codeSeconds, new EffectTask(viewModel, 17, c0.c_2.N(state, null)));
-            button(host, R.string.login_use_password, () -> switchForm.m(AnimationPlan.ACCOUNT));
+            button(host, R.string.login_use_password, () -> switchForm.m(LoginFormKind.ACCOUNT));
         } else {
             field(host, R.string.login_account, ((AccountForm) form).account, new LoginResultCallback(viewModel, 4));
             field(host, R.string.login_password, ((AccountForm) form).password, new LoginResultCallback(viewModel, 5));
@@ -128,7 +128,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
                 nav.navigate(new ResetPasswordModel(viewModel, nav::popBackStack));
                 return qb.z_2.a;
             });
-            button(host, R.string.login_use_code, () -> switchForm.m(AnimationPlan.PHONE));
+            button(host, R.string.login_use_code, () -> switchForm.m(LoginFormKind.PHONE));
         }
         Composer.Node agree = host.emit("checkbox");
         agree.text = P9.f_2.R(R.string.login_agree, host);

@@ -10,7 +10,7 @@ public abstract class LoginUiState {
     }
 
     /** copy$default: mask bits 0, 1, 2 keep form, loading, sendingCode, as LoginState.copy. */
-    public static LoginUiState copy$default(LoginUiState state, PlanLoader form, boolean loading, boolean sendingCode, int mask) {
+    public static LoginUiState copy$default(LoginUiState state, SwitchableForm form, boolean loading, boolean sendingCode, int mask) {
         return LoginState.copy((LoginState) state, (LoginForm) form, loading, sendingCode, mask);
     }
 }

@@ -29,12 +29,12 @@ import app.loader.ChatSessionComponent;
 import app.chat.session.InputAction;
 import app.chat.session.SendAction;
 import app.chat.updates.MessageUpdate;
-import app.login.AlternatePlanLoader;
-import app.login.AnimationPlan;
-import app.login.DefaultPlanLoader;
+import app.login.EmptyAccountForm;
+import app.login.EmptyPhoneForm;
+import app.login.LoginFormKind;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
-import app.login.PlanLoader;
+import app.login.SwitchableForm;
 
 import fc.s_2;
 import fc.w_2;
@@ -362,19 +362,19 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return focusState;
             }
             case 19: {
-                AnimationPlan animationPlan = (AnimationPlan) obj;
+                LoginFormKind formKind = (LoginFormKind) obj;
                 LoginViewModel thiz = (LoginViewModel) self;
                 thiz.getClass();
-                int loaderIndex = animationPlan.ordinal();
-                PlanLoader loader = null;
-                // Only ordinals 0 and 1 have loaders. Any further AnimationPlan constant throws
+                int loaderIndex = formKind.ordinal();
+                SwitchableForm loader = null;
+                // Only ordinals 0 and 1 have loaders. Any further LoginFormKind constant throws
                 // here until it is given one.
                 if (loaderIndex == 0) {
-                    loader = new DefaultPlanLoader();
+                    loader = new EmptyPhoneForm();
                 } else if (loaderIndex != 1) {
                     throw new B9.v_2();
                 } else {
-                    loader = new AlternatePlanLoader();
+                    loader = new EmptyAccountForm();
                 }
                 b0_2 flow;
                 Object expect;

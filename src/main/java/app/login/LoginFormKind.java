@@ -1,7 +1,7 @@
 package app.login;
 
 /** The login form kinds the user can switch between: phone and SMS code, or account and password. */
-public enum AnimationPlan {
+public enum LoginFormKind {
     PHONE,
     ACCOUNT
 }

@@ -1,5 +1,5 @@
 package app.login;
 
 /** The login form under the name the form switch gives it; every LoginForm is one. */
-public interface PlanLoader {
+public interface SwitchableForm {
 }
