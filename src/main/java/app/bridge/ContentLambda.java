@@ -3,7 +3,7 @@ package app.bridge;
 import qb.Unit;
 
 /**
- * Two-argument callback whose mode picks the target: 0 forwards to ApmTracker.track, any other
+ * Two-argument callback whose mode picks the target: 0 forwards to MessageRow.show, any other
  * value to ChatBarContent.show, both with the stored fields.
  */
 public final class ContentLambda implements Eb.e_2 {
@@ -36,7 +36,7 @@ public final class ContentLambda implements Eb.e_2 {
                 // Bit 0 is always set before the flags are updated. Mode 0 needs scope to be an
                 // Eb.c_2 and other modes an Eb.a_2, or the cast throws.
                 int changed = c0.c_2.updateChangedFlags(this.flags | 1);
-                app.apm.ApmTracker.track(source, target, callback, (Eb.c_2) scope, environment, composer, changed);
+                app.apm.MessageRow.show(source, target, callback, (Eb.c_2) scope, environment, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
