@@ -24,18 +24,18 @@ internal suspend fun SessionFetcher.request(
     val response =
         try {
             repository.client.execute(RequestSpec(path, 24, code))
-        } catch (r: ConnectionException) {
-            return ApiNetworkError(r)
-        } catch (t: HttpException) {
+        } catch (e: ConnectionException) {
+            return ApiNetworkError(e)
+        } catch (e: HttpException) {
             // Decode failures are tracked with the path, trace ids and raw body before returning
             // ApiError.
-            if (t is DecodeException) {
+            if (e is DecodeException) {
                 val param =
                     JSONObject().run {
-                        put("http_request_path", t.path)
-                        put("http_trace_id", t.traceId)
-                        put("cf_ray_id", t.cfRayId)
-                        put("http_response_body", t.responseBody)
+                        put("http_request_path", e.path)
+                        put("http_trace_id", e.traceId)
+                        put("cf_ray_id", e.cfRayId)
+                        put("http_response_body", e.responseBody)
 
                         this
                     }
@@ -43,16 +43,16 @@ internal suspend fun SessionFetcher.request(
                 Analytics.track("http_biz_decode_error", param)
             }
 
-            return ApiError(t)
-        } catch (r: Throwable) {
-            return ApiError(r)
+            return ApiError(e)
+        } catch (e: Throwable) {
+            return ApiError(e)
         }
 
     val envelope =
         try {
             response.body()
-        } catch (v: ResponseException) {
-            return ApiBodyError(v)
+        } catch (e: ResponseException) {
+            return ApiBodyError(e)
         }
 
     // A missing body is reported as empty, keeping the trace id.
