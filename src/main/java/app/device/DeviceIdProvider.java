@@ -201,66 +201,66 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
         return (familyName == null || familyName.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(familyName, styleValue);
     }
 
-    public static GradientSpec createGradientSpec(ReasonEntry[] reasonEntryArr) {
+    public static GradientSpec createGradientSpec(ReasonEntry[] colorStops) {
         // Both lists follow entry order, so the stop value from first and the Offset from second
         // share the same index.
-        ReasonEntry[] copyOf = Arrays.copyOf(reasonEntryArr, reasonEntryArr.length);
+        ReasonEntry[] entries = Arrays.copyOf(colorStops, colorStops.length);
         long start = GeometryUtils.packOffset(0.0f, 0.0f);
-        long packOffset = GeometryUtils.packOffset(0.0f, Float.POSITIVE_INFINITY);
-        ArrayList arrayList = new ArrayList(copyOf.length);
-        for (ReasonEntry reasonEntry : copyOf) {
-            arrayList.add(new Offset(((Offset) reasonEntry.second).value));
+        long end = GeometryUtils.packOffset(0.0f, Float.POSITIVE_INFINITY);
+        ArrayList colors = new ArrayList(entries.length);
+        for (ReasonEntry entry : entries) {
+            colors.add(new Offset(((Offset) entry.second).value));
         }
-        ArrayList arrayList2 = new ArrayList(copyOf.length);
-        for (ReasonEntry reasonEntry2 : copyOf) {
-            arrayList2.add(Float.valueOf(((Number) reasonEntry2.first).floatValue()));
+        ArrayList stops = new ArrayList(entries.length);
+        for (ReasonEntry entry : entries) {
+            stops.add(Float.valueOf(((Number) entry.first).floatValue()));
         }
-        return new GradientSpec(arrayList, arrayList2, start, packOffset, 0);
+        return new GradientSpec(colors, stops, start, end, 0);
     }
 
     // Adds the parent folders of the given files to the class loader's native library search path.
-    public static void addNativeLibraryPaths(ClassLoader classLoader, HashSet hashSet, NativeLibPathFinder nativeLibPathFinder) {
+    public static void addNativeLibraryPaths(ClassLoader classLoader, HashSet files, NativeLibPathFinder nativeLibPathFinder) {
         // An empty set returns before any reflective access to pathList.
-        if (hashSet.isEmpty()) {
+        if (files.isEmpty()) {
             return;
         }
         // The set collapses several files in one folder into a single directory.
-        HashSet hashSet2 = new HashSet();
-        Iterator it2 = hashSet.iterator();
-        while (it2.hasNext()) {
-            hashSet2.add(((File) it2.next()).getParentFile());
+        HashSet folders = new HashSet();
+        Iterator it = files.iterator();
+        while (it.hasNext()) {
+            folders.add(((File) it.next()).getParentFile());
         }
-        Field findField = ReflectUtils.findField(classLoader, "pathList");
-        Object invoke;
+        Field pathListField = ReflectUtils.findField(classLoader, "pathList");
+        Object pathList;
         try {
-            invoke = Object.class.cast(findField.get(classLoader));
-        } catch (Exception e3) {
-            String name = findField.getName();
+            pathList = Object.class.cast(pathListField.get(classLoader));
+        } catch (Exception e) {
+            String name = pathListField.getName();
             String name2 = classLoader.getClass().getName();
             String name3 = Object.class.getName();
-            throw new PatchException(StringUtils.concat("Failed to get value of field ", name, " of type ", name2, " on object of type ").append(name3).toString(), e3);
+            throw new PatchException(StringUtils.concat("Failed to get value of field ", name, " of type ", name2, " on object of type ").append(name3).toString(), e);
         }
-        Field findField2 = ReflectUtils.findField(invoke, "nativeLibraryDirectories");
-        FieldAccessor typedAccessor2 = new FieldAccessor(invoke, findField2, List.class, 13);
+        Field directoriesField = ReflectUtils.findField(pathList, "nativeLibraryDirectories");
+        FieldAccessor directories = new FieldAccessor(pathList, directoriesField, List.class, 13);
         // The read-modify-write of nativeLibraryDirectories is done under the lock. After
-        // removeAll, hashSet2 holds only directories not already listed. Existing entries keep
+        // removeAll, folders holds only directories not already listed. Existing entries keep
         // their order and new ones are appended.
         synchronized (NativeLibraryLock.class) {
-            Collection collection = (Collection) typedAccessor2.get();
+            Collection collection = (Collection) directories.get();
             ArrayList arrayList = new ArrayList(collection);
-            hashSet2.removeAll(arrayList);
-            arrayList.addAll(hashSet2);
-            typedAccessor2.set(arrayList);
+            folders.removeAll(arrayList);
+            arrayList.addAll(folders);
+            directories.set(arrayList);
         }
-        ArrayList arrayList2 = new ArrayList();
-        Object[] makePathElements = nativeLibPathFinder.makePathElements(invoke, new ArrayList(hashSet2), arrayList2);
+        ArrayList errors = new ArrayList();
+        Object[] elements = nativeLibPathFinder.makePathElements(pathList, new ArrayList(folders), errors);
         // Any IOException from makePathElements aborts the call, with every collected error
         // attached as suppressed. By this point nativeLibraryDirectories has already been updated.
-        if (!arrayList2.isEmpty()) {
+        if (!errors.isEmpty()) {
             PatchException bytecodePatcherException = new PatchException("Error in makePathElements");
-            int size = arrayList2.size();
+            int size = errors.size();
             for (int i = 0; i < size; i++) {
-                IOException iOException = (IOException) arrayList2.get(i);
+                IOException iOException = (IOException) errors.get(i);
                 try {
                     // addSuppressed is called reflectively, and a failure only drops that one
                     // attachment.
@@ -271,7 +271,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
             throw bytecodePatcherException;
         }
         synchronized (NativeLibraryLock.class) {
-            ReflectUtils.fieldAccessor(invoke, "nativeLibraryPathElements", Object.class).setFromList(Arrays.asList(makePathElements));
+            ReflectUtils.fieldAccessor(pathList, "nativeLibraryPathElements", Object.class).setFromList(Arrays.asList(elements));
         }
     }
 
