@@ -175,8 +175,8 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
     }
 
     @Override
-    public void addLibraryPaths(ClassLoader classLoader, HashSet hashSet) {
-        DeviceIdProvider.addNativeLibraryPaths(classLoader, hashSet, new ZipPatcher(21));
+    public void addLibraryPaths(ClassLoader classLoader, HashSet files) {
+        DeviceIdProvider.addNativeLibraryPaths(classLoader, files, new ZipPatcher(21));
     }
 
     /**

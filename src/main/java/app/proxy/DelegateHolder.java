@@ -466,19 +466,19 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 if (second != null) {
                     HashMap annotations2 = (HashMap) second.target;
                     if (!(annotations2 == null || annotations2.isEmpty())) {
-                        HashMap hashMap = new HashMap();
+                        HashMap merged = new HashMap();
                         // The second holder's entries go in first so the first holder's entries
                         // overwrite them. Keys are taken from annotationType(), whatever keys the
                         // source maps used.
                         Iterator it = ((HashMap) second.target).values().iterator();
                         while (it.hasNext()) {
                             Annotation annotation = (Annotation) it.next();
-                            hashMap.put(annotation.annotationType(), annotation);
+                            merged.put(annotation.annotationType(), annotation);
                         }
                         for (Annotation annotation2 : (Collection<Annotation>) ((HashMap) first.target).values()) {
-                            hashMap.put(annotation2.annotationType(), annotation2);
+                            merged.put(annotation2.annotationType(), annotation2);
                         }
-                        return new DelegateHolder(6, hashMap);
+                        return new DelegateHolder(6, merged);
                     }
                 }
                 return first;
@@ -702,12 +702,12 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
         Uri uri = Uri.parse(url);
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         Uri.Builder builder = uri.buildUpon();
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
         Context context = ((AppLogClient) this.target).context;
         if (!(context == null || level == 0)) {
-            hashMap.put("_rticket", String.valueOf(System.currentTimeMillis()));
-            hashMap.put("device_platform", "android");
-            hashMap.put("ssmix", "a");
+            params.put("_rticket", String.valueOf(System.currentTimeMillis()));
+            params.put("device_platform", "android");
+            params.put("ssmix", "a");
             // Resolution is cached process-wide only when both dimensions are positive, so a
             // failed read is retried on the next call.
             if (TextUtils.isEmpty(DisplayCache.resolution)) {
@@ -721,7 +721,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
             }
             String resolution = DisplayCache.resolution;
             if (!TextUtils.isEmpty(resolution)) {
-                hashMap.put("resolution", resolution);
+                params.put("resolution", resolution);
             }
             // -1 marks dpi as not yet read. It is read once; a non-positive result is cached but
             // not sent.
@@ -729,21 +729,21 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 DisplayCache.dpi = context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
             }
             if (DisplayCache.dpi > 0) {
-                hashMap.put("dpi", String.valueOf(DisplayCache.dpi));
+                params.put("dpi", String.valueOf(DisplayCache.dpi));
             }
-            hashMap.put("device_type", Build.MODEL);
-            hashMap.put("device_brand", Build.BRAND);
-            hashMap.put("language", context.getResources().getConfiguration().locale.getLanguage());
-            hashMap.put("os_api", String.valueOf(Build.VERSION.SDK_INT));
+            params.put("device_type", Build.MODEL);
+            params.put("device_brand", Build.BRAND);
+            params.put("language", context.getResources().getConfiguration().locale.getLanguage());
+            params.put("os_api", String.valueOf(Build.VERSION.SDK_INT));
             String osVersion = Build.VERSION.RELEASE;
             // Caps os_version at 10 characters, so "12.1.0-beta-rc" becomes "12.1.0-bet".
             if (osVersion != null && osVersion.length() > 10) {
                 osVersion = osVersion.substring(0, 10);
             }
-            hashMap.put("os_version", osVersion);
+            params.put("os_version", osVersion);
             String accessType = NetworkType.describe(context, false);
             if (!TextUtils.isEmpty(accessType)) {
-                hashMap.put("ac", accessType);
+                params.put("ac", accessType);
             }
             // Walks all 15 entries of headerMappings, renaming them on the way; for example
             // install_id is sent as iid and app_version as version_name.
@@ -751,7 +751,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 HeaderField field = headerMappings[index];
                 Object configValue = getConfigValue(json, field.key, null, field.type);
                 if (configValue != null) {
-                    hashMap.put(field.param, configValue.toString());
+                    params.put(field.param, configValue.toString());
                 }
             }
             // tweaked_channel takes precedence; channel is only the fallback.
@@ -760,11 +760,11 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 channel = (String) getConfigValue(json, "channel", "", String.class);
             }
             if (!TextUtils.isEmpty(channel)) {
-                hashMap.put("channel", channel);
+                params.put("channel", channel);
             }
             String cdid = (String) getConfigValue(json, "cdid", null, String.class);
             if (!TextUtils.isEmpty(cdid)) {
-                hashMap.put("cdid", cdid);
+                params.put("cdid", cdid);
             }
             // Install counts as started if either the in-memory flag or the persisted
             // "_install_started_v2" key says so.
@@ -777,31 +777,31 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                     String mac = (String) getConfigValue(json, "mc", null, String.class);
                     String udid = (String) getConfigValue(json, "udid", null, String.class);
                     if (!TextUtils.isEmpty(mac)) {
-                        hashMap.put("mac_address", mac);
+                        params.put("mac_address", mac);
                     }
                     if (IdUtils.isValidId(udid)) {
-                        hashMap.put("uuid", udid);
+                        params.put("uuid", udid);
                     }
                 }
                 String aliyunUuid = (String) getConfigValue(json, "aliyun_uuid", null, String.class);
                 if (!TextUtils.isEmpty(aliyunUuid)) {
-                    hashMap.put("aliyun_uuid", aliyunUuid);
+                    params.put("aliyun_uuid", aliyunUuid);
                 }
             }
             String buildSerial = (String) getConfigValue(json, "build_serial", null, String.class);
             if (!TextUtils.isEmpty(buildSerial)) {
-                hashMap.put("build_serial", buildSerial);
+                params.put("build_serial", buildSerial);
             }
             if (level == 1) {
                 String openUdid = (String) getConfigValue(json, "openudid", null, String.class);
                 if (!TextUtils.isEmpty(openUdid)) {
-                    hashMap.put("openudid", openUdid);
+                    params.put("openudid", openUdid);
                 }
             }
             ((AppLogClient) this.target).getClass();
         }
         // parameters already present in the URL are not overwritten
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             String name = (String) entry.getKey();
             String value = (String) entry.getValue();
             // Entries with empty values are skipped as well.

@@ -34,8 +34,8 @@ public final class ServerBodyResponseSerializer implements qc.C_2 {
     }
 
     @Override
-    public final void a(C9.l_2 encoder, Object obj) {
-        ServerBodyResponse self = (ServerBodyResponse) obj;
+    public final void a(C9.l_2 encoder, Object value) {
+        ServerBodyResponse self = (ServerBodyResponse) value;
         oc.g_2 serialDesc = this.descriptor;
         C9.l_2 output = encoder.l(serialDesc);
         // code and msg are always written. Only data can be skipped, when it is null and

@@ -35,8 +35,8 @@ public final class ServerResponseBizDataWrapperSerializer implements qc.C_2 {
     }
 
     @Override
-    public final void a(C9.l_2 encoder, Object obj) {
-        ServerResponseBizDataWrapper self = (ServerResponseBizDataWrapper) obj;
+    public final void a(C9.l_2 encoder, Object value) {
+        ServerResponseBizDataWrapper self = (ServerResponseBizDataWrapper) value;
         oc.g_2 serialDesc = this.descriptor;
         C9.l_2 output = encoder.l(serialDesc);
         // biz_code and biz_msg are always written. biz_data is skipped when null unless

@@ -28,8 +28,8 @@ public final class ServerResponseDataSerializer implements qc.C_2 {
     }
 
     @Override
-    public final void a(C9.l_2 encoder, Object obj) {
-        ServerResponseData self = (ServerResponseData) obj;
+    public final void a(C9.l_2 encoder, Object value) {
+        ServerResponseData self = (ServerResponseData) value;
         oc.g_2 serialDesc = this.descriptor;
         C9.l_2 output = encoder.l(serialDesc);
         output.M(serialDesc, 0, this.bizCodeSerializer, self.bizCode);

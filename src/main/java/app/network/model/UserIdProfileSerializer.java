@@ -41,8 +41,8 @@ public final class UserIdProfileSerializer implements qc.C_2 {
     }
 
     @Override
-    public final void a(C9.l_2 encoder, Object obj) {
-        UserIdProfile self = (UserIdProfile) obj;
+    public final void a(C9.l_2 encoder, Object value) {
+        UserIdProfile self = (UserIdProfile) value;
         oc.g_2 serialDesc = UserIdProfileSerializer.descriptor;
         C9.l_2 output = encoder.l(serialDesc);
         UserIdProfileCompanion companion = UserIdProfile.Companion;
