@@ -4,6 +4,8 @@ import Wb.b0_2;
 
 import app.analytics.Analytics;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.json.JSONObject;
 
 /**
@@ -56,7 +58,7 @@ public final class LoginClickHandler implements Eb.a_2 {
                         AgreementDismissed action = AgreementDismissed.INSTANCE;
                         LoginViewModel viewModel = this.viewModel;
                         if (!action.equals(action)) {
-                            throw new B9.v_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Stores EventWrapper(null), re-reading the parked action and retrying
                         // until h accepts.

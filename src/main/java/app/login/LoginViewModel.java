@@ -37,6 +37,8 @@ import com.deepseek.chat.R;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.json.JSONObject;
 
 /**
@@ -155,8 +157,8 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
     }
 
     /**
-     * Dispatches every LoginEvent, and an unknown event type throws B9.v_2. Checked exceptions,
-     * such as those from JSONObject.put, are rethrown unchecked.
+     * Dispatches every LoginEvent, and an unknown event type throws NoWhenBranchMatchedException.
+     * Checked exceptions, such as those from JSONObject.put, are rethrown unchecked.
      */
     public final void onEvent(LoginEvent event) {
         try {
@@ -249,7 +251,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                         } else {
                             // Only PhoneForm and AccountForm are handled; any other form throws.
                             if (!(form instanceof AccountForm)) {
-                                throw new B9.v_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             AccountForm accountForm = (AccountForm) form;
                             String account = accountForm.account;
@@ -371,7 +373,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                             // The only remaining event type is GoogleSignInEvent; anything else
                             // throws.
                             if (!(event instanceof GoogleSignInEvent)) {
-                                throw new B9.v_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             GoogleSignInEvent signInEvent = (GoogleSignInEvent) event;
                             GoogleSignInResult result = signInEvent.result;
@@ -416,7 +418,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                                         // After cancelled, failure and started, only success is
                                         // left; any other result throws.
                                         if (!(result instanceof GoogleSignInSuccess)) {
-                                            throw new B9.v_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         Object value;
                                         while (!state.h(value = state.getValue(),
@@ -486,7 +488,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
             // AgreementChanged works on either form kind through withAgreement. Any other input
             // throws.
             if (!(input instanceof AgreementChanged)) {
-                throw new B9.v_2();
+                throw new NoWhenBranchMatchedException();
             }
             Object value;
             while (!state.h(value = state.getValue(),
