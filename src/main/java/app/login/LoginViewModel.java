@@ -39,6 +39,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.json.JSONObject;
 
 /**
@@ -60,7 +62,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
      */
     public final Wb.b0_2 parkedAction;
     public final ScopedState scope;
-    public final Wb.I_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public LoginViewModel(AuthRepository authRepository, TokenStore tokenStore) {
         this.authRepository = authRepository;
@@ -78,7 +80,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
         this.effectChannel = Wb.n_2.b(ClearErrorEvent.INSTANCE);
         this.eventChannel = Wb.n_2.a(0, 0, null, 7);
         this.scope = new ScopedState(androidx.lifecycle.U.h(this));
-        this.stateFlow = (Wb.b0_2) this.scope.flow;
+        this.stateFlow = this.scope.flow;
     }
 
     /**
