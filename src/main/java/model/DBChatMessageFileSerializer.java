@@ -95,7 +95,7 @@ public final class DBChatMessageFileSerializer implements GeneratedSerializer {
                 case 1:
                     // The value read so far is passed back in, so a repeated status key overwrites
                     // the earlier one.
-                    chatFileStatus = (ChatFileStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], chatFileStatus);
+                    chatFileStatus = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], chatFileStatus);
                     seenFields |= 2;
                     break;
                 case 2:

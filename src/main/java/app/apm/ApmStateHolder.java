@@ -42,7 +42,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import j$.util.DesugarCollections;
 import j$.util.concurrent.ConcurrentHashMap;
 
-import java.io.File;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         // Each key's entry sits behind a SoftReference and is created under double-checked locking
         // on that reference. Under memory pressure it can be dropped and rebuilt empty, which
         // loses every cached result for that key.
-        S_2 reference = (S_2) ((q_2) secondary).get(((Fb.e_2) key).a());
+        S_2 reference = ((q_2) secondary).get(((Fb.e_2) key).a());
         X_2 entry = (X_2) reference.a.get();
         if (entry == null) {
             synchronized (reference) {
@@ -226,7 +225,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         J4.d_2 reporter = J4.d_2.d();
         reporter.getClass();
         try {
-            deviceId = p_2.D(((File) reporter.c).getAbsolutePath());
+            deviceId = p_2.D(reporter.c.getAbsolutePath());
         } catch (Throwable unused) {
             // A failed derivation yields "0", which the checks above reject, so the next call
             // tries again.

@@ -109,7 +109,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                     String androidId = null;
                     String readFile = null;
                     try {
-                        readFile = FileUtils.readFile(((File) instance.idFile).getAbsolutePath());
+                        readFile = FileUtils.readFile(instance.idFile.getAbsolutePath());
                     } catch (Throwable unused) {
                     }
                     // A previously saved id is reused, so the value stays the same across process
@@ -138,7 +138,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                             CrashReporter instance2 = CrashReporter.getInstance();
                             String uuid = deviceUuid.toString();
                             instance2.getClass();
-                            FileUtils.writeFile((File) instance2.idFile, uuid, false);
+                            FileUtils.writeFile(instance2.idFile, uuid, false);
                         } catch (Throwable unused4) {
                         }
                     }

@@ -230,7 +230,7 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
         N_2 host = (N_2) this.value;
         // pollLast takes the most recently recorded launch, and it is removed even when its
         // fragment can no longer be found.
-        J_2 pendingResult = (J_2) host.F.pollLast();
+        J_2 pendingResult = host.F.pollLast();
 
         if (pendingResult == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);

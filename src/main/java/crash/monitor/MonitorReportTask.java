@@ -2,8 +2,6 @@ package crash.monitor;
 
 import app.apm.ApmHelper;
 
-import android.webkit.WebView;
-
 import com.apm.insight.MonitorCrash;
 import com.bytedance.android.monitor.webview.TTLiveWebViewMonitorJsBridge;
 import com.bytedance.android.monitor.webview.WebViewMonitorHelper;
@@ -42,7 +40,7 @@ public final class MonitorReportTask implements Runnable {
                 try {
                     // In kind 1, target and payload hold the strings set by the bridge
                     // constructor. A cleared WebView reference or any other failure is swallowed.
-                    WebViewMonitorHelper.getInstance().customReport((WebView) ((TTLiveWebViewMonitorJsBridge) this.bridge).mWebViewRef.get(), this.name, this.category, (String) this.target, (String) this.payload);
+                    WebViewMonitorHelper.getInstance().customReport(((TTLiveWebViewMonitorJsBridge) this.bridge).mWebViewRef.get(), this.name, this.category, (String) this.target, (String) this.payload);
                     return;
                 } catch (Throwable unused) {
                     return;

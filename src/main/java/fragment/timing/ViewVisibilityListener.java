@@ -26,7 +26,7 @@ public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLa
         long curTimeMs;
         try {
             if (FragmentTimeAgent.sRootViewRef != null && FragmentTimeAgent.sRootViewRef.get() != null) {
-                targetView = ((View) FragmentTimeAgent.sRootViewRef.get()).findViewById(this.viewId);
+                targetView = FragmentTimeAgent.sRootViewRef.get().findViewById(this.viewId);
                 // Zero marks the check start as unset, so only the first pass that gets here
                 // records it.
                 if (FragmentTimeAgent.sCheckVisibilityStartTime == 0L) {
@@ -38,8 +38,8 @@ public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLa
                     curTimeMs = System.currentTimeMillis();
                     // Removal has to come before sOnGlobalLayoutListener is nulled, since it needs
                     // that reference.
-                    if (((View) FragmentTimeAgent.sRootViewRef.get()).getViewTreeObserver().isAlive() && FragmentTimeAgent.sOnGlobalLayoutListener != null) {
-                        ((View) FragmentTimeAgent.sRootViewRef.get()).getViewTreeObserver().removeOnGlobalLayoutListener(FragmentTimeAgent.sOnGlobalLayoutListener);
+                    if (FragmentTimeAgent.sRootViewRef.get().getViewTreeObserver().isAlive() && FragmentTimeAgent.sOnGlobalLayoutListener != null) {
+                        FragmentTimeAgent.sRootViewRef.get().getViewTreeObserver().removeOnGlobalLayoutListener(FragmentTimeAgent.sOnGlobalLayoutListener);
                     }
 
                     FragmentTimeAgent.sOnGlobalLayoutListener = null;

@@ -11,8 +11,6 @@ import functions.Supplier;
 
 import intrinsics.ClassRefs;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -201,7 +199,7 @@ public final class DelegateFunction implements Supplier {
                 registry.ScopeRegistry scopeRegistry = (registry.ScopeRegistry) closingScope.container.registry;
                 // Copies the factories into an array so the loop below works on a snapshot, not
                 // the live concurrent map.
-                di.InstanceFactory[] factories = (di.InstanceFactory[]) ((ConcurrentHashMap) ((shared.InstanceStore) scopeRegistry.owner.instances).map).values().toArray(new di.InstanceFactory[0]);
+                di.InstanceFactory[] factories = (di.InstanceFactory[]) ((shared.InstanceStore) scopeRegistry.owner.instances).map.values().toArray(new di.InstanceFactory[0]);
                 ArrayList<di.ScopedFactory> scopedFactories = new ArrayList<>();
                 for (di.InstanceFactory factory : factories) {
                     if (factory instanceof di.ScopedFactory) {

@@ -506,7 +506,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
 
     @Override
     public final void setLightWeight(long time) {
-        ((ConcurrentHashMap) ((CrashReporter) this.value).timeMap).put(RecordKind.LIGHT_WEIGHT, time);
+        ((CrashReporter) this.value).timeMap.put(RecordKind.LIGHT_WEIGHT, time);
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
         for (int i = 0; i < ((ConfigParser) this.value).parser.getAttributeCount(); ++i) {
             if ("defaultErrorCode".equals(((ConfigParser) this.value).parser.getAttributeName(i))) {
                 final String attributeValue = ((ConfigParser) this.value).parser.getAttributeValue(i);
-                final Integer value = (Integer) ErrorCodes.BY_NAME.get(attributeValue);
+                final Integer value = ErrorCodes.BY_NAME.get(attributeValue);
                 if (value != null) {
                     ((ConfigParser) this.value).result.defaultErrorCode = value;
                 }
@@ -699,7 +699,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     public DataHolder(final ContentInfo contentInfo) {
         this.type = 1;
         if (contentInfo != null) {
-            this.value = (ContentInfo) contentInfo;
+            this.value = contentInfo;
             return;
         }
         // throw null raises NullPointerException, so a type 1 holder never wraps null.
