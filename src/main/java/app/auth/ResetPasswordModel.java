@@ -14,7 +14,7 @@ import com.deepseek.chat.R;
 
 /**
  * The reset-password screen's model over the login page's view model, whose account form holds the
- * phone and the new password (LoginResultCallback kinds 6 and 7): the code typed, the state of its
+ * phone and the new password (FormInputCallback kinds 6 and 7): the code typed, the state of its
  * code button, and done, which runs once the password is changed.
  */
 public final class ResetPasswordModel {

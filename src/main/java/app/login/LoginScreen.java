@@ -116,14 +116,14 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
                 "switchForm(Lapp/login/LoginFormKind;)V", 0, 19);
         host.open("column");
         if (form instanceof PhoneForm) {
-            field(host, R.string.login_phone, ((PhoneForm) form).phone, new LoginResultCallback(viewModel, 2))
+            field(host, R.string.login_phone, ((PhoneForm) form).phone, new FormInputCallback(viewModel, 2))
                     .callbacks.put("onDone", new EffectTask(screen, 16, SimpleEvent.CHECK_PHONE));
-            field(host, R.string.login_code, ((PhoneForm) form).code, new LoginResultCallback(viewModel, 3));
+            field(host, R.string.login_code, ((PhoneForm) form).code, new FormInputCallback(viewModel, 3));
             codeButton(host, state.codeCooldown, state.codeSeconds, new EffectTask(viewModel, 17, c0.c_2.N(state, null)));
             button(host, R.string.login_use_password, () -> switchForm.m(LoginFormKind.ACCOUNT));
         } else {
-            field(host, R.string.login_account, ((AccountForm) form).account, new LoginResultCallback(viewModel, 4));
-            field(host, R.string.login_password, ((AccountForm) form).password, new LoginResultCallback(viewModel, 5));
+            field(host, R.string.login_account, ((AccountForm) form).account, new FormInputCallback(viewModel, 4));
+            field(host, R.string.login_password, ((AccountForm) form).password, new FormInputCallback(viewModel, 5));
             button(host, R.string.login_forgot, () -> {
                 nav.navigate(new ResetPasswordModel(viewModel, nav::popBackStack));
                 return qb.z_2.a;
@@ -172,10 +172,10 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         AccountForm form = (AccountForm) ((LoginState) host.collectAsState((StateFlow) viewModel.loginState)).form;
         SmsCodeState code = (SmsCodeState) model.codeState.getValue();
         host.open("column");
-        field(host, R.string.login_phone, form.account, new LoginResultCallback(viewModel, 6));
+        field(host, R.string.login_phone, form.account, new FormInputCallback(viewModel, 6));
         field(host, R.string.login_code, (String) model.code.getValue(), onText(model.code::setValue));
         codeButton(host, code.locked, code.seconds, new DelayedActionRunner(model, true, model.codeState));
-        field(host, R.string.login_new_password, form.password, new LoginResultCallback(viewModel, 7));
+        field(host, R.string.login_new_password, form.password, new FormInputCallback(viewModel, 7));
         button(host, R.string.login_reset, () -> {
             model.dispatch(ResetPasswordIntent.SUBMIT);
             return qb.z_2.a;

@@ -357,7 +357,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel
                                 // missing WeChat app is reported even when the agreement is not
                                 // accepted.
                                 if (!client.api.isWXAppInstalled()) {
-                                    toaster.post(new LoginResultCallback(this, 1));
+                                    toaster.post(new FormInputCallback(this, 1));
                                 } else if (!((LoginState) state.getValue()).form.isAgreed()) {
                                     Object waiting;
                                     do {

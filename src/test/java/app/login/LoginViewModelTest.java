@@ -90,7 +90,7 @@ public class LoginViewModelTest {
     }
 
     private static void type(LoginViewModel vm, int field, Object value) {
-        new LoginResultCallback(vm, field).m(value);
+        new FormInputCallback(vm, field).m(value);
     }
 
     @Test
@@ -208,7 +208,7 @@ public class LoginViewModelTest {
         client.api.installed = false;
         vm.onEvent(SimpleEvent.WECHAT_LOGIN);
         assertEquals("The app needed to sign in is not installed.", ShadowToast.getTextOfLatestToast());
-        assertEquals(ShadowToast.getTextOfLatestToast(), new LoginResultCallback(vm, 1).m(null));
+        assertEquals(ShadowToast.getTextOfLatestToast(), new FormInputCallback(vm, 1).m(null));
 
         client.api.installed = true;
         new LoginClickHandler(vm, 1).b();

@@ -8,11 +8,11 @@ import com.deepseek.chat.R;
  * Maps UI input to form edits by id. Id 0 is the agreement checkbox, 2 phone, 3 code, 4 and 6
  * account, 5 and default password. Id 1 returns fixed text.
  */
-public final class LoginResultCallback implements Eb.c_2 {
+public final class FormInputCallback implements Eb.c_2 {
     public final LoginViewModel viewModel;
     public final int id;
 
-    public LoginResultCallback(LoginViewModel viewModel, int id) {
+    public FormInputCallback(LoginViewModel viewModel, int id) {
         this.id = id;
         this.viewModel = viewModel;
     }
