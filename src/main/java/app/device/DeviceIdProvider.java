@@ -419,9 +419,9 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public boolean isMetricTypeEnabled(String str) {
+    public boolean isMetricTypeEnabled(String type) {
         ApmConfigState apmState = ApmConfig.STATE;
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getMetricTypeSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getMetricTypeSwitch(type);
     }
 
     @Override
@@ -429,8 +429,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
         SwitchState switchState = Switches.STATE;
         Boolean bool = (Boolean) switchState.switches.get(flag);
         // Either an explicit true switch for flag or a config value of 1 for type enables it.
-        boolean iOr = switchState.switchConfig != null && switchState.switchConfig.optInt(type) == 1;
-        return (bool != null && bool.booleanValue()) || iOr;
+        boolean configEnabled = switchState.switchConfig != null && switchState.switchConfig.optInt(type) == 1;
+        return (bool != null && bool.booleanValue()) || configEnabled;
     }
 
     @Override
@@ -440,7 +440,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public boolean installProfile(ClassLoader classLoader, File file, File file2, boolean z) {
-        return ZipPatcher.install(classLoader, file, file2, z, new app.profile.ProfileInstallerAdapter(20), "zip", new ZipEntryFilter(19));
+    public boolean installProfile(ClassLoader classLoader, File apk, File optimizedDir, boolean isReinstall) {
+        return ZipPatcher.install(classLoader, apk, optimizedDir, isReinstall, new app.profile.ProfileInstallerAdapter(20), "zip", new ZipEntryFilter(19));
     }
 }

@@ -417,9 +417,9 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
      * True only when the holder's value is non-null.
      */
     @Override
-    public boolean hasValue(ValueHolder p1) {
-        Object value1 = p1.getValue();
-        if (value1 == null)
+    public boolean hasValue(ValueHolder holder) {
+        Object value = holder.getValue();
+        if (value == null)
             return false;
         return true;
     }
