@@ -31,7 +31,7 @@ public final class ClearSessionTask extends wb.i_2 implements Eb.e_2 {
     @Override
     public final Object u(Object result) {
         qb.a_2.c(result);
-        TaskLauncher.launch(this.service, 0x7FFFFFFF, this.service.context, new ServiceAction(17));
+        TaskLauncher.launch(this.service, Integer.MAX_VALUE, this.service.context, new ServiceAction(17));
         return qb.z_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class RefreshSessionTask extends wb.i_2 implements Eb.e_2 {
             ((AccountManager) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AccountManager.class), null, null)).refreshSession();
             // Launched only after refreshSession, and only when a token was present. With no
             // session, nothing is launched.
-            TaskLauncher.launch(service, 0x7FFFFFFF, service.context, new ServiceAction(16));
+            TaskLauncher.launch(service, Integer.MAX_VALUE, service.context, new ServiceAction(16));
         }
         return qb.z_2.a;
     }

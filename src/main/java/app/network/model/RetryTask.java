@@ -31,7 +31,7 @@ public final class RetryTask extends wb.i_2 implements Eb.e_2 {
     @Override
     public final Object u(Object result) {
         qb.a_2.c(result);
-        TaskLauncher.launchDefault(this.service, 0x7FFFFFFF, null, new ServiceAction(18), 2);
+        TaskLauncher.launchDefault(this.service, Integer.MAX_VALUE, null, new ServiceAction(18), 2);
         return qb.z_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.network.model;
 
-import Wb.b0_2;
 import flags.FlagHolder;
 
 /**
@@ -32,9 +31,7 @@ public final class SetFlagTask extends wb.i_2 implements Eb.e_2 {
         qb.a_2.c(result);
         // FlagHolder is looked up again on every run rather than kept in the task.
         FlagHolder holder = (FlagHolder) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(FlagHolder.class), null, null);
-        Boolean value = Boolean.TRUE;
-        b0_2 flow = holder.flow;
-        flow.j(null, value);
+        holder.flow.j(null, Boolean.TRUE);
         return qb.z_2.a;
     }
 }
