@@ -24,7 +24,6 @@ public final class ApmInsightListener implements DeviceIdListener {
 
     @Override
     public void onStart(String urlAddress, String method, String traceIdKey) {
-        String sessionId = this.sessionId;
         // Nothing is posted while the id is still empty; the next start or finish callback tries
         // again.
         if (!TextUtils.isEmpty(DeviceRegistry.of(sessionId).getDeviceId())) {
@@ -34,7 +33,6 @@ public final class ApmInsightListener implements DeviceIdListener {
 
     @Override
     public void onFinish(boolean result, String urlAddress, String method, String traceIdKey, String traceIdValue, String requestHeaders, String responseHeaders) {
-        String sessionId = this.sessionId;
         if (!TextUtils.isEmpty(DeviceRegistry.of(sessionId).getDeviceId())) {
             TaskExecutor.INSTANCE.post(new ActionTask(sessionId, 0));
         }

@@ -21,8 +21,6 @@ public final class ErrorMessageResolver implements Eb.c_2 {
 
     @Override
     public final Object m(Object argument) {
-        int value = this.value;
-        int id = this.id;
         Context context = (Context) argument;
         switch (id) {
             case 0:

@@ -28,7 +28,6 @@ public final class EventWrapper {
 
     @Override
     public final int hashCode() {
-        LoginEvent event = this.event;
         return event == null ? 0 : event.hashCode();
     }
 }

@@ -56,7 +56,6 @@ public final class LoginClickHandler implements Eb.a_2 {
                 default:
                     {
                         AgreementDismissed action = AgreementDismissed.INSTANCE;
-                        LoginViewModel viewModel = this.viewModel;
                         if (!action.equals(action)) {
                             throw new NoWhenBranchMatchedException();
                         }

@@ -29,10 +29,9 @@ public final class NetworkStateChecker implements ConnectionChecker {
                 }
                 return true;
             default:
-                ConnectivityManager connectivityManager = this.connectivityManager;
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 // Null capabilities, as when there is no active network, mean not connected.
-                if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                     return true;
                 }
                 return false;

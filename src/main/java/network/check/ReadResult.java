@@ -31,7 +31,6 @@ public final class ReadResult {
      * A null response hashes to 0.
      */
     public int hashCode() {
-        Response response = this.response;
         if (response != null) {
             return response.hashCode();
         }

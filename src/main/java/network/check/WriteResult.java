@@ -25,7 +25,6 @@ public final class WriteResult {
     }
 
     public int hashCode() {
-        Response response = this.response;
         // A null response hashes to 0.
         if (response != null) {
             return response.hashCode();

@@ -33,7 +33,6 @@ public final class RefreshSessionTask extends wb.i_2 implements Eb.e_2 {
     @Override
     public final Object u(Object result) {
         qb.a_2.c(result);
-        SessionService service = this.service;
         // A null session counts the same as a missing token.
         Session session = ((AccountManager) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AccountManager.class), null, null)).getSession();
         // only refresh when a session token is present
