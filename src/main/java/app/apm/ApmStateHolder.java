@@ -315,7 +315,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
             primary = new K3.f_2(7);
             secondary = "dummy";
         } else {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 S3.d_2 stats = new S3.d_2();
                 stats.a = false;
                 stats.d = 0L;

@@ -26,6 +26,7 @@ import X1.t_2;
 import result.ResultWrapper;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -714,8 +715,8 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
     public void hideKeyboard() {
         View view = (View) this.value;
         if (view != null) {
-            // "input_method" is Context.INPUT_METHOD_SERVICE. A null view does nothing.
-            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+            // A null view does nothing.
+            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

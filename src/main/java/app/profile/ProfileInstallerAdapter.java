@@ -247,7 +247,7 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
         int weekMode;
         // On API 26+ the week start comes from the lazily loaded preference. Older devices use the
         // fixed legacy default.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LazyValue currentWeekStart = WeekStartPreference.firstDayOfWeek;
             weekMode = ((WeekStart) WeekStartPreference.firstDayOfWeek.getValue()).dayIndex;
         } else {

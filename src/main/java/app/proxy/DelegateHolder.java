@@ -185,7 +185,7 @@ public class DelegateHolder implements MergeStrategy, AnnotationLookup, Duration
                 return;
             default:
                 // API level 26 and above get the modern provider; older levels get the legacy one.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = new ModernNodeProvider(this);
                     return;
                 } else {

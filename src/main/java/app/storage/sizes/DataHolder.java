@@ -684,7 +684,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
         switch (type) {
             case 10:
                 // OaidVariant is used only from API 28 on. Older devices get the fallback.
-                this.value = Build.VERSION.SDK_INT >= 28 ? new OaidVariant(11) : new FallbackVariant(11);
+                this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new OaidVariant(11) : new FallbackVariant(11);
                 return;
             case 11:
                 this.value = new HashMap<>();
