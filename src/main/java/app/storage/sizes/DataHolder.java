@@ -176,8 +176,8 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final void setDeviceId(Object string) {
-        ((KeyValueCache) this.value).put("device_id", (String) string);
+    public final void setDeviceId(Object deviceId) {
+        ((KeyValueCache) this.value).put("device_id", (String) deviceId);
     }
 
     @Override
@@ -195,14 +195,14 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final Object applyTransform(Object val, Object protocol_buffer_message, ValueTransformer abstractMessage) {
-        String string = (String) val;
-        String str = (String) protocol_buffer_message;
+    public final Object applyTransform(Object value, Object other, ValueTransformer transformer) {
+        String text = (String) value;
+        String otherText = (String) other;
         // Without a transformer the input string is passed back untouched.
-        if (abstractMessage != null) {
-            return abstractMessage.transform(string, str);
+        if (transformer != null) {
+            return transformer.transform(text, otherText);
         }
-        return string;
+        return text;
     }
 
     @Override
@@ -622,10 +622,10 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
      * is paired with that state to build a change, and the state is then updated for the next
      * call.
      */
-    public final PointerEventResult buildResult(final ApmStateHolder sendingEntries, final PositionMapper sendingState) {
-        final int size = ((ArrayList) sendingEntries.primary).size();
-        final LongKeyMap create = new LongKeyMap(size);
-        final ArrayList primary = (ArrayList) sendingEntries.primary;
+    public final PointerEventResult buildResult(final ApmStateHolder event, final PositionMapper mapper) {
+        final int size = ((ArrayList) event.primary).size();
+        final LongKeyMap changes = new LongKeyMap(size);
+        final ArrayList primary = (ArrayList) event.primary;
         for (int size2 = primary.size(), i = 0; i < size2; ++i) {
             final PointerSample sample = (PointerSample) primary.get(i);
             final long id = sample.id;
@@ -648,11 +648,11 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
                 lastPressed = false;
             }
             else {
-                lastPosition = sendingState.toLocal(state.screenPosition);
+                lastPosition = mapper.toLocal(state.screenPosition);
                 lastTime = state.time;
                 lastPressed = state.pressed;
             }
-            create.put(sample.id, new PointerChange(sample.id, sample.time, sample.position, sample.pressed, sample.pressure, lastTime, lastPosition, lastPressed, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition));
+            changes.put(sample.id, new PointerChange(sample.id, sample.time, sample.position, sample.pressed, sample.pressure, lastTime, lastPosition, lastPressed, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition));
             final long sampleId = sample.id;
             final boolean pressed = sample.pressed;
             // Only pressed pointers are kept. A released pointer is dropped, so its next
@@ -664,7 +664,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
                 previous.remove(sampleId);
             }
         }
-        return new PointerEventResult(create, sendingEntries);
+        return new PointerEventResult(changes, event);
     }
 
     /**
