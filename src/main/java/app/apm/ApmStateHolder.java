@@ -251,8 +251,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
 
     public void appendParam(Object param, String key) {
         // String concatenation prints a null param as "null".
-        String param2 = key + "=" + param;
-        ((ArrayList) primary).add(param2);
+        ((ArrayList) primary).add(key + "=" + param);
     }
 
     public void registerFactory(Class cls, B9.m_2 factory) {
@@ -280,22 +279,22 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         i4.b_2 cache = (i4.b_2) secondary;
         if (size <= cache.a) {
             B5.d_2 entry = new B5.d_2(value, extras, size);
-            Object put = ((LinkedHashMap) cache.c).put(cacheKey, entry);
+            Object replaced = ((LinkedHashMap) cache.c).put(cacheKey, entry);
             long currentSize = cache.e();
             // The total b is read after the put and grows by f of the new entry; a replaced
             // entry's f is then subtracted. Example: limit 100 and total 60, with a new 30
             // replacing an old 20, gives 90, then 70, then g(100).
             cache.b = cache.f(cacheKey, entry) + currentSize;
-            if (put != null) {
-                cache.b = cache.e() - cache.f(cacheKey, put);
-                cache.d(cacheKey, put, entry);
+            if (replaced != null) {
+                cache.b = cache.e() - cache.f(cacheKey, replaced);
+                cache.d(cacheKey, replaced, entry);
             }
             cache.g(cache.a);
         } else {
-            Object remove = ((LinkedHashMap) cache.c).remove(cacheKey);
-            if (remove != null) {
-                cache.b = cache.e() - cache.f(cacheKey, remove);
-                cache.d(cacheKey, remove, null);
+            Object removed = ((LinkedHashMap) cache.c).remove(cacheKey);
+            if (removed != null) {
+                cache.b = cache.e() - cache.f(cacheKey, removed);
+                cache.d(cacheKey, removed, null);
             }
             ((B5.f_2) primary).s(cacheKey, value, extras, size);
         }
@@ -522,12 +521,12 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         // Returns whether an entry existed. A removal lowers b by f of the entry and notifies d
         // with null as the new value.
         i4.b_2 cache = (i4.b_2) secondary;
-        Object remove = ((LinkedHashMap) cache.c).remove(cacheKey);
-        if (remove != null) {
-            cache.b = cache.e() - cache.f(cacheKey, remove);
-            cache.d(cacheKey, remove, null);
+        Object removed = ((LinkedHashMap) cache.c).remove(cacheKey);
+        if (removed != null) {
+            cache.b = cache.e() - cache.f(cacheKey, removed);
+            cache.d(cacheKey, removed, null);
         }
-        return remove != null;
+        return removed != null;
     }
 
     @Override
@@ -584,10 +583,10 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
     }
 
     /**
-     * Both slots stay null, and value is not stored.
+     * Both slots stay null, and flag is not stored.
      */
-    public ApmStateHolder(int key, boolean value) {
-        this.kind = key;
+    public ApmStateHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public ApmStateHolder(long value, B5.f_2 lruCache) {
