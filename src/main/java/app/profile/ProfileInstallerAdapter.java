@@ -224,7 +224,7 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
 
         LocalDateTime today = dateTime.value;
 
-        DateValue _yearMonth = new DateValue(today.getYear(), today.getMonth());
+        DateValue yearMonth = new DateValue(today.getYear(), today.getMonth());
         int year = today.getYear();
         int month = today.getMonthValue(); // 月份 1~12
         Month monthEnum = today.getMonth(); // 月份的枚举
@@ -241,7 +241,7 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
         };
 
         // 获取月首的偏移值
-        int monthStartDiff = _yearMonth.value.getDayOfWeek().ordinal() + 1;
+        int monthStartDiff = yearMonth.value.getDayOfWeek().ordinal() + 1;
 
         LazyValue weekStartValue = WeekStartPreference.firstDayOfWeek;
         int weekMode;
@@ -255,14 +255,14 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
         }
         // Example: a month starting Wednesday gives 3, and with weekMode 1 the offset is 2. A
         // negative result wraps by 7, so Monday (1) with weekMode 2 gives 6.
-        monthStartDiff -= Integer.valueOf(weekMode).intValue();
+        monthStartDiff -= weekMode;
         if (monthStartDiff < 0)
             monthStartDiff += 7;
 
         // 获取月首
         TimeValue monthStartTime = CalendarDefaults.START_OF_DAY;
-        // Midnight of _yearMonth in the system zone, as epoch millis.
-        Instant monthStartInstant = new DateTimeValue(_yearMonth, monthStartTime).value
+        // Midnight of yearMonth in the system zone, as epoch millis.
+        Instant monthStartInstant = new DateTimeValue(yearMonth, monthStartTime).value
                 .atZone(zone.zoneId).toInstant();
         long monthStart = new DateInstant(monthStartInstant).toEpochMilliseconds();
 
@@ -289,7 +289,7 @@ public final class ProfileInstallerAdapter implements WebViewMonitor, ValueCheck
     }
 
     @Override
-    public void onTagsUpdated(WebView webView, Set set) {
+    public void onTagsUpdated(WebView webView, Set tags) {
     }
 
     /**
