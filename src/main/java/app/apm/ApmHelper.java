@@ -17,13 +17,13 @@ import sender.ReportSender;
  * Crash-report helpers: custom extras on a record, and an error report for a monitor.
  */
 public final class ApmHelper {
-    public static void attachExtras(Map map, CrashRecord record) {
-        if (map == null || map.isEmpty()) {
+    public static void attachExtras(Map extras, CrashRecord record) {
+        if (extras == null || extras.isEmpty()) {
             return;
         }
         try {
             JSONObject custom = new JSONObject();
-            for (Object entry : map.entrySet()) {
+            for (Object entry : extras.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;
                 custom.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
             }
