@@ -42,7 +42,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import j$.util.DesugarCollections;
 import j$.util.concurrent.ConcurrentHashMap;
 
-import java.io.File;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         // Each key's entry sits behind a SoftReference and is created under double-checked locking
         // on that reference. Under memory pressure it can be dropped and rebuilt empty, which
         // loses every cached result for that key.
-        S_2 reference = (S_2) ((q_2) secondary).get(((Fb.e_2) key).a());
+        S_2 reference = ((q_2) secondary).get(((Fb.e_2) key).a());
         X_2 entry = (X_2) reference.a.get();
         if (entry == null) {
             synchronized (reference) {
@@ -175,31 +174,30 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
             }
         }
         Iterable iterable = (Iterable) args;
-        ArrayList arrayList = new ArrayList(rb.n_2.r1(iterable, 10));
-        for (Object obj : iterable) {
-            arrayList.add(new K_2((Lb.g_2) obj));
+        ArrayList argKeys = new ArrayList(rb.n_2.r1(iterable, 10));
+        for (Object arg : iterable) {
+            argKeys.add(new K_2((Lb.g_2) arg));
         }
         // Results are keyed by the list of K_2-wrapped arguments. A thrown Throwable is stored as
         // qb.k and cached just like a success. Two threads may both compute, but putIfAbsent makes
         // both return the first value stored.
         ConcurrentHashMap concurrentHashMap = entry.a;
-        Object obj2 = concurrentHashMap.get(arrayList);
-        if (obj2 == null) {
+        Object cached = concurrentHashMap.get(argKeys);
+        if (cached == null) {
             Object wrapped;
-            Object obj3;
+            Object result;
             try {
-                obj3 = (mc.a_2) ((Eb.e_2) primary).h(key, args);
+                result = (mc.a_2) ((Eb.e_2) primary).h(key, args);
             } catch (Throwable th) {
-                obj3 = new qb.k(th);
+                result = new qb.k(th);
             }
-            wrapped = new qb.l_2(obj3);
-            obj2 = concurrentHashMap.putIfAbsent(arrayList, wrapped);
-            if (obj2 == null) {
-                obj2 = wrapped;
+            wrapped = new qb.l_2(result);
+            cached = concurrentHashMap.putIfAbsent(argKeys, wrapped);
+            if (cached == null) {
+                cached = wrapped;
             }
         }
-        Object obj4 = ((qb.l_2) obj2).a;
-        return obj4;
+        return ((qb.l_2) cached).a;
     }
 
     /**
@@ -207,7 +205,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
      * fallback, then a fresh fetch into primary, then an id derived from the reporter's file path.
      */
     public String getDeviceId() {
-        String str;
+        String deviceId;
         if (!TextUtils.isEmpty((String) primary)) {
             if (!"0".equals((String) primary)) {
                 return (String) primary;
@@ -227,14 +225,14 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         J4.d_2 reporter = J4.d_2.d();
         reporter.getClass();
         try {
-            str = p_2.D(((File) reporter.c).getAbsolutePath());
+            deviceId = p_2.D(reporter.c.getAbsolutePath());
         } catch (Throwable unused) {
             // A failed derivation yields "0", which the checks above reject, so the next call
             // tries again.
-            str = "0";
+            deviceId = "0";
         }
-        secondary = str;
-        return str;
+        secondary = deviceId;
+        return deviceId;
     }
 
     public void flushQueue(ArrayList recordList, F6.p_2 faultRecord, I_2 buildRecord) {
@@ -253,8 +251,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
 
     public void appendParam(Object param, String key) {
         // String concatenation prints a null param as "null".
-        String param2 = key + "=" + param;
-        ((ArrayList) primary).add(param2);
+        ((ArrayList) primary).add(key + "=" + param);
     }
 
     public void registerFactory(Class cls, B9.m_2 factory) {
@@ -282,22 +279,22 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         i4.b_2 cache = (i4.b_2) secondary;
         if (size <= cache.a) {
             B5.d_2 entry = new B5.d_2(value, extras, size);
-            Object put = ((LinkedHashMap) cache.c).put(cacheKey, entry);
+            Object replaced = ((LinkedHashMap) cache.c).put(cacheKey, entry);
             long currentSize = cache.e();
             // The total b is read after the put and grows by f of the new entry; a replaced
             // entry's f is then subtracted. Example: limit 100 and total 60, with a new 30
             // replacing an old 20, gives 90, then 70, then g(100).
             cache.b = cache.f(cacheKey, entry) + currentSize;
-            if (put != null) {
-                cache.b = cache.e() - cache.f(cacheKey, put);
-                cache.d(cacheKey, put, entry);
+            if (replaced != null) {
+                cache.b = cache.e() - cache.f(cacheKey, replaced);
+                cache.d(cacheKey, replaced, entry);
             }
             cache.g(cache.a);
         } else {
-            Object remove = ((LinkedHashMap) cache.c).remove(cacheKey);
-            if (remove != null) {
-                cache.b = cache.e() - cache.f(cacheKey, remove);
-                cache.d(cacheKey, remove, null);
+            Object removed = ((LinkedHashMap) cache.c).remove(cacheKey);
+            if (removed != null) {
+                cache.b = cache.e() - cache.f(cacheKey, removed);
+                cache.d(cacheKey, removed, null);
             }
             ((B5.f_2) primary).s(cacheKey, value, extras, size);
         }
@@ -317,7 +314,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
             primary = new K3.f_2(7);
             secondary = "dummy";
         } else {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 S3.d_2 stats = new S3.d_2();
                 stats.a = false;
                 stats.d = 0L;
@@ -403,8 +400,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         i4.b_2 cache = (i4.b_2) secondary;
         // get on this access-ordered map also marks the entry as most recently used.
         LinkedHashMap linkedHashMap = (LinkedHashMap) cache.c;
-        Object obj = linkedHashMap.get(cacheKey);
-        B5.d_2 entry = (B5.d_2) obj;
+        B5.d_2 entry = (B5.d_2) linkedHashMap.get(cacheKey);
         if (entry != null) {
             return new B5.b_2(entry.a, entry.b);
         }
@@ -525,12 +521,12 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         // Returns whether an entry existed. A removal lowers b by f of the entry and notifies d
         // with null as the new value.
         i4.b_2 cache = (i4.b_2) secondary;
-        Object remove = ((LinkedHashMap) cache.c).remove(cacheKey);
-        if (remove != null) {
-            cache.b = cache.e() - cache.f(cacheKey, remove);
-            cache.d(cacheKey, remove, null);
+        Object removed = ((LinkedHashMap) cache.c).remove(cacheKey);
+        if (removed != null) {
+            cache.b = cache.e() - cache.f(cacheKey, removed);
+            cache.d(cacheKey, removed, null);
         }
-        return remove != null;
+        return removed != null;
     }
 
     @Override
@@ -587,10 +583,10 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
     }
 
     /**
-     * Both slots stay null, and value is not stored.
+     * Both slots stay null, and flag is not stored.
      */
-    public ApmStateHolder(int key, boolean value) {
-        this.kind = key;
+    public ApmStateHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public ApmStateHolder(long value, B5.f_2 lruCache) {
@@ -616,10 +612,10 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         primary = dialog;
     }
 
-    public ApmStateHolder(Object obj, int i, Object obj2) {
-        kind = i;
-        primary = obj;
-        secondary = obj2;
+    public ApmStateHolder(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public ApmStateHolder(Object owner) {

@@ -93,8 +93,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     public static volatile UUID deviceUuid;
     public final int type;
 
-    public DeviceIdProvider(int i) {
-        this.type = i;
+    public DeviceIdProvider(int type) {
+        this.type = type;
     }
 
     public DeviceIdProvider(Context context) {
@@ -106,10 +106,10 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                 if (deviceUuid == null) {
                     CrashReporter instance = CrashReporter.getInstance();
                     instance.getClass();
-                    String str = null;
+                    String androidId = null;
                     String readFile = null;
                     try {
-                        readFile = FileUtils.readFile(((File) instance.idFile).getAbsolutePath());
+                        readFile = FileUtils.readFile(instance.idFile.getAbsolutePath());
                     } catch (Throwable unused) {
                     }
                     // A previously saved id is reused, so the value stays the same across process
@@ -123,13 +123,13 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                         deviceUuid = savedUuid;
                     } else {
                         try {
-                            str = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                            androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                         } catch (Throwable unused2) {
                         }
                         try {
                             // The same android_id always yields the same name-based UUID. A random
                             // UUID is used only when the setting could not be read.
-                            deviceUuid = str != null ? UUID.nameUUIDFromBytes(str.getBytes("utf8")) : UUID.randomUUID();
+                            deviceUuid = androidId != null ? UUID.nameUUIDFromBytes(androidId.getBytes("utf8")) : UUID.randomUUID();
                         } catch (Throwable unused3) {
                         }
                         // The derived id is saved so that the next run finds it at the file read
@@ -138,7 +138,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
                             CrashReporter instance2 = CrashReporter.getInstance();
                             String uuid = deviceUuid.toString();
                             instance2.getClass();
-                            FileUtils.writeFile((File) instance2.idFile, uuid, false);
+                            FileUtils.writeFile(instance2.idFile, uuid, false);
                         } catch (Throwable unused4) {
                         }
                     }
@@ -161,22 +161,22 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
 
     // True when two counted children are separated by more than one EOL; bullets, numbers and white space are ignored.
     public static final boolean hasRepeatedGroup(ElementGroup containerGroup) {
-        int i = 0;
-        int i2 = 0;
+        int eols = 0;
+        int started = 0;
         for (ElementGroup child : containerGroup.getChildren()) {
             ElementFlag flag = child.type;
             if (ObjectsUtil.equal(flag, ElementType.EOL)) {
-                i++;
+                eols++;
             } else if (!(ObjectsUtil.equal(flag, ElementType.LIST_BULLET) || ObjectsUtil.equal(flag, ElementType.LIST_NUMBER) || ObjectsUtil.equal(flag, ElementType.WHITE_SPACE))) {
                 // The first counted child only starts tracking. The reset below means only EOLs
                 // between neighbouring counted children are compared. For example, A EOL EOL B
                 // gives true, and A EOL B gives false.
-                if (i2 == 0) {
-                    i2 = 1;
-                } else if (i > 1) {
+                if (started == 0) {
+                    started = 1;
+                } else if (eols > 1) {
                     return true;
                 }
-                i = 0;
+                eols = 0;
             }
         }
         return false;
@@ -191,76 +191,76 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
         return !name.regionMatches(true, name.length() - 6, ".class", 0, 6);
     }
 
-    public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         // Plain style, normal weight and no family return the shared DEFAULT. Any other case with
         // a null or empty family goes to defaultFromStyle.
-        if (FontStyleUtils.styleEquals(i, 0) && ObjectsUtil.equal(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (FontStyleUtils.styleEquals(fontStyle, 0) && ObjectsUtil.equal(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int styleValue = ReflectUtils.getStyleValue(fontWeight, i);
-        return (str == null || str.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(str, styleValue);
+        int styleValue = ReflectUtils.getStyleValue(fontWeight, fontStyle);
+        return (familyName == null || familyName.length() == 0) ? Typeface.defaultFromStyle(styleValue) : Typeface.create(familyName, styleValue);
     }
 
-    public static GradientSpec createGradientSpec(ReasonEntry[] reasonEntryArr) {
+    public static GradientSpec createGradientSpec(ReasonEntry[] colorStops) {
         // Both lists follow entry order, so the stop value from first and the Offset from second
         // share the same index.
-        ReasonEntry[] copyOf = Arrays.copyOf(reasonEntryArr, reasonEntryArr.length);
+        ReasonEntry[] entries = Arrays.copyOf(colorStops, colorStops.length);
         long start = GeometryUtils.packOffset(0.0f, 0.0f);
-        long packOffset = GeometryUtils.packOffset(0.0f, Float.POSITIVE_INFINITY);
-        ArrayList arrayList = new ArrayList(copyOf.length);
-        for (ReasonEntry reasonEntry : copyOf) {
-            arrayList.add(new Offset(((Offset) reasonEntry.second).value));
+        long end = GeometryUtils.packOffset(0.0f, Float.POSITIVE_INFINITY);
+        ArrayList colors = new ArrayList(entries.length);
+        for (ReasonEntry entry : entries) {
+            colors.add(new Offset(((Offset) entry.second).value));
         }
-        ArrayList arrayList2 = new ArrayList(copyOf.length);
-        for (ReasonEntry reasonEntry2 : copyOf) {
-            arrayList2.add(Float.valueOf(((Number) reasonEntry2.first).floatValue()));
+        ArrayList stops = new ArrayList(entries.length);
+        for (ReasonEntry entry : entries) {
+            stops.add(Float.valueOf(((Number) entry.first).floatValue()));
         }
-        return new GradientSpec(arrayList, arrayList2, start, packOffset, 0);
+        return new GradientSpec(colors, stops, start, end, 0);
     }
 
     // Adds the parent folders of the given files to the class loader's native library search path.
-    public static void addNativeLibraryPaths(ClassLoader classLoader, HashSet hashSet, NativeLibPathFinder nativeLibPathFinder) {
+    public static void addNativeLibraryPaths(ClassLoader classLoader, HashSet files, NativeLibPathFinder nativeLibPathFinder) {
         // An empty set returns before any reflective access to pathList.
-        if (hashSet.isEmpty()) {
+        if (files.isEmpty()) {
             return;
         }
         // The set collapses several files in one folder into a single directory.
-        HashSet hashSet2 = new HashSet();
-        Iterator it2 = hashSet.iterator();
-        while (it2.hasNext()) {
-            hashSet2.add(((File) it2.next()).getParentFile());
+        HashSet folders = new HashSet();
+        Iterator it = files.iterator();
+        while (it.hasNext()) {
+            folders.add(((File) it.next()).getParentFile());
         }
-        Field findField = ReflectUtils.findField(classLoader, "pathList");
-        Object invoke;
+        Field pathListField = ReflectUtils.findField(classLoader, "pathList");
+        Object pathList;
         try {
-            invoke = Object.class.cast(findField.get(classLoader));
-        } catch (Exception e3) {
-            String name = findField.getName();
+            pathList = Object.class.cast(pathListField.get(classLoader));
+        } catch (Exception e) {
+            String name = pathListField.getName();
             String name2 = classLoader.getClass().getName();
             String name3 = Object.class.getName();
-            throw new PatchException(StringUtils.concat("Failed to get value of field ", name, " of type ", name2, " on object of type ").append(name3).toString(), e3);
+            throw new PatchException(StringUtils.concat("Failed to get value of field ", name, " of type ", name2, " on object of type ").append(name3).toString(), e);
         }
-        Field findField2 = ReflectUtils.findField(invoke, "nativeLibraryDirectories");
-        FieldAccessor typedAccessor2 = new FieldAccessor(invoke, findField2, List.class, 13);
+        Field directoriesField = ReflectUtils.findField(pathList, "nativeLibraryDirectories");
+        FieldAccessor directories = new FieldAccessor(pathList, directoriesField, List.class, 13);
         // The read-modify-write of nativeLibraryDirectories is done under the lock. After
-        // removeAll, hashSet2 holds only directories not already listed. Existing entries keep
+        // removeAll, folders holds only directories not already listed. Existing entries keep
         // their order and new ones are appended.
         synchronized (NativeLibraryLock.class) {
-            Collection collection = (Collection) typedAccessor2.get();
+            Collection collection = (Collection) directories.get();
             ArrayList arrayList = new ArrayList(collection);
-            hashSet2.removeAll(arrayList);
-            arrayList.addAll(hashSet2);
-            typedAccessor2.set(arrayList);
+            folders.removeAll(arrayList);
+            arrayList.addAll(folders);
+            directories.set(arrayList);
         }
-        ArrayList arrayList2 = new ArrayList();
-        Object[] makePathElements = nativeLibPathFinder.makePathElements(invoke, new ArrayList(hashSet2), arrayList2);
+        ArrayList errors = new ArrayList();
+        Object[] elements = nativeLibPathFinder.makePathElements(pathList, new ArrayList(folders), errors);
         // Any IOException from makePathElements aborts the call, with every collected error
         // attached as suppressed. By this point nativeLibraryDirectories has already been updated.
-        if (!arrayList2.isEmpty()) {
+        if (!errors.isEmpty()) {
             PatchException bytecodePatcherException = new PatchException("Error in makePathElements");
-            int size = arrayList2.size();
+            int size = errors.size();
             for (int i = 0; i < size; i++) {
-                IOException iOException = (IOException) arrayList2.get(i);
+                IOException iOException = (IOException) errors.get(i);
                 try {
                     // addSuppressed is called reflectively, and a failure only drops that one
                     // attachment.
@@ -271,7 +271,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
             throw bytecodePatcherException;
         }
         synchronized (NativeLibraryLock.class) {
-            ReflectUtils.fieldAccessor(invoke, "nativeLibraryPathElements", Object.class).setFromList(Arrays.asList(makePathElements));
+            ReflectUtils.fieldAccessor(pathList, "nativeLibraryPathElements", Object.class).setFromList(Arrays.asList(elements));
         }
     }
 
@@ -310,8 +310,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public void loadNativeLibraries(ClassLoader classLoader, HashSet hashSet) {
-        addNativeLibraryPaths(classLoader, hashSet, new LibraryPathStrategy(20));
+    public void loadNativeLibraries(ClassLoader classLoader, HashSet files) {
+        addNativeLibraryPaths(classLoader, files, new LibraryPathStrategy(20));
     }
 
     @Override
@@ -329,101 +329,99 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public Object readMsaId(Object obj) throws RemoteException {
-        Pair pair;
-        OpenDeviceIdentifierService openDeviceIdentifierService = (OpenDeviceIdentifierService) obj;
+    public Object readMsaId(Object service) throws RemoteException {
+        OpenDeviceIdentifierService openDeviceIdentifierService = (OpenDeviceIdentifierService) service;
         if (openDeviceIdentifierService == null) {
             return null;
         }
         IBinder iBinder = ((OpenDeviceIdentifierProxy) openDeviceIdentifierService).remote;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
-        String readString;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        String id;
         try {
             // Transaction 1 returns the id string. The parcels are recycled in finally even when
             // transact or readException throws.
-            obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            iBinder.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            readString = obtain2.readString();
+            data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(1, data, reply, 0);
+            reply.readException();
+            id = reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
-        Parcel obtain3 = Parcel.obtain();
-        Parcel obtain4 = Parcel.obtain();
-        int readInt;
+        Parcel limitData = Parcel.obtain();
+        Parcel limitReply = Parcel.obtain();
+        int limitFlag;
         try {
-            obtain3.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            iBinder.transact(2, obtain3, obtain4, 0);
-            obtain4.readException();
-            readInt = obtain4.readInt();
+            limitData.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+            iBinder.transact(2, limitData, limitReply, 0);
+            limitReply.readException();
+            limitFlag = limitReply.readInt();
         } finally {
-            obtain4.recycle();
-            obtain3.recycle();
+            limitReply.recycle();
+            limitData.recycle();
         }
-        boolean z = false;
+        boolean limited = false;
         // Transaction 2 returns an int, where any non-zero value means true. The result is Pair(id
         // string, Boolean).
-        if (readInt != 0) {
-            z = true;
+        if (limitFlag != 0) {
+            limited = true;
         }
-        pair = new Pair(readString, Boolean.valueOf(z));
-        return pair;
+        return new Pair(id, Boolean.valueOf(limited));
     }
 
     @Override
-    public boolean canInstallProfile(Object obj, File file, File file2) {
+    public boolean canInstallProfile(Object dexPathList, File apk, File optimizedDir) {
         return true;
     }
 
     @Override
-    public boolean getLogTypeSwitch(String str) {
+    public boolean getLogTypeSwitch(String type) {
         ApmConfigState apmState = ApmConfig.STATE;
         // This stays false until the config is initialised and a manager is present.
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getLogTypeSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getLogTypeSwitch(type);
     }
 
     @Override
-    public boolean getServiceSwitch(String str) {
+    public boolean getServiceSwitch(String service) {
         ApmConfigState apmState = ApmConfig.STATE;
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getServiceSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getServiceSwitch(service);
     }
 
     @Override
-    public Typeface resolveTypeface(FontDescriptor fontDescriptor, FontWeight fontWeight, int i) {
-        String str = fontDescriptor.familyName;
+    public Typeface resolveTypeface(FontDescriptor fontDescriptor, FontWeight fontWeight, int fontStyle) {
+        String familyName = fontDescriptor.familyName;
         // Weight is bucketed by hundreds: 0–199 thin, 200–399 light, 500–599 medium, 800–1099
         // black. Weights 400–499 and 600–799 keep the plain family. For example, 300 gives
         // "family-light".
-        int i2 = fontWeight.weight / 100;
-        if (i2 >= 0 && i2 < 2) {
-            str = str.concat("-thin");
-        } else if (2 <= i2 && i2 < 4) {
-            str = str.concat("-light");
-        } else if (i2 == 5) {
-            str = str.concat("-medium");
-        } else if (8 <= i2 && i2 < 11) {
-            str = str.concat("-black");
+        int weightClass = fontWeight.weight / 100;
+        if (weightClass >= 0 && weightClass < 2) {
+            familyName = familyName.concat("-thin");
+        } else if (2 <= weightClass && weightClass < 4) {
+            familyName = familyName.concat("-light");
+        } else if (weightClass == 5) {
+            familyName = familyName.concat("-medium");
+        } else if (8 <= weightClass && weightClass < 11) {
+            familyName = familyName.concat("-black");
         }
-        Typeface typefaceCreateTypeface = str.length() != 0 ? createTypeface(str, fontWeight, i) : null;
+        Typeface typeface = familyName.length() != 0 ? createTypeface(familyName, fontWeight, fontStyle) : null;
         // A suffixed family that resolves to the same typeface as the default is discarded. The
         // call then falls back to the unsuffixed family name.
-        if (typefaceCreateTypeface != null && (ObjectsUtil.equal(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, ReflectUtils.getStyleValue(fontWeight, i))) || ObjectsUtil.equal(typefaceCreateTypeface, createTypeface(null, fontWeight, i)))) {
-            typefaceCreateTypeface = null;
+        if (typeface != null && (ObjectsUtil.equal(typeface, Typeface.create(Typeface.DEFAULT, ReflectUtils.getStyleValue(fontWeight, fontStyle))) || ObjectsUtil.equal(typeface, createTypeface(null, fontWeight, fontStyle)))) {
+            typeface = null;
         }
-        return typefaceCreateTypeface != null ? typefaceCreateTypeface : createTypeface(fontDescriptor.familyName, fontWeight, i);
+        return typeface != null ? typeface : createTypeface(fontDescriptor.familyName, fontWeight, fontStyle);
     }
 
     @Override
-    public Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
-        return createTypeface(null, fontWeight, i);
+    public Typeface createDefaultTypeface(FontWeight fontWeight, int fontStyle) {
+        return createTypeface(null, fontWeight, fontStyle);
     }
 
     @Override
-    public boolean isMetricTypeEnabled(String str) {
+    public boolean isMetricTypeEnabled(String type) {
         ApmConfigState apmState = ApmConfig.STATE;
-        return apmState.initialized && apmState.configManager != null && apmState.configManager.getMetricTypeSwitch(str);
+        return apmState.initialized && apmState.configManager != null && apmState.configManager.getMetricTypeSwitch(type);
     }
 
     @Override
@@ -431,8 +429,8 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
         SwitchState switchState = Switches.STATE;
         Boolean bool = (Boolean) switchState.switches.get(flag);
         // Either an explicit true switch for flag or a config value of 1 for type enables it.
-        boolean iOr = switchState.switchConfig != null && switchState.switchConfig.optInt(type) == 1;
-        return (bool != null && bool.booleanValue()) || iOr;
+        boolean configEnabled = switchState.switchConfig != null && switchState.switchConfig.optInt(type) == 1;
+        return (bool != null && bool.booleanValue()) || configEnabled;
     }
 
     @Override
@@ -442,7 +440,7 @@ public class DeviceIdProvider implements DeviceIdServiceFactory, Tracer, AccessC
     }
 
     @Override
-    public boolean installProfile(ClassLoader classLoader, File file, File file2, boolean z) {
-        return ZipPatcher.install(classLoader, file, file2, z, new app.profile.ProfileInstallerAdapter(20), "zip", new ZipEntryFilter(19));
+    public boolean installProfile(ClassLoader classLoader, File apk, File optimizedDir, boolean isReinstall) {
+        return ZipPatcher.install(classLoader, apk, optimizedDir, isReinstall, new app.profile.ProfileInstallerAdapter(20), "zip", new ZipEntryFilter(19));
     }
 }

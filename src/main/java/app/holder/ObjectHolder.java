@@ -19,8 +19,6 @@ import O.I_2;
 
 import S9.g_2;
 
-import Wb.b0_2;
-
 import X1.J_2;
 import X1.N_2;
 import X1.t_2;
@@ -28,6 +26,7 @@ import X1.t_2;
 import result.ResultWrapper;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -104,8 +103,8 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
      */
     public static volatile ObjectHolder instance;
 
-    public ObjectHolder(Object obj) {
-        this.value = obj;
+    public ObjectHolder(Object value) {
+        this.value = value;
     }
 
     public static ObjectHolder getInstance() {
@@ -232,7 +231,7 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
         N_2 host = (N_2) this.value;
         // pollLast takes the most recently recorded launch, and it is removed even when its
         // fragment can no longer be found.
-        J_2 pendingResult = (J_2) host.F.pollLast();
+        J_2 pendingResult = host.F.pollLast();
 
         if (pendingResult == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
@@ -716,8 +715,8 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
     public void hideKeyboard() {
         View view = (View) this.value;
         if (view != null) {
-            // "input_method" is Context.INPUT_METHOD_SERVICE. A null view does nothing.
-            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+            // A null view does nothing.
+            InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -741,11 +740,10 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
      * Codes 8, 12, 14 and 20 pick a specific value. Any other code gets an e0.c_2 backed by a
      * 16-slot H0.g_2 array.
      */
-    public ObjectHolder(int i) {
-        switch (i) {
+    public ObjectHolder(int code) {
+        switch (code) {
             case 8:
-                b0_2 subscriber = Wb.n_2.b(null);
-                this.value = subscriber;
+                this.value = Wb.n_2.b(null);
                 return;
             case 12:
                 value = new ib.d_2();
@@ -755,8 +753,7 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
                 return;
             case 20:
                 TimeUnit unit = TimeUnit.MINUTES;
-                yc.k pool = new yc.k(xc.c_2.h, unit);
-                this.value = pool;
+                this.value = new yc.k(xc.c_2.h, unit);
                 return;
             default:
                 this.value = new e0.c_2(new H0.g_2[16]);

@@ -61,7 +61,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             return qb.z_2.a;
         }
         viewModel.loginState.setValue(LoginState.copy((LoginState) viewModel.loginState.getValue(), (LoginForm) value, false, false, 6));
-        LoginEvent parked = ((EventWrapper) viewModel.wechatState.getValue()).event;
+        LoginEvent parked = ((EventWrapper) viewModel.parkedAction.getValue()).event;
         if (parked != null && ((LoginForm) value).isAgreed()) {
             new LoginClickHandler(viewModel, 4).b();
             viewModel.onEvent(parked);
@@ -113,22 +113,22 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         LoginState state = (LoginState) host.collectAsState((StateFlow) viewModel.loginState);
         LoginForm form = state.form;
         ReducerFunction switchForm = new ReducerFunction(1, viewModel, LoginViewModel.class, "switchForm",
-                "switchForm(Lapp/login/AnimationPlan;)V", 0, 19);
+                "switchForm(Lapp/login/LoginFormKind;)V", 0, 19);
         host.open("column");
         if (form instanceof PhoneForm) {
-            field(host, R.string.login_phone, ((PhoneForm) form).phone, new LoginResultCallback(viewModel, 2))
+            field(host, R.string.login_phone, ((PhoneForm) form).phone, new FormInputCallback(viewModel, 2))
                     .callbacks.put("onDone", new EffectTask(screen, 16, SimpleEvent.CHECK_PHONE));
-            field(host, R.string.login_code, ((PhoneForm) form).code, new LoginResultCallback(viewModel, 3));
+            field(host, R.string.login_code, ((PhoneForm) form).code, new FormInputCallback(viewModel, 3));
             codeButton(host, state.codeCooldown, state.codeSeconds, new EffectTask(viewModel, 17, c0.c_2.N(state, null)));
-            button(host, R.string.login_use_password, () -> switchForm.m(AnimationPlan.ACCOUNT));
+            button(host, R.string.login_use_password, () -> switchForm.m(LoginFormKind.ACCOUNT));
         } else {
-            field(host, R.string.login_account, ((AccountForm) form).account, new LoginResultCallback(viewModel, 4));
-            field(host, R.string.login_password, ((AccountForm) form).password, new LoginResultCallback(viewModel, 5));
+            field(host, R.string.login_account, ((AccountForm) form).account, new FormInputCallback(viewModel, 4));
+            field(host, R.string.login_password, ((AccountForm) form).password, new FormInputCallback(viewModel, 5));
             button(host, R.string.login_forgot, () -> {
                 nav.navigate(new ResetPasswordModel(viewModel, nav::popBackStack));
                 return qb.z_2.a;
             });
-            button(host, R.string.login_use_code, () -> switchForm.m(AnimationPlan.PHONE));
+            button(host, R.string.login_use_code, () -> switchForm.m(LoginFormKind.PHONE));
         }
         Composer.Node agree = host.emit("checkbox");
         agree.text = P9.f_2.R(R.string.login_agree, host);
@@ -159,7 +159,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             };
             DialogScaffolds.alert(null, (String) message.m(host.context), null, P9.f_2.R(R.string.button_close, host), close, close, host);
         }
-        if (((EventWrapper) host.collectAsState((StateFlow) viewModel.wechatState)).event != null) {
+        if (((EventWrapper) host.collectAsState((StateFlow) viewModel.parkedAction)).event != null) {
             Nb.FileUtils.c(new LoginClickHandler(viewModel, 4), new CallbackInvoker(screen, form.withAgreement(true), 3), host, 0);
         }
         host.close();
@@ -172,10 +172,10 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         AccountForm form = (AccountForm) ((LoginState) host.collectAsState((StateFlow) viewModel.loginState)).form;
         SmsCodeState code = (SmsCodeState) model.codeState.getValue();
         host.open("column");
-        field(host, R.string.login_phone, form.account, new LoginResultCallback(viewModel, 6));
+        field(host, R.string.login_phone, form.account, new FormInputCallback(viewModel, 6));
         field(host, R.string.login_code, (String) model.code.getValue(), onText(model.code::setValue));
         codeButton(host, code.locked, code.seconds, new DelayedActionRunner(model, true, model.codeState));
-        field(host, R.string.login_new_password, form.password, new LoginResultCallback(viewModel, 7));
+        field(host, R.string.login_new_password, form.password, new FormInputCallback(viewModel, 7));
         button(host, R.string.login_reset, () -> {
             model.dispatch(ResetPasswordIntent.SUBMIT);
             return qb.z_2.a;

@@ -33,7 +33,13 @@ import app.token.TokenStore;
 import app.validation.InputValidator;
 import app.wechat.WeChatClient;
 
+import com.deepseek.chat.R;
+
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONObject;
 
@@ -41,7 +47,7 @@ import org.json.JSONObject;
  * View model for the login screen. It holds the form state, one-shot effects, and an action that
  * waits until the agreement is accepted.
  */
-public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
+public final class LoginViewModel extends b0_2 implements fd.a_2, LoginPageModel {
     public final Wb.b0_2 loginState;
     /** loginState under the name the form switch reads. */
     public final Wb.b0_2 uiState;
@@ -52,11 +58,11 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
     public Tb.B_2 launchedJob;
     /**
      * Holds the action that is waiting for the agreement to be accepted; EventWrapper(null) means
-     * nothing is waiting. Submit, Google and WeChat all park here, not only WeChat.
+     * nothing is waiting. Submit, Google and WeChat all park here.
      */
-    public final Wb.b0_2 wechatState;
+    public final Wb.b0_2 parkedAction;
     public final ScopedState scope;
-    public final Wb.I_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public LoginViewModel(AuthRepository authRepository, TokenStore tokenStore) {
         this.authRepository = authRepository;
@@ -68,13 +74,13 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                 ? new PhoneForm() : new AccountForm();
         this.loginState = Wb.n_2.b(new LoginState(form, false, false));
         this.uiState = this.loginState;
-        this.wechatState = Wb.n_2.b(new EventWrapper(null));
+        this.parkedAction = Wb.n_2.b(new EventWrapper(null));
         // Effects start as ClearErrorEvent, so no message is pending until an event stores a
         // CallbackEvent.
         this.effectChannel = Wb.n_2.b(ClearErrorEvent.INSTANCE);
         this.eventChannel = Wb.n_2.a(0, 0, null, 7);
         this.scope = new ScopedState(androidx.lifecycle.U.h(this));
-        this.stateFlow = (Wb.b0_2) this.scope.flow;
+        this.stateFlow = this.scope.flow;
     }
 
     /**
@@ -153,8 +159,8 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
     }
 
     /**
-     * Dispatches every LoginEvent, and an unknown event type throws B9.v_2. Checked exceptions,
-     * such as those from JSONObject.put, are rethrown unchecked.
+     * Dispatches every LoginEvent, and an unknown event type throws NoWhenBranchMatchedException.
+     * Checked exceptions, such as those from JSONObject.put, are rethrown unchecked.
      */
     public final void onEvent(LoginEvent event) {
         try {
@@ -207,7 +213,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
             } else {
                 SimpleEvent submit = SimpleEvent.SUBMIT;
                 boolean isSubmit = Fb.l_2.a(event, submit);
-                Wb.b0_2 pending = wechatState;
+                Wb.b0_2 pending = parkedAction;
                 if (isSubmit) {
                     LoginState current = (LoginState) state.getValue();
                     // SUBMIT is ignored while loading. The checks run in order: empty phone,
@@ -247,7 +253,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                         } else {
                             // Only PhoneForm and AccountForm are handled; any other form throws.
                             if (!(form instanceof AccountForm)) {
-                                throw new B9.v_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             AccountForm accountForm = (AccountForm) form;
                             String account = accountForm.account;
@@ -257,7 +263,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                             if (account.length() == 0) {
                                 // The message for an empty account differs between phone-only
                                 // regions and other regions.
-                                int messageId = region.isPhoneOnly() ? 2131558455 : 2131558451;
+                                int messageId = region.isPhoneOnly() ? R.string.login_phone_empty : R.string.login_account_empty;
                                 Toaster.show(toaster, null, new ErrorMessageResolver(messageId, 0), 3);
                             } else {
                                 InputValidator validator = InputValidator.INSTANCE;
@@ -351,7 +357,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                                 // missing WeChat app is reported even when the agreement is not
                                 // accepted.
                                 if (!client.api.isWXAppInstalled()) {
-                                    toaster.post(new LoginResultCallback(this, 1));
+                                    toaster.post(new FormInputCallback(this, 1));
                                 } else if (!((LoginState) state.getValue()).form.isAgreed()) {
                                     Object waiting;
                                     do {
@@ -369,7 +375,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                             // The only remaining event type is GoogleSignInEvent; anything else
                             // throws.
                             if (!(event instanceof GoogleSignInEvent)) {
-                                throw new B9.v_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             GoogleSignInEvent signInEvent = (GoogleSignInEvent) event;
                             GoogleSignInResult result = signInEvent.result;
@@ -414,7 +420,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
                                         // After cancelled, failure and started, only success is
                                         // left; any other result throws.
                                         if (!(result instanceof GoogleSignInSuccess)) {
-                                            throw new B9.v_2();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         Object value;
                                         while (!state.h(value = state.getValue(),
@@ -484,7 +490,7 @@ public final class LoginViewModel extends b0_2 implements fd.a_2, W_2 {
             // AgreementChanged works on either form kind through withAgreement. Any other input
             // throws.
             if (!(input instanceof AgreementChanged)) {
-                throw new B9.v_2();
+                throw new NoWhenBranchMatchedException();
             }
             Object value;
             while (!state.h(value = state.getValue(),

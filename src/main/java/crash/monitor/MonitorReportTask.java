@@ -2,8 +2,6 @@ package crash.monitor;
 
 import app.apm.ApmHelper;
 
-import android.webkit.WebView;
-
 import com.apm.insight.MonitorCrash;
 import com.bytedance.android.monitor.webview.TTLiveWebViewMonitorJsBridge;
 import com.bytedance.android.monitor.webview.WebViewMonitorHelper;
@@ -23,13 +21,13 @@ public final class MonitorReportTask implements Runnable {
     public final Serializable payload;
     public final Object target;
 
-    public MonitorReportTask(MonitorCrash monitorCrash, Throwable throwable, String str, Map map, String str2) {
+    public MonitorReportTask(MonitorCrash monitorCrash, Throwable throwable, String name, Map extras, String category) {
         this.kind = 0;
         this.target = monitorCrash;
         this.payload = throwable;
-        this.name = str;
-        this.bridge = map;
-        this.category = str2;
+        this.name = name;
+        this.bridge = extras;
+        this.category = category;
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class MonitorReportTask implements Runnable {
                 try {
                     // In kind 1, target and payload hold the strings set by the bridge
                     // constructor. A cleared WebView reference or any other failure is swallowed.
-                    WebViewMonitorHelper.getInstance().customReport((WebView) ((TTLiveWebViewMonitorJsBridge) this.bridge).mWebViewRef.get(), this.name, this.category, (String) this.target, (String) this.payload);
+                    WebViewMonitorHelper.getInstance().customReport(((TTLiveWebViewMonitorJsBridge) this.bridge).mWebViewRef.get(), this.name, this.category, (String) this.target, (String) this.payload);
                     return;
                 } catch (Throwable unused) {
                     return;
@@ -53,12 +51,12 @@ public final class MonitorReportTask implements Runnable {
     /**
      * Stores target and payload as String to match the casts in kind 1 of run.
      */
-    public MonitorReportTask(TTLiveWebViewMonitorJsBridge jsBridge, String str, String str2, String str3, String str4) {
+    public MonitorReportTask(TTLiveWebViewMonitorJsBridge jsBridge, String eventName, String bid, String category, String metric) {
         this.kind = 1;
         this.bridge = jsBridge;
-        this.name = str;
-        this.category = str2;
-        this.target = str3;
-        this.payload = str4;
+        this.name = eventName;
+        this.category = bid;
+        this.target = category;
+        this.payload = metric;
     }
 }

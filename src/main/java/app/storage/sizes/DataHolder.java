@@ -176,8 +176,8 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final void setDeviceId(Object string) {
-        ((KeyValueCache) this.value).put("device_id", (String) string);
+    public final void setDeviceId(Object deviceId) {
+        ((KeyValueCache) this.value).put("device_id", (String) deviceId);
     }
 
     @Override
@@ -195,20 +195,20 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final Object applyTransform(Object val, Object protocol_buffer_message, ValueTransformer abstractMessage) {
-        String string = (String) val;
-        String str = (String) protocol_buffer_message;
+    public final Object applyTransform(Object value, Object other, ValueTransformer transformer) {
+        String text = (String) value;
+        String otherText = (String) other;
         // Without a transformer the input string is passed back untouched.
-        if (abstractMessage != null) {
-            return abstractMessage.transform(string, str);
+        if (transformer != null) {
+            return transformer.transform(text, otherText);
         }
-        return string;
+        return text;
     }
 
     @Override
-    public final AnimEntry get(int i) {
+    public final AnimEntry get(int index) {
         // The float constructor builds this list, and it holds only FloatAnimEntry items.
-        return (FloatAnimEntry) ((ArrayList) this.value).get(i);
+        return (FloatAnimEntry) ((ArrayList) this.value).get(index);
     }
 
     @Override
@@ -505,8 +505,8 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     }
 
     @Override
-    public final void setLightWeight(long j) {
-        ((ConcurrentHashMap) ((CrashReporter) this.value).timeMap).put(RecordKind.LIGHT_WEIGHT, j);
+    public final void setLightWeight(long time) {
+        ((CrashReporter) this.value).timeMap.put(RecordKind.LIGHT_WEIGHT, time);
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
         for (int i = 0; i < ((ConfigParser) this.value).parser.getAttributeCount(); ++i) {
             if ("defaultErrorCode".equals(((ConfigParser) this.value).parser.getAttributeName(i))) {
                 final String attributeValue = ((ConfigParser) this.value).parser.getAttributeValue(i);
-                final Integer value = (Integer) ErrorCodes.BY_NAME.get(attributeValue);
+                final Integer value = ErrorCodes.BY_NAME.get(attributeValue);
                 if (value != null) {
                     ((ConfigParser) this.value).result.defaultErrorCode = value;
                 }
@@ -622,10 +622,10 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
      * is paired with that state to build a change, and the state is then updated for the next
      * call.
      */
-    public final PointerEventResult buildResult(final ApmStateHolder sendingEntries, final PositionMapper sendingState) {
-        final int size = ((ArrayList) sendingEntries.primary).size();
-        final LongKeyMap create = new LongKeyMap(size);
-        final ArrayList primary = (ArrayList) sendingEntries.primary;
+    public final PointerEventResult buildResult(final ApmStateHolder event, final PositionMapper mapper) {
+        final int size = ((ArrayList) event.primary).size();
+        final LongKeyMap changes = new LongKeyMap(size);
+        final ArrayList primary = (ArrayList) event.primary;
         for (int size2 = primary.size(), i = 0; i < size2; ++i) {
             final PointerSample sample = (PointerSample) primary.get(i);
             final long id = sample.id;
@@ -648,11 +648,11 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
                 lastPressed = false;
             }
             else {
-                lastPosition = sendingState.toLocal(state.screenPosition);
+                lastPosition = mapper.toLocal(state.screenPosition);
                 lastTime = state.time;
                 lastPressed = state.pressed;
             }
-            create.put(sample.id, new PointerChange(sample.id, sample.time, sample.position, sample.pressed, sample.pressure, lastTime, lastPosition, lastPressed, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition));
+            changes.put(sample.id, new PointerChange(sample.id, sample.time, sample.position, sample.pressed, sample.pressure, lastTime, lastPosition, lastPressed, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition));
             final long sampleId = sample.id;
             final boolean pressed = sample.pressed;
             // Only pressed pointers are kept. A released pointer is dropped, so its next
@@ -664,7 +664,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
                 previous.remove(sampleId);
             }
         }
-        return new PointerEventResult(create, sendingEntries);
+        return new PointerEventResult(changes, event);
     }
 
     /**
@@ -684,7 +684,7 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
         switch (type) {
             case 10:
                 // OaidVariant is used only from API 28 on. Older devices get the fallback.
-                this.value = Build.VERSION.SDK_INT >= 28 ? new OaidVariant(11) : new FallbackVariant(11);
+                this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new OaidVariant(11) : new FallbackVariant(11);
                 return;
             case 11:
                 this.value = new HashMap<>();
@@ -699,23 +699,23 @@ public final class DataHolder implements ContentInfoAccess, ParamsProvider, Prop
     public DataHolder(final ContentInfo contentInfo) {
         this.type = 1;
         if (contentInfo != null) {
-            this.value = (ContentInfo) contentInfo;
+            this.value = contentInfo;
             return;
         }
         // throw null raises NullPointerException, so a type 1 holder never wraps null.
         throw null;
     }
 
-    public DataHolder(final float f, final float f1, final AnimSpecSource source) {
+    public DataHolder(final float dampingRatio, final float stiffness, final AnimSpecSource source) {
         this.type = 16;
-        // Builds one entry per spec index from 0 to count-1, each sharing f and f1. A count of 0
-        // gives an empty list.
+        // Builds one entry per spec index from 0 to count-1, each sharing dampingRatio and
+        // stiffness. A count of 0 gives an empty list.
         IntSpan range = CommonUtils.until(0, source.count());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         IntSpanIterator iterator = range.iterator();
         while (iterator.hasMore) {
             int index = iterator.nextInt();
-            list.add(new FloatAnimEntry(f, f1, source.specAt(index)));
+            list.add(new FloatAnimEntry(dampingRatio, stiffness, source.specAt(index)));
         }
         this.value = list;
     }
