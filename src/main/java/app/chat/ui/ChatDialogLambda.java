@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatDialogLambda implements Function2 {
     public final int label;
-    public final boolean visible;
+    public final boolean asSheetOrSelected;
     public final Function0 onDismiss;
     public final Object stateOrContent;
     public final Object handlerOrModifier;
@@ -25,9 +25,9 @@ public final class ChatDialogLambda implements Function2 {
      * Always label 2, the SelectableItem branch. content and modifier share the slots that the
      * other labels use for sheet state and handler.
      */
-    public ChatDialogLambda(boolean visible, Function0 onDismiss, k0.a_2 content, o0.o_2 modifier, int changed) {
+    public ChatDialogLambda(boolean selected, Function0 onDismiss, k0.a_2 content, o0.o_2 modifier, int changed) {
         this.label = 2;
-        this.visible = visible;
+        this.asSheetOrSelected = selected;
         this.onDismiss = onDismiss;
         this.stateOrContent = content;
         this.handlerOrModifier = modifier;
@@ -36,34 +36,28 @@ public final class ChatDialogLambda implements Function2 {
 
     // Re-invokes the composable with updated $changed flags.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.label) {
             case 0: {
-                c0.o_2 composer = (c0.o_2) obj;
-                ((Integer) obj2).getClass();
+                c0.o_2 composer = (c0.o_2) composerValue;
+                ((Integer) changedValue).getClass();
                 // Example: changed 6 becomes 7 before being passed to c0.c_2.Z.
-                int updatedChanged = c0.c_2.Z(this.changed | 1);
-                Function2 handler = (Function2) this.handlerOrModifier;
-                Function0 onDismiss = this.onDismiss;
-                ChatSheets.SessionActionsSheet(this.visible, (V0_2) this.stateOrContent, handler, onDismiss, composer, updatedChanged);
+                ChatSheets.showReportDialog(this.asSheetOrSelected, (V0_2) this.stateOrContent, (Function2) this.handlerOrModifier, this.onDismiss,
+                        composer, c0.c_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                c0.o_2 composer2 = (c0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int updatedChanged = c0.c_2.Z(this.changed | 1);
-                Function1 handler = (Function1) this.handlerOrModifier;
-                Function0 onDismiss = this.onDismiss;
-                ChatSheets.RenameSessionSheet(this.visible, (V0_2) this.stateOrContent, handler, onDismiss, composer2, updatedChanged);
+                c0.o_2 composer = (c0.o_2) composerValue;
+                ((Integer) changedValue).getClass();
+                ChatSheets.showReportPanel(this.asSheetOrSelected, (V0_2) this.stateOrContent, (Function1) this.handlerOrModifier, this.onDismiss,
+                        composer, c0.c_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                c0.o_2 composer3 = (c0.o_2) obj;
-                ((Integer) obj2).getClass();
-                int updatedChanged = c0.c_2.Z(this.changed | 1);
-                k0.a_2 content = (k0.a_2) this.stateOrContent;
-                o0.o_2 modifier = (o0.o_2) this.handlerOrModifier;
-                ListItems.SelectableItem(this.visible, this.onDismiss, content, modifier, composer3, updatedChanged);
+                c0.o_2 composer = (c0.o_2) composerValue;
+                ((Integer) changedValue).getClass();
+                ListItems.SelectableItem(this.asSheetOrSelected, this.onDismiss, (k0.a_2) this.stateOrContent, (o0.o_2) this.handlerOrModifier,
+                        composer, c0.c_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -73,9 +67,9 @@ public final class ChatDialogLambda implements Function2 {
      * For labels 0 and 1. handler must be a Function2 for label 0 and a Function1 for label 1, or
      * the cast in invoke fails.
      */
-    public ChatDialogLambda(boolean visible, V0_2 sheetState, qb.e_2 handler, Function0 onDismiss, int changed, int label) {
+    public ChatDialogLambda(boolean asSheet, V0_2 sheetState, qb.e_2 handler, Function0 onDismiss, int changed, int label) {
         this.label = label;
-        this.visible = visible;
+        this.asSheetOrSelected = asSheet;
         this.stateOrContent = sheetState;
         this.handlerOrModifier = handler;
         this.onDismiss = onDismiss;

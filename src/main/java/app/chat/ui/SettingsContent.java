@@ -70,6 +70,8 @@ import app.ui.units.SpUnits;
 import app.ui.util.StringUtils;
 import app.ui.widgets.Widgets;
 
+import com.deepseek.chat.R;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -309,13 +311,13 @@ public final class SettingsContent implements TriFunction {
                         StringUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeRuntime.update(setModifier, composer, headerMaterialized);
-                    Painter icon = Resources.painter(2131165299, composer);
+                    Painter icon = Resources.painter(R.drawable.ic_info_page, composer);
                     ModifierChain iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 56);
                     CompositionLocal colorsLocal = AppColorLocals.local;
                     Icons.icon(icon, null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconColor, composer, 432, 0);
                     float spacing = 32;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, spacing));
-                    String title = ChatScaffold.stringResource(2131558485, composer);
+                    String title = ChatScaffold.stringResource(R.string.info_page_title, composer);
                     TextStyle headlineStyle = ((Typography) composer.consume(TypographyLocals.local)).headlineStyle;
                     long fontSize = SpUnits.sp(32);
                     long lineHeight = SpUnits.sp(45);
@@ -338,8 +340,8 @@ public final class SettingsContent implements TriFunction {
                         StringUtils.applyKeyHash(rowsKeyHash, composer, rowsKeyHash, setKeyHash);
                     }
                     ComposeRuntime.update(setModifier, composer, rowsMaterialized);
-                    Widgets.infoRow(ChatScaffold.stringResource(2131558482, composer), ChatScaffold.stringResource(2131558481, composer), null, composer, 0);
-                    Widgets.infoRow(ChatScaffold.stringResource(2131558484, composer), ChatScaffold.stringResource(2131558483, composer), null, composer, 0);
+                    Widgets.infoRow(ChatScaffold.stringResource(R.string.info_page_first_title, composer), ChatScaffold.stringResource(R.string.info_page_first_text, composer), null, composer, 0);
+                    Widgets.infoRow(ChatScaffold.stringResource(R.string.info_page_second_title, composer), ChatScaffold.stringResource(R.string.info_page_second_text, composer), null, composer, 0);
                     // Closes the rows column, then the header column. The button below is still
                     // inside the content column.
                     composer.endGroup(true);
@@ -357,7 +359,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     Supplier onConfirm = (Supplier) remembered;
                     composer.endGroup(false);
-                    Widgets.primaryButton(0, onConfirm, composer, ChatScaffold.stringResource(2131558889, composer), androidx.compose.foundation.layout.a_2.m(baseModifier, padding, padding, padding, padding));
+                    Widgets.primaryButton(0, onConfirm, composer, ChatScaffold.stringResource(R.string.info_page_confirm, composer), androidx.compose.foundation.layout.a_2.m(baseModifier, padding, padding, padding, padding));
                     // Closes the content column, then the outer column.
                     composer.endGroup(true);
                     composer.endGroup(true);
