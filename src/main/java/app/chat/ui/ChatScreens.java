@@ -16,8 +16,8 @@ import app.chat.options.ChatOptionsStore;
 import app.chat.session.ChatInputState;
 import app.chat.session.SendAction;
 import app.chat.ui2.ReducerFunction;
-import app.chat.ui2.SettingsInvoker;
-import app.chat.ui2.SettingsInvokerWithFlags;
+import app.chat.ui2.InputPanelRestart;
+import app.chat.ui2.AttachmentListRestart;
 import app.loader.ChatSessionComponent;
 import app.loader.InputState;
 import app.loader.RemoveAttachmentMutation;
@@ -38,10 +38,10 @@ public final class ChatScreens {
      * The input's attachments (state.items) from firstVisible on, a chip each: its name, where its
      * upload stands and a remove button handing it to onItemClick, disabled while loading (while
      * selecting, a chip is checked when selected holds it); then the footer content, when one is
-     * given. SettingsInvokerWithFlags composes it again when an upload moves on. onLoadMore and
+     * given. AttachmentListRestart composes it again when an upload moves on. onLoadMore and
      * settings are not read here.
      */
-    public static void messageList(ChatInputState state, boolean loading, boolean selecting, Eb.a_2 onLoadMore,
+    public static void attachmentList(ChatInputState state, boolean loading, boolean selecting, Eb.a_2 onLoadMore,
             ChatUiSettings settings, m0.q_2 selected, int firstVisible, Eb.c_2 onItemClick, o0.o_2 modifier,
             k0.a_2 footer, c0.o_2 composer, int changed) {
         Composer host = (Composer) composer;
@@ -70,7 +70,7 @@ public final class ChatScreens {
         }
         k0_2 restart = host.endRestartGroup();
         if (restart != null) {
-            restart.updateScope = new SettingsInvokerWithFlags(state, loading, selecting, onLoadMore, settings, selected, firstVisible,
+            restart.updateScope = new AttachmentListRestart(state, loading, selecting, onLoadMore, settings, selected, firstVisible,
                     onItemClick, modifier, footer, changed);
         }
     }
@@ -81,7 +81,7 @@ public final class ChatScreens {
      * the input bar, which offers the conversation's last prompt while the field is empty (a tap
      * sends it through onInput, a long press puts it in the field); the deep thinking and search
      * switches of options; the send button, which ticks the haptic and hands SendAction to onInput.
-     * SettingsInvoker composes it again. settings and userSettings are not read here.
+     * InputPanelRestart composes it again. settings and userSettings are not read here.
      */
     public static void inputPanel(ChatSessionComponent session, boolean enabled, Eb.c_2 onInput,
             ChatUiSettings settings, o0.o_2 modifier, ChatOptionsStore options, UserSettings userSettings,
@@ -94,7 +94,7 @@ public final class ChatScreens {
         if (editing != null) {
             host.emit("text").text = "Editing message " + editing.getId();
         }
-        messageList(input, !enabled, false, null, settings, null, 0, Widgets.handler(file -> {
+        attachmentList(input, !enabled, false, null, settings, null, 0, Widgets.handler(file -> {
             session.onEvent(new RemoveAttachmentMutation((Attachment) file));
             return qb.z_2.a;
         }), null, null, composer, 0);
@@ -114,7 +114,7 @@ public final class ChatScreens {
         host.close();
         k0_2 restart = host.endRestartGroup();
         if (restart != null) {
-            restart.updateScope = new SettingsInvoker(session, enabled, onInput, settings, modifier, options, userSettings, changed);
+            restart.updateScope = new InputPanelRestart(session, enabled, onInput, settings, modifier, options, userSettings, changed);
         }
     }
 

@@ -30,54 +30,56 @@ import qb.z_2;
 
 /**
  * Serves three unrelated callbacks. The constructor used fixes kind, which selects the branch in m
- * and decides what each Object field actually holds. Field names do not describe their contents.
+ * and decides what each Object field actually holds.
  */
 public final class ChatActionLambda implements Eb.c_2 {
     public final int kind;
-    public final Object listener;
-    public final Object isPrivate;
-    public final Object service;
-    public final Object dispatcher;
-    public final Object dispatcherBox;
+    public final Object paramsOrCallback;
+    public final Object sessionOrUrl;
+    public final Object holderOrMessage;
+    public final Object reporterOrClient;
+    public final Object flagOrConfig;
 
 
     /**
-     * kind 0, input handler. listener holds the home params, dispatcher the reporter, isPrivate
-     * the session, service the input state flow and dispatcherBox the flag flow.
+     * kind 0, input handler. paramsOrCallback holds the home params, reporterOrClient the reporter,
+     * sessionOrUrl the session, holderOrMessage the input state holder and flagOrConfig the
+     * first-token flag.
      */
-    public ChatActionLambda(HomeParams homeParams, ChatReporter messageStream, ChatSessionComponent chatService, V requestLocked, N0_2 isFirstTokenReceived) {
+    public ChatActionLambda(HomeParams homeParams, ChatReporter reporter, ChatSessionComponent session, V inputState, N0_2 isFirstTokenReceived) {
         kind = 0;
-        listener = homeParams;
-        dispatcher = messageStream;
-        isPrivate = chatService;
-        service = requestLocked;
-        dispatcherBox = isFirstTokenReceived;
+        paramsOrCallback = homeParams;
+        reporterOrClient = reporter;
+        sessionOrUrl = session;
+        holderOrMessage = inputState;
+        flagOrConfig = isFirstTokenReceived;
     }
 
     /**
-     * kind 2, rating footer. listener is the callback for the false path, isPrivate receives the
-     * MessageAction, service is the rated message and dispatcher is the reporter.
+     * kind 2, rating footer. paramsOrCallback is the callback for the false path, sessionOrUrl
+     * receives the MessageAction, holderOrMessage is the rated message and reporterOrClient is the
+     * reporter.
      */
-    public ChatActionLambda(Eb.a_2 onBreakdownForciblyShown, Eb.c_2 invoker, ChatMessage requestLocked, ChatReporter invoker2, N0_2 isFirstTokenReceived) {
+    public ChatActionLambda(Eb.a_2 openReport, Eb.c_2 session, ChatMessage message, ChatReporter reporter, N0_2 ratedBad) {
         kind = 2;
-        this.listener = onBreakdownForciblyShown;
-        this.isPrivate = invoker;
-        this.service = requestLocked;
-        dispatcher = invoker2;
-        dispatcherBox = isFirstTokenReceived;
+        this.paramsOrCallback = openReport;
+        this.sessionOrUrl = session;
+        this.holderOrMessage = message;
+        reporterOrClient = reporter;
+        flagOrConfig = ratedBad;
     }
 
     /**
-     * kind 1, WebView factory. isPrivate holds the URL string compared in m, service is the flow
-     * that receives the created view, and dispatcherBox holds the config.
+     * kind 1, WebView factory. sessionOrUrl holds the URL string compared in m, holderOrMessage is
+     * the holder that receives the created view, and flagOrConfig holds the config.
      */
-    public ChatActionLambda(AppConfig appConfig, PageChromeClient chatUrl, PageWebViewClient onStatusChangesProvider, V webView, String intent) {
+    public ChatActionLambda(AppConfig appConfig, PageChromeClient chromeClient, PageWebViewClient webViewClient, V webView, String url) {
         kind = 1;
-        listener = onStatusChangesProvider;
-        dispatcher = chatUrl;
-        isPrivate = intent;
-        dispatcherBox = appConfig;
-        service = webView;
+        paramsOrCallback = webViewClient;
+        reporterOrClient = chromeClient;
+        sessionOrUrl = url;
+        flagOrConfig = appConfig;
+        holderOrMessage = webView;
     }
 
     @Override
@@ -88,41 +90,40 @@ public final class ChatActionLambda implements Eb.c_2 {
                     InputAction inputAction = (InputAction) obj;
                     // Computed before branching so that both send and resend report the same
                     // position.
-                    int position = Hb.a_2.D((HomeParams) this.listener);
+                    int position = Hb.a_2.D((HomeParams) this.paramsOrCallback);
                     if (inputAction instanceof SendAction) {
-                        ChatMessage locked = ((ChatInputState) ((V) this.service).getValue()).editingMessage;
+                        ChatMessage editing = ((ChatInputState) ((V) this.holderOrMessage).getValue()).editingMessage;
                         // Only an edit in progress adds the edit_input_send event. The plain send
                         // report below is made either way.
-                        if (locked != null) {
-                            int i = locked.getId();
-                            String sessionId = ((ChatReporter) this.dispatcher).sessionId();
-                            JSONObject documentId = new JSONObject();
-                            documentId.put("chat_session_id", sessionId);
-                            documentId.put("chat_message_id", i);
-                            Analytics.track("edit_input_send", documentId);
+                        if (editing != null) {
+                            int messageId = editing.getId();
+                            String sessionId = ((ChatReporter) this.reporterOrClient).sessionId();
+                            JSONObject properties = new JSONObject();
+                            properties.put("chat_session_id", sessionId);
+                            properties.put("chat_message_id", messageId);
+                            Analytics.track("edit_input_send", properties);
                         }
-                        ((ChatReporter) this.dispatcher).reportSend(position, false, (Boolean) ((N0_2) this.dispatcherBox).getValue());
+                        ((ChatReporter) this.reporterOrClient).reportSend(position, false, (Boolean) ((N0_2) this.flagOrConfig).getValue());
                     } else if (Fb.l_2.a(inputAction, InputActions.RESEND)) {
-                        ((ChatReporter) this.dispatcher).reportSend(position, true, (Boolean) ((N0_2) this.dispatcherBox).getValue());
+                        ((ChatReporter) this.reporterOrClient).reportSend(position, true, (Boolean) ((N0_2) this.flagOrConfig).getValue());
                     }
-                    ((ChatSessionComponent) this.isPrivate).onInput(inputAction);
+                    ((ChatSessionComponent) this.sessionOrUrl).onInput(inputAction);
                     return z_2.a;
                 }
                 case 1: {
                     Context context = (Context) obj;
-                    WebView w;
-                    w = new WebView(context);
+                    WebView webView = new WebView(context);
                     // -1 is MATCH_PARENT, so the WebView fills its container in both directions.
-                    w.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    w.setWebViewClient((PageWebViewClient) this.listener);
-                    w.setWebChromeClient((PageChromeClient) this.dispatcher);
-                    w.getSettings().setJavaScriptEnabled(true);
-                    w.getSettings().setDomStorageEnabled(true);
+                    webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    webView.setWebViewClient((PageWebViewClient) this.paramsOrCallback);
+                    webView.setWebChromeClient((PageChromeClient) this.reporterOrClient);
+                    webView.getSettings().setJavaScriptEnabled(true);
+                    webView.getSettings().setDomStorageEnabled(true);
                     // the JavaScript bridge is only exposed to the feedback page
-                    if (Fb.l_2.a((String) this.isPrivate, "https://chat.example/feedback")) {
-                        w.addJavascriptInterface(JsBridge.INSTANCE, "Android");
+                    if (Fb.l_2.a((String) this.sessionOrUrl, "https://chat.example/feedback")) {
+                        webView.addJavascriptInterface(JsBridge.INSTANCE, "Android");
                     }
-                    ((V) this.service).setValue(w);
+                    ((V) this.holderOrMessage).setValue(webView);
 
                     // When no activity is found, the helper update is skipped but the view is
                     // still returned.
@@ -130,28 +131,26 @@ public final class ChatActionLambda implements Eb.c_2 {
                     if (activity != null) {
                         ActivityHelper.update(activity);
                     }
-                    return w;
+                    return webView;
                 }
                 default: {
                     ((Boolean) obj).getClass();
                     // The Boolean argument is only cast; its value is unused. The flag chooses the
-                    // path: false runs the listener and reports bad, true forwards a MessageAction
+                    // path: false runs the callback and reports bad, true forwards a MessageAction
                     // and reports none.
-                    boolean likeStatus = ((Boolean) ((N0_2) this.dispatcherBox).getValue()).booleanValue();
-                    ChatMessage message = (ChatMessage) this.service;
-                    String key;
-                    if (!likeStatus) {
-                        ((Eb.a_2) this.listener).b();
-                        key = "bad";
+                    boolean ratedBad = ((Boolean) ((N0_2) this.flagOrConfig).getValue()).booleanValue();
+                    ChatMessage message = (ChatMessage) this.holderOrMessage;
+                    String rating;
+                    if (!ratedBad) {
+                        ((Eb.a_2) this.paramsOrCallback).b();
+                        rating = "bad";
                     } else {
-                        final ChatMessage like = message;
-                        final MessageAction action = new MessageAction(like);
-                        ((Eb.c_2) this.isPrivate).m(action);
-                        key = "none";
+                        ((Eb.c_2) this.sessionOrUrl).m(new MessageAction(message));
+                        rating = "none";
                     }
                     // The rating is reported on both paths, always with the source footer.
                     int id = message.getId();
-                    ((ChatReporter) this.dispatcher).reportRating(id, key, "footer");
+                    ((ChatReporter) this.reporterOrClient).reportRating(id, rating, "footer");
                     return z_2.a;
                 }
             }

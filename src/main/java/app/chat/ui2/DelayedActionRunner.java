@@ -40,11 +40,11 @@ public final class DelayedActionRunner implements Eb.a_2 {
         this.action = second;
     }
 
-    public DelayedActionRunner(ResetPasswordModel screenModel, boolean resendLockOnDismiss, V webView) {
+    public DelayedActionRunner(ResetPasswordModel model, boolean enabled, V codeState) {
         this.mode = 3;
-        this.target = screenModel;
-        this.enabled = resendLockOnDismiss;
-        this.action = webView;
+        this.target = model;
+        this.enabled = enabled;
+        this.action = codeState;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class DelayedActionRunner implements Eb.a_2 {
                 case 0: {
                     // When disabled, nothing is sent.
                     if (enabled) {
-                        MultiTaskFunction onIntentBridge = new MultiTaskFunction(2, (UserAccount) this.action);
-                        ((EventSink) target).send(onIntentBridge);
+                        MultiTaskFunction toast = new MultiTaskFunction(2, (UserAccount) this.action);
+                        ((EventSink) target).send(toast);
                     }
                     return z_2.a;
                 }
@@ -77,14 +77,13 @@ public final class DelayedActionRunner implements Eb.a_2 {
                 default: {
                     // While the SMS code state is locked, a click does nothing. Otherwise the code
                     // is requested, and the analytics event is tracked only when enabled.
-                    SmsCodeState otpData = (SmsCodeState) (((V) this.action).getValue());
-                    if (!otpData.locked) {
-                        ResetPasswordIntent sendCode = ResetPasswordIntent.SEND_SMS_CODE;
-                        ((ResetPasswordModel) target).dispatch(sendCode);
+                    SmsCodeState codeState = (SmsCodeState) (((V) this.action).getValue());
+                    if (!codeState.locked) {
+                        ((ResetPasswordModel) target).dispatch(ResetPasswordIntent.SEND_SMS_CODE);
                         if (enabled) {
-                            JSONObject createTokenLimit = new JSONObject();
-                            createTokenLimit.put("page_name", "reset_password");
-                            Analytics.track("sms_code_button_click", createTokenLimit);
+                            JSONObject properties = new JSONObject();
+                            properties.put("page_name", "reset_password");
+                            Analytics.track("sms_code_button_click", properties);
                         }
                     }
                     return z_2.a;

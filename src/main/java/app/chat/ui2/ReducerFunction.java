@@ -69,35 +69,35 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
     @Override
     public final Object m(Object obj) {
         boolean flag = false;
-        SendAction noSearch = SendAction.INSTANCE;
+        SendAction send = SendAction.INSTANCE;
         Rect rect = null;
         z_2 unit = z_2.a;
         Object self = b;
         switch (mode) {
             case 0: {
-                Boolean enableRw = (Boolean) obj;
-                boolean enabledNow = enableRw.booleanValue();
+                Boolean enabled = (Boolean) obj;
+                boolean enabledNow = enabled.booleanValue();
                 ChatOptionsStore thiz = (ChatOptionsStore) self;
                 // The value is persisted before the flow is updated. Change listeners are notified
                 // only when the option turns on, not when it turns off.
                 thiz.storage.store.i("key_r1_enabled", enabledNow);
-                b0_2 appInitClient = thiz.r1Enabled;
-                appInitClient.getClass();
-                appInitClient.j(null, enableRw);
+                b0_2 flow = thiz.r1Enabled;
+                flow.getClass();
+                flow.j(null, enabled);
                 if (enabledNow) {
                     thiz.changeHandler.notifyChanged();
                 }
                 return unit;
             }
             case 1: {
-                Boolean enableSearch = (Boolean) obj;
-                boolean enabledNow = enableSearch.booleanValue();
+                Boolean enabled = (Boolean) obj;
+                boolean enabledNow = enabled.booleanValue();
                 ChatOptionsStore thiz = (ChatOptionsStore) self;
                 // Same order as the previous case: persist, publish, then notify only on enable.
                 thiz.storage.store.i("key_search_enabled", enabledNow);
-                b0_2 appInitClient = thiz.searchEnabled;
-                appInitClient.getClass();
-                appInitClient.j(null, enableSearch);
+                b0_2 flow = thiz.searchEnabled;
+                flow.getClass();
+                flow.j(null, enabled);
                 if (enabledNow) {
                     thiz.changeHandler.notifyChanged();
                 }
@@ -222,12 +222,12 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return flag;
             }
             case 7: {
-                int messageId = ((AccountSelected) obj).id;
+                int accountId = ((AccountSelected) obj).id;
                 AccountViewModel thiz = (AccountViewModel) self;
                 // The selection is persisted first. The state is then replaced in a
                 // compare-and-set loop that keeps the email and retries if another writer changed
                 // it between read and write.
-                thiz.repository.storage.saveSelectedId(messageId);
+                thiz.repository.storage.saveSelectedId(accountId);
                 b0_2 flow;
                 Object expect;
                 Object update;
@@ -237,7 +237,7 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                     AccountState currentState = (AccountState) expect;
                     String email = currentState.email;
                     currentState.getClass();
-                    update = new AccountState(messageId, email);
+                    update = new AccountState(accountId, email);
                 } while (!flow.h(expect, update));
                 return unit;
             }
@@ -247,9 +247,8 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return unit;
             }
             case 9: {
-                Object arg = (Object) obj;
                 s_2 thiz = (s_2) self;
-                return (ec.a_2) thiz.c(arg);
+                return (ec.a_2) thiz.c(obj);
             }
             case 10: {
                 fc.m_2 ref = (fc.m_2) self;
@@ -264,20 +263,18 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return result;
             }
             case 11: {
-                Object key = (Object) obj;
                 s_2 thiz = (s_2) self;
-                return thiz.a.get(key);
+                return thiz.a.get(obj);
             }
             case 12: {
-                Object input = (Object) obj;
                 fc.r_2 predicate = (fc.r_2) self;
-                return predicate.test(input);
+                return predicate.test(obj);
             }
             case 13: {
                 fc.v_2 thiz = (fc.v_2) self;
                 thiz.getClass();
                 // Always true, whatever the input.
-                return (true);
+                return true;
             }
             case 14: {
                 s_2 thiz = (s_2) self;
@@ -288,30 +285,30 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return (Integer) thiz.c(obj);
             }
             case 16: {
-                ub.d_2 serializersModule = (ub.d_2) obj;
+                ub.d_2 continuation = (ub.d_2) obj;
                 io.ktor.utils.io.k thiz = (io.ktor.utils.io.k) (io.ktor.utils.io.w_2) self;
-                return thiz.h(serializersModule);
+                return thiz.h(continuation);
             }
             case 17: {
-                int keycode = ((t0.b_2) obj).a;
+                int direction = ((t0.b_2) obj).a;
                 l1.l_2 thiz = (l1.l_2) self;
                 thiz.getClass();
                 View thisView = l1.i_2.c(thiz);
-                t0.n_2 retVal;
+                t0.n_2 focusState;
                 // If this view neither is nor contains the focus, focus is moved into it,
                 // returning b when it moved and c otherwise. If it already holds focus, the result
                 // is b.
                 if (!thisView.isFocused() && !thisView.hasFocus()) {
                     t0.g_2 focusOwner = ((x_2) N0.f_2.v(thiz)).getFocusOwner();
                     View rootView = (View) N0.f_2.v(thiz);
-                    Integer Lkeycode = t0.d_2.L(keycode);
+                    Integer keycode = t0.d_2.L(direction);
                     Rect rect1 = l1.i_2.b(focusOwner, rootView, thisView);
-                    boolean moved = t0.d_2.G(thisView, Lkeycode, rect1);
-                    retVal = moved ? t0.n_2.b : t0.n_2.c;
+                    boolean moved = t0.d_2.G(thisView, keycode, rect1);
+                    focusState = moved ? t0.n_2.b : t0.n_2.c;
                 } else {
-                    retVal = t0.n_2.b;
+                    focusState = t0.n_2.b;
                 }
-                return retVal;
+                return focusState;
             }
             case 18: {
                 int direction = ((t0.b_2) obj).a;
@@ -394,15 +391,15 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 // Clears the selection, replaces the session state wholesale with newState, then
                 // dispatches SendAction so the send runs on the new state.
                 thiz.setSelection(null);
-                ChatSessionComponent signInProcessState = ((ChatScreen) thiz.screen.getValue()).session;
+                ChatSessionComponent session = ((ChatScreen) thiz.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
-                    flow = signInProcessState.state;
+                    flow = session.state;
                     expect = flow.getValue();
                     ChatInputState currentState = (ChatInputState) expect;
                 } while (!flow.h(expect, newState));
-                signInProcessState.onInput(noSearch);
+                session.onInput(send);
                 return unit;
             }
             case 21: {
@@ -410,23 +407,23 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 ChatInputState newState = (ChatInputState) obj;
                 ChatPageViewModel thiz = (ChatPageViewModel) self;
                 thiz.setSelection(null);
-                ChatSessionComponent signInProcessState = ((ChatScreen) thiz.screen.getValue()).session;
+                ChatSessionComponent session = ((ChatScreen) thiz.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
-                    flow = signInProcessState.state;
+                    flow = session.state;
                     expect = flow.getValue();
                     ChatInputState currentState = (ChatInputState) expect;
                 } while (!flow.h(expect, newState));
-                signInProcessState.onInput(noSearch);
+                session.onInput(send);
                 return unit;
             }
             case 22: {
                 List event = (List) obj;
                 ChatSessionComponent session = (ChatSessionComponent) self;
-                m0.q_2 searchResultHolder = ((ChatInputState) session.state.getValue()).items;
+                m0.q_2 items = ((ChatInputState) session.state.getValue()).items;
                 ArrayList list = new ArrayList();
-                N0.q_2 itr = (N0.q_2) searchResultHolder.listIterator();
+                N0.q_2 itr = (N0.q_2) items.listIterator();
                 while (itr.hasNext()) {
                     Object e = itr.next();
                     MessageItem item = (MessageItem) e;

@@ -14,49 +14,48 @@ import qb.z_2;
 
 public final class SessionToggleAction implements Eb.a_2 {
 
-    public final boolean enabled;
-    public final Eb.c_2 listener;
-    public final boolean selected;
-    public final ChatReporter sessionProvider;
+    public final boolean allowed;
+    public final Eb.c_2 onToggle;
+    public final boolean shown;
+    public final ChatReporter reporter;
     public final EventSink eventSink;
-    public final V enabledFlow;
-    public final N0_2 fallbackFlow;
+    public final V thinking;
+    public final N0_2 searching;
 
-    public SessionToggleAction(boolean enabled, Eb.c_2 listener, boolean selected, ChatReporter sessionProvider, EventSink eventSink, V enabledFlow, N0_2 fallbackFlow) {
-        this.enabled = enabled;
-        this.listener = listener;
-        this.selected = selected;
-        this.sessionProvider = sessionProvider;
+    public SessionToggleAction(boolean allowed, Eb.c_2 onToggle, boolean shown, ChatReporter reporter, EventSink eventSink, V thinking, N0_2 searching) {
+        this.allowed = allowed;
+        this.onToggle = onToggle;
+        this.shown = shown;
+        this.reporter = reporter;
         this.eventSink = eventSink;
-        this.enabledFlow = enabledFlow;
-        this.fallbackFlow = fallbackFlow;
+        this.thinking = thinking;
+        this.searching = searching;
     }
 
     /**
-     * When enabled, flips the selection and logs the click. Otherwise it sends at most one
-     * dispatcher action, chosen by which flow currently holds true.
+     * When allowed, flips the picker and logs the click. Otherwise it sends at most one
+     * dispatcher action, chosen by which switch currently holds true.
      */
     @Override
     public final Object b() {
         try {
-            if (this.enabled) {
-                // The listener receives the new state, which is the inverse of selected.
-                boolean intEnable = !this.selected;
-                this.listener.m(intEnable);
-                String sessionId = this.sessionProvider.sessionId();
-                JSONObject documentId = new JSONObject();
-                documentId.put("chat_session_id", sessionId);
+            if (this.allowed) {
+                // onToggle receives the new state, which is the inverse of shown.
+                boolean show = !this.shown;
+                this.onToggle.m(show);
+                String sessionId = this.reporter.sessionId();
+                JSONObject properties = new JSONObject();
+                properties.put("chat_session_id", sessionId);
                 // reports the state before the toggle
-                documentId.put("is_enabled", this.selected ? 1 : 0);
-                Analytics.track("file_upload_click", documentId);
+                properties.put("is_enabled", this.shown ? 1 : 0);
+                Analytics.track("file_upload_click", properties);
                 return z_2.a;
             } else {
-                // enabledFlow is checked first and fallbackFlow only when it is false. If neither
+                // thinking is checked first and searching only when it is false. If neither
                 // holds true, nothing is sent.
-                boolean isUserStarted = ((Boolean) this.enabledFlow.getValue()).booleanValue();
-                if (isUserStarted) {
+                if (((Boolean) this.thinking.getValue()).booleanValue()) {
                     this.eventSink.send(new AppActionDispatcher(5));
-                } else if (((Boolean) this.fallbackFlow.getValue()).booleanValue()) {
+                } else if (((Boolean) this.searching.getValue()).booleanValue()) {
                     this.eventSink.send(new AppActionDispatcher(6));
                 }
                 return z_2.a;
