@@ -29,11 +29,11 @@ public final class PanelContentLambda implements Eb.f_2 {
         c0.o_2 host = (c0.o_2) composer;
         header.h(host, 0);
         ScopeBuilder bar = new ScopeBuilder();
-        bar.navigationButton(bar, close, true, ChatNavigationComposables.lambda2);
+        bar.navigationButton(bar, close, true, ChatNavigationComposables.backIcon);
         bar.actionButton(bar, () -> {
             onSelect.m(text.getText().toString());
             return close.b();
-        }, true, ChatNavigationComposables.lambda3);
+        }, true, ChatNavigationComposables.submitIcon);
         ChatComponents.Toolbar(bar, host);
         return qb.z_2.a;
     }

@@ -28,8 +28,8 @@ public final class ReportFormLambda implements Eb.f_2 {
         c0.o_2 host = (c0.o_2) composer;
         header.h(host, 0);
         ScopeBuilder bar = new ScopeBuilder();
-        bar.navigationButton(bar, onDismiss, true, ChatNavigationComposables.lambda2);
-        bar.actionButton(bar, new ChatSheetLambda(onReport, text, onDismiss, selection), true, ChatNavigationComposables.lambda3);
+        bar.navigationButton(bar, onDismiss, true, ChatNavigationComposables.backIcon);
+        bar.actionButton(bar, new ChatSheetLambda(onReport, text, onDismiss, selection), true, ChatNavigationComposables.submitIcon);
         ChatComponents.Toolbar(bar, host);
         return qb.z_2.a;
     }

@@ -77,7 +77,7 @@ public final class ScreenBinder {
         SessionData shown = ((ChatUiState) host.collectAsState((StateFlow) chat.uiState)).session.component.currentSession();
         ChatPresenter presenter = new ChatTracker(shown == null ? null : shown.id, null);
         ScopeBuilder bar = new ScopeBuilder();
-        bar.navigationButton(bar, navController::popBackStack, true, ChatNavigationComposables.lambda2);
+        bar.navigationButton(bar, navController::popBackStack, true, ChatNavigationComposables.backIcon);
         bar.actionButton(bar, () -> {
             navController.navigate("search");
             return qb.z_2.a;
@@ -88,7 +88,7 @@ public final class ScreenBinder {
             return qb.z_2.a;
         };
         bar.actionButton(bar, new ChatActionLambda(newChat, (Function0) navController::popBackStack, presenter, 1), true,
-                ChatNavigationComposables.lambda4);
+                ChatNavigationComposables.newChatIcon);
         ChatComponents.Toolbar(bar, host);
         LocalStore store = chat.repository.store;
         SessionListLoader loader = store.loader;

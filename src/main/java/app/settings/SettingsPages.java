@@ -75,7 +75,7 @@ public final class SettingsPages {
         ReasonEntry page = PAGES.get(route.substring(route.indexOf('/') + 1));
         host.open("screen").text = host.context.getString(page == null ? R.string.settings_title : (Integer) page.first);
         ScopeBuilder bar = new ScopeBuilder();
-        bar.navigationButton(bar, nav::popBackStack, true, ChatNavigationComposables.lambda2);
+        bar.navigationButton(bar, nav::popBackStack, true, ChatNavigationComposables.backIcon);
         ChatComponents.Toolbar(bar, host);
         Supplier back = () -> nav.popBackStack();
         switch (route) {

@@ -32,20 +32,20 @@ public final class ChatNavigationLambda implements Function1 {
         ScopeBuilder navigation = (ScopeBuilder) obj;
         switch (label) {
             case 0: {
-                k0.a_2 icon = ChatNavigationComposables.lambda6;
+                k0.a_2 icon = ChatNavigationComposables.closeIcon;
                 Function0 dismiss = this.dismiss;
                 navigation.navigationButton(navigation, dismiss, true, icon);
                 // Passes code 0 to ChatSheetActionLambda; the default branch passes 2. Both reuse
                 // the same dismiss.
-                navigation.actionButton(navigation, new ChatSheetActionLambda(0, dismiss, this.callback, this.coordinator), true, ChatNavigationComposables.lambda7);
+                navigation.actionButton(navigation, new ChatSheetActionLambda(0, dismiss, this.callback, this.coordinator), true, ChatNavigationComposables.doneIcon);
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 dismiss2 = this.dismiss;
                 // Here the back button calls ResultMapper wrapping dismiss rather than dismiss
                 // itself.
-                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, ChatNavigationComposables.lambda2);
-                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, ChatNavigationComposables.lambda3);
+                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, ChatNavigationComposables.backIcon);
+                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, ChatNavigationComposables.submitIcon);
                 return Unit.INSTANCE;
             }
         }

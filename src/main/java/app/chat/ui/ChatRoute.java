@@ -62,11 +62,11 @@ public final class ChatRoute implements Eb.e_2 {
         Composer host = (Composer) composer;
         ChatSession session = ((ChatUiState) host.collectAsState((StateFlow) viewModel.uiState)).session;
         ScopeBuilder bar = new ScopeBuilder();
-        bar.navigationButton(bar, () -> navigate("history"), true, ChatNavigationComposables.lambda1);
+        bar.navigationButton(bar, () -> navigate("history"), true, ChatNavigationComposables.menuIcon);
         bar.actionButton(bar, () -> {
             session.component.onInput(ChatActions.NEW_CHAT);
             return qb.z_2.a;
-        }, true, ChatNavigationComposables.lambda4);
+        }, true, ChatNavigationComposables.newChatIcon);
         bar.actionButton(bar, () -> navigate("legal"), true, TERMS_ICON);
         ChatComponents.Toolbar(bar, host);
         // The screen's signals: back to the start once the service has rejected the token (FlagHolder's

@@ -76,18 +76,17 @@ public final class ChatSuspendLambda implements Eb.c_2 {
     public final Object extra;
     public final Object holder;
 
-    public ChatSuspendLambda(Object obj, Object obj2, Object obj3, Object obj4, int label) {
+    public ChatSuspendLambda(Object source, Object receiver, Object extra, Object holder, int label) {
         this.label = label;
-        this.source = obj;
-        this.receiver = obj2;
-        this.extra = obj3;
-        this.holder = obj4;
+        this.source = source;
+        this.receiver = receiver;
+        this.extra = extra;
+        this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            Object none = null;
             Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object holder = this.holder;
@@ -98,13 +97,13 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                 // content, coordinator, the same back handler and state.
                 case 0: {
                     ScopeBuilder navigation = (ScopeBuilder) obj;
-                    k0.a_2 backIcon = ChatNavigationComposables.lambda2;
+                    k0.a_2 backIcon = ChatNavigationComposables.backIcon;
                     Function0 onBack = (Function0) source;
                     navigation.navigationButton(navigation, onBack, true, backIcon);
                     ScreenCoordinator coordinator = (ScreenCoordinator) extra;
                     V state = (V) holder;
                     Function2 content = (Function2) receiver;
-                    navigation.actionButton(navigation, new ChatSheetLambda(content, coordinator, onBack, state), true, ChatNavigationComposables.lambda3);
+                    navigation.actionButton(navigation, new ChatSheetLambda(content, coordinator, onBack, state), true, ChatNavigationComposables.submitIcon);
                     return unit;
                 }
                 case 1: {
@@ -144,7 +143,7 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                         } catch (Throwable jobError) {
                             cancellation = new qb.k(jobError);
                         }
-                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof qb.k) ? cancellation : none);
+                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof qb.k) ? cancellation : null);
                         if (cancellationException != null) {
                             cause = cancellationException;
                         }

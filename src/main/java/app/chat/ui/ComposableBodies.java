@@ -6,14 +6,14 @@ import com.deepseek.chat.R;
 
 /** The bodies of the chat screens' composable singletons: toolbar icons, each with its label. */
 public final class ComposableBodies {
-    public static final Eb.e_2 navigationLambda1 = new Icon(0, R.string.button_menu);
-    public static final Eb.e_2 navigationLambda2 = new Icon(R.drawable.ic_close, R.string.button_back);
-    public static final Eb.e_2 navigationLambda3 = new Icon(0, R.string.report_submit);
-    public static final Eb.e_2 navigationLambda4 = new Icon(0, R.string.button_new_chat);
-    public static final Eb.e_2 navigationLambda5 = new Icon(0, R.string.button_more);
-    public static final Eb.e_2 navigationLambda6 = new Icon(R.drawable.ic_close, R.string.button_close);
-    public static final Eb.e_2 navigationLambda7 = new Icon(0, R.string.button_done);
-    public static final Eb.e_2 navigationLambda8 = new Icon(0, R.string.button_delete);
+    public static final Eb.e_2 menu = new Icon(0, R.string.button_menu);
+    public static final Eb.e_2 back = new Icon(R.drawable.ic_close, R.string.button_back);
+    public static final Eb.e_2 submit = new Icon(0, R.string.report_submit);
+    public static final Eb.e_2 newChat = new Icon(0, R.string.button_new_chat);
+    public static final Eb.e_2 more = new Icon(0, R.string.button_more);
+    public static final Eb.e_2 close = new Icon(R.drawable.ic_close, R.string.button_close);
+    public static final Eb.e_2 done = new Icon(0, R.string.button_done);
+    public static final Eb.e_2 delete = new Icon(0, R.string.button_delete);
     // ChatScreenComposables' bodies: nothing composes them, so they draw nothing.
     public static final Eb.e_2 screenLambda1 = new Eb.e_2() {
         @Override

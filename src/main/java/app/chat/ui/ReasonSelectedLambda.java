@@ -19,11 +19,11 @@ public final class ReasonSelectedLambda implements Eb.c_2 {
     @Override
     public Object m(Object scope) {
         ScopeBuilder bar = (ScopeBuilder) scope;
-        bar.navigationButton(bar, onDismiss, true, ChatNavigationComposables.lambda2);
+        bar.navigationButton(bar, onDismiss, true, ChatNavigationComposables.backIcon);
         bar.actionButton(bar, () -> {
             onSelect.m(text.getText().toString());
             return onDismiss.b();
-        }, true, ChatNavigationComposables.lambda3);
+        }, true, ChatNavigationComposables.submitIcon);
         return qb.z_2.a;
     }
 }

@@ -112,7 +112,7 @@ public abstract class ReportReasons {
             // panel is shown.
             if (asSheet) {
                 composer.R(301281753);
-                k0.a_2 dragHandle = ChatComposableSingletonsB.reportDragHandle;
+                k0.a_2 dragHandle = ChatDragHandles.reportDragHandle;
                 k0.a_2 content = k0.b_2.c(1547864840, new ChatContentLambda(header, 0), composer);
                 composer.R(-1237201060);
                 // The top bar is rebuilt when onDismiss (2048) or onReport (256) is flagged
@@ -217,7 +217,7 @@ public abstract class ReportReasons {
             app.ui.lambdas.O_2 empty = c0.k.a;
             if (asSheet) {
                 composer.R(-198359944);
-                k0.a_2 dragHandle = ChatComposableSingletonsB.panelDragHandle;
+                k0.a_2 dragHandle = ChatDragHandles.panelDragHandle;
                 k0.a_2 content = k0.b_2.c(1847051219, new ChatContentLambda(header, 1), composer);
                 composer.R(2071817437);
                 // The top bar is rebuilt when onDismiss (2048) or onSelect (256) is flagged

@@ -82,9 +82,9 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ComposableLambda supplier = ChatComposableSingletonsA.lambda1;
-                    ComposableLambda lambda = ComposableLambdaHelper.composableLambda(1439416980, new SupplierLambda(0, (Supplier) dataValue), composer);
-                    ChatScaffold.render(null, (PanelState) ownerValue, color, supplier, lambda, null, composer, 27648);
+                    ComposableLambda dragHandle = ChatDragHandles.screenDragHandle;
+                    ComposableLambda content = ComposableLambdaHelper.composableLambda(1439416980, new SupplierLambda(0, (Supplier) dataValue), composer);
+                    ChatScaffold.render(null, (PanelState) ownerValue, color, dragHandle, content, null, composer, 27648);
                 }
                 return unit;
             case 1:
@@ -92,9 +92,9 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    ComposableLambda supplier2 = LegalTokens.token01;
-                    ComposableLambda lambda2 = ComposableLambdaHelper.composableLambda(-908837896, new LegalScreenContent((Store) dataValue, 0), composer2);
-                    ChatScaffold.render(null, (PanelState) ownerValue, color, supplier2, lambda2, null, composer2, 27648);
+                    ComposableLambda dragHandle2 = LegalTokens.token01;
+                    ComposableLambda content2 = ComposableLambdaHelper.composableLambda(-908837896, new LegalScreenContent((Store) dataValue, 0), composer2);
+                    ChatScaffold.render(null, (PanelState) ownerValue, color, dragHandle2, content2, null, composer2, 27648);
                 }
                 return unit;
             case 2:
@@ -142,9 +142,9 @@ public final class ScreenContent implements BiFunction {
                         padded = WindowInsetsPadding.pad(padded, InsetsProvider.of(composer3).insets);
                     }
                     composer3.endGroup(false);
-                    ComposableLambda lambda3 = ComposableLambdaHelper.composableLambda(-845028326, new SettingsContent((ChatSessionComponent) ownerValue, 5, (ContentCallback) dataValue), composer3);
+                    ComposableLambda content3 = ComposableLambdaHelper.composableLambda(-845028326, new SettingsContent((ChatSessionComponent) ownerValue, 5, (ContentCallback) dataValue), composer3);
                     // padded carries the inset padding only when the flag checked above was set.
-                    Surface.render(padded, color, contentColor, 0.0F, null, lambda3, composer3, 196608);
+                    Surface.render(padded, color, contentColor, 0.0F, null, content3, composer3, 196608);
                     composer3.endGroup(true);
                 }
                 return unit;
@@ -153,9 +153,9 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipCurrentGroup();
                 } else {
-                    ComposableLambda supplier3 = BottomSingletons.lambda1;
-                    ComposableLambda lambda4 = ComposableLambdaHelper.composableLambda(-109775807, new SupplierLambda(4, (Supplier) dataValue), composer4);
-                    ChatScaffold.renderBottom(null, (Bottom) ownerValue, color, supplier3, lambda4, null, composer4, 27648);
+                    ComposableLambda dragHandle3 = BottomSingletons.lambda1;
+                    ComposableLambda content4 = ComposableLambdaHelper.composableLambda(-109775807, new SupplierLambda(4, (Supplier) dataValue), composer4);
+                    ChatScaffold.renderBottom(null, (Bottom) ownerValue, color, dragHandle3, content4, null, composer4, 27648);
                 }
                 return unit;
         }
