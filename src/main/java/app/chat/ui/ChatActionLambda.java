@@ -80,13 +80,11 @@ public final class ChatActionLambda implements Eb.a_2 {
             switch (this.label) {
                 case 0: {
                     V0_2 sheetState = (V0_2) this.payload;
-                    ChatSearchLambda chatSearchLambda = new ChatSearchLambda(sheetState, null);
-                    // Launches the search work in scope source. When the job completes,
+                    // Launches the sheet's hide in scope source. When the job completes,
                     // ChatDismissLambda label 0 runs holder, even if the job failed.
-                    e0_2 job = Tb.y_2.v((Yb.c_2) this.source, null, null, chatSearchLambda, 3);
-                    Function0 onDone = (Function0) this.holder;
+                    e0_2 job = Tb.y_2.v((Yb.c_2) this.source, null, null, new EffectSearchLambda(sheetState, null), 3);
                     // Returns the handle from registering the completion callback, not Unit.
-                    return job.J(new ChatDismissLambda(0, onDone));
+                    return job.J(new ChatDismissLambda(0, (Function0) this.holder));
                 }
                 case 1: {
                     ((Function0) this.holder).invoke();
@@ -98,9 +96,9 @@ public final class ChatActionLambda implements Eb.a_2 {
                     ((Function0) this.holder).invoke();
                     SessionData sessionData = (SessionData) this.payload;
                     ((ChatPresenter) this.source).getClass();
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("chat_session_id", sessionData.id);
-                    Tracker.track("session_delete_click", jSONObject);
+                    JSONObject properties = new JSONObject();
+                    properties.put("chat_session_id", sessionData.id);
+                    Tracker.track("session_delete_click", properties);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -159,12 +157,11 @@ public final class ChatActionLambda implements Eb.a_2 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    SheetPosition hidden = SheetPosition.Hidden;
                     x.l_2 animationSpec = (x.l_2) this.payload;
                     x.x_2 decaySpec = (x.x_2) this.holder;
                     i1.b_2 density = (i1.b_2) this.source;
                     // A new sheet always starts Hidden.
-                    return new SheetState(hidden, density, animationSpec, decaySpec);
+                    return new SheetState(SheetPosition.Hidden, density, animationSpec, decaySpec);
                 }
                 case 7:
                     // An empty user token sets holder to true instead of opening the fixed page
@@ -188,14 +185,12 @@ public final class ChatActionLambda implements Eb.a_2 {
                     } else if (!Fb.l_2.a(((ConfirmFormState) formState.getValue()).value, ((ConfirmFormState) formState.getValue()).confirmation)) {
                         MessageHost.show(messageHost, null, new ValidationPrompt(2), 3);
                     } else {
-                        ConfirmFormEvent submit = ConfirmFormEvent.SUBMIT;
-                        ((ConfirmFormViewModel) this.payload).onEvent(submit);
+                        ((ConfirmFormViewModel) this.payload).onEvent(ConfirmFormEvent.SUBMIT);
                     }
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    MenuAction menuAction = MenuAction.INSTANCE;
-                    ((ActionDispatcher) this.source).dispatch(menuAction);
+                    ((ActionDispatcher) this.source).dispatch(MenuAction.INSTANCE);
                     // The logged action code comes from the session data.
                     int sessionMenuAction = SessionMappers.menuActionOf((SessionData) this.holder);
                     ((ChatPresenter) this.payload).logAction(sessionMenuAction, "bottom_bar");
@@ -206,25 +201,22 @@ public final class ChatActionLambda implements Eb.a_2 {
                     List searchResultList = searchResults != null ? searchResults.results : null;
                     // Null or empty results do nothing: no event is sent and nothing is tracked.
                     if (searchResultList != null && !searchResultList.isEmpty()) {
-                        SearchResultsEvent replaceMessage = new SearchResultsEvent(searchResultList);
-                        ((Function1) this.source).invoke(replaceMessage);
+                        ((Function1) this.source).invoke(new SearchResultsEvent(searchResultList));
                         int size = searchResultList.size();
                         String sessionId = ((ChatPresenter) this.payload).getSessionId();
-                        JSONObject jSONObject2 = new JSONObject();
-                        jSONObject2.put("chat_session_id", sessionId);
-                        jSONObject2.put("search_result_count", size);
-                        Tracker.track("search_list_expand", jSONObject2);
+                        JSONObject properties = new JSONObject();
+                        properties.put("chat_session_id", sessionId);
+                        properties.put("search_result_count", size);
+                        Tracker.track("search_list_expand", properties);
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    V0_2 sheetState2 = (V0_2) this.payload;
-                    EffectSearchLambda effectSearchLambda = new EffectSearchLambda(sheetState2, null);
+                    V0_2 sheetState = (V0_2) this.payload;
                     // The ChatEffectLambda with code 8 runs when the job completes, whether or not
                     // it failed.
-                    e0_2 job2 = Tb.y_2.v((Yb.c_2) this.source, null, null, effectSearchLambda, 3);
-                    V state = (V) this.holder;
-                    job2.J(new ChatEffectLambda(8, state));
+                    e0_2 job = Tb.y_2.v((Yb.c_2) this.source, null, null, new EffectSearchLambda(sheetState, null), 3);
+                    job.J(new ChatEffectLambda(8, (V) this.holder));
                     return Unit.INSTANCE;
                 }
             }

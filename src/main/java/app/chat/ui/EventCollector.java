@@ -64,8 +64,7 @@ public final class EventCollector implements Wb.j_2 {
                     if (!Fb.l_2.a((SessionSignal) value, SessionSignal.CLEAR_FOCUS)) {
                         throw new UnexpectedEventException();
                     }
-                    t0.h_2 direction = t0.h_2.f;
-                    ((t0.n_2) target).a(direction);
+                    ((t0.n_2) target).a(t0.h_2.f);
                     return qb.z_2.a;
                 }
             case 2:
@@ -109,8 +108,7 @@ public final class EventCollector implements Wb.j_2 {
                     if (!Fb.l_2.a((PromptSignal) value, PromptSignal.DISMISS)) {
                         throw new UnexpectedEventException();
                     }
-                    StateUpdateLambda update = new StateUpdateLambda(11);
-                    ((ScreenState) target).update(update);
+                    ((ScreenState) target).update(new StateUpdateLambda(11));
                     return qb.z_2.a;
                 }
             case 7:
@@ -146,8 +144,7 @@ public final class EventCollector implements Wb.j_2 {
                     if (!Fb.l_2.a((AlertSignal) value, AlertSignal.SHOW)) {
                         throw new UnexpectedEventException();
                     }
-                    Boolean shown = Boolean.TRUE;
-                    ((V) target).setValue(shown);
+                    ((V) target).setValue(Boolean.TRUE);
                     return qb.z_2.a;
                 }
             default:
