@@ -28,9 +28,8 @@ public final class ChatNavigationLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int label = this.label;
         ScopeBuilder navigation = (ScopeBuilder) obj;
-        switch (label) {
+        switch (this.label) {
             case 0: {
                 k0.a_2 icon = ChatNavigationComposables.closeIcon;
                 Function0 dismiss = this.dismiss;
@@ -41,11 +40,10 @@ public final class ChatNavigationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function0 dismiss2 = this.dismiss;
                 // Here the back button calls ResultMapper wrapping dismiss rather than dismiss
                 // itself.
-                navigation.navigationButton(navigation, new ResultMapper(13, dismiss2), true, ChatNavigationComposables.backIcon);
-                navigation.actionButton(navigation, new ChatSheetActionLambda(2, dismiss2, this.callback, this.coordinator), true, ChatNavigationComposables.submitIcon);
+                navigation.navigationButton(navigation, new ResultMapper(13, this.dismiss), true, ChatNavigationComposables.backIcon);
+                navigation.actionButton(navigation, new ChatSheetActionLambda(2, this.dismiss, this.callback, this.coordinator), true, ChatNavigationComposables.submitIcon);
                 return Unit.INSTANCE;
             }
         }

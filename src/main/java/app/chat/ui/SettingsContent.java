@@ -97,12 +97,12 @@ public final class SettingsContent implements TriFunction {
             case 0: {
                 ColumnScope scope = (ColumnScope) value;
                 Composer composer = (Composer) composerValue;
-                int intValue = ((Number) flagsValue).intValue();
+                int flags = ((Number) flagsValue).intValue();
                 // When the bits under 6 are clear, the scope's change state is filled in: 4 if it
                 // changed, 2 if not. Skipping then needs the bits under 0x13 to equal 18. Flags 16
                 // with an unchanged scope give 18 and may skip; flags 0 give 2 and always
                 // recompose.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     ModifierChain fillModifier = androidx.compose.foundation.layout.c_2.c;
@@ -198,7 +198,7 @@ public final class SettingsContent implements TriFunction {
                 HeaderContent.renderSession((ChatSessionComponent) first, paddedModifier, onAction, composer, 48);
                 MutableValue toggleState = (MutableValue) second;
                 // The switch shows the value read on this pass.
-                boolean booleanValue = (Boolean) toggleState.getValue();
+                boolean checked = (Boolean) toggleState.getValue();
                 composer.startGroup(-193471099);
                 // Remembered without a key, so it is built once and kept for the life of this
                 // slot. It holds the toggleState seen on the first composition.
@@ -209,7 +209,7 @@ public final class SettingsContent implements TriFunction {
                 }
                 Supplier onToggle = (Supplier) toggleValue;
                 composer.endGroup(false);
-                HeaderContent.renderSwitch(booleanValue, onToggle, composer, 48);
+                HeaderContent.renderSwitch(checked, onToggle, composer, 48);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -241,9 +241,9 @@ public final class SettingsContent implements TriFunction {
             case 3: {
                 ColumnScope scope = (ColumnScope) value;
                 Composer composer = (Composer) composerValue;
-                int intValue = ((Number) flagsValue).intValue();
+                int flags = ((Number) flagsValue).intValue();
                 // Same skip rule as case 0.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     Modifier baseModifier = Modifier.INSTANCE;
@@ -380,7 +380,7 @@ public final class SettingsContent implements TriFunction {
                     ReasonEntry reason = (ReasonEntry) ((LinkedHashMap) first).get(key);
                     Router router = (Router) composer.consume(ChatLocals.router);
                     // reason.first must be a Number; its int value goes to renderItem.
-                    int intValue = ((Number) reason.first).intValue();
+                    int label = ((Number) reason.first).intValue();
                     composer.startGroup(1766778407);
                     // The route action is rebuilt when the router instance or the reason changes.
                     boolean changed = composer.changedInstance(router) | composer.changed(reason);
@@ -391,7 +391,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     Supplier onClick = (Supplier) remembered;
                     composer.endGroup(false);
-                    Resources.renderItem(intValue, 0, 2, onClick, composer, null);
+                    Resources.renderItem(label, 0, 2, onClick, composer, null);
                 }
                 return Unit.INSTANCE;
             }
