@@ -5,7 +5,7 @@ import app.chat.session.ChatEvent;
 import app.chat.session.InputAction;
 import app.chat.session.InputActions;
 import app.chat.session.MessageAction;
-import app.chat.ui2.ReducerFunction;
+import app.chat.ui2.BoundFunctionReference;
 import app.data.feedback.Feedback;
 import app.loader.ChatSessionComponent;
 import app.loader.ContinueAction;
@@ -86,7 +86,7 @@ public final class ChatSession implements Eb.c_2, app.chat.screen.ChatCallbacks 
             // A screen event for the screen itself (FocusInput) has nothing for the session.
             return qb.z_2.a;
         }
-        return new ReducerFunction(1, component, ChatSessionComponent.class, input ? "onInput" : "onEvent",
+        return new BoundFunctionReference(1, component, ChatSessionComponent.class, input ? "onInput" : "onEvent",
                 input ? "onInput(Lapp/chat/session/InputAction;)V" : "onEvent(Lapp/chat/session/ChatEvent;)V", 0, input ? 23 : 2)
                 .m(action);
     }

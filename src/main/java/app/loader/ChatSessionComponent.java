@@ -35,7 +35,7 @@ import app.callbacks.DefaultCallback;
 import app.chat.session.MessageAction;
 import app.chat.session.SendAction;
 import app.chat.ChatRepository;
-import app.chat.ui2.ReducerFunction;
+import app.chat.ui2.BoundFunctionReference;
 import app.codec.Codecs;
 import app.collections.ListHelpers;
 import app.collections.NoItems;
@@ -138,7 +138,7 @@ public final class ChatSessionComponent extends conversation.ChatController impl
         this.scheduler = bfunc;
         this.stateSink = stateSink;
 
-        UploadManager upman = new UploadManager(scope, sessionRepository, new ReducerFunction(1, this, ChatSessionComponent.class, "onFilesStatusUpdated", "onFilesStatusUpdated(Ljava/util/List;)V", 0, 22));
+        UploadManager upman = new UploadManager(scope, sessionRepository, new BoundFunctionReference(1, this, ChatSessionComponent.class, "onFilesStatusUpdated", "onFilesStatusUpdated(Ljava/util/List;)V", 0, 22));
         this.uploadManager = upman;
         this.filePoller = upman;
 

@@ -6,8 +6,8 @@ import app.auth.ResetPasswordModel;
 import app.auth.SmsCodeState;
 import app.bridge.MultiTaskFunction;
 import app.chat.actions.EffectTask;
-import app.chat.ui2.DelayedActionRunner;
-import app.chat.ui2.ReducerFunction;
+import app.chat.ui2.ConditionalAction;
+import app.chat.ui2.BoundFunctionReference;
 import app.network.model.ValueCallback;
 import app.toast.ToastHost;
 import app.ui.lambdas.Composer;
@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The login page over LoginViewModel: the form (switched by ReducerFunction mode 19), the agreement,
+ * The login page over LoginViewModel: the form (switched by BoundFunctionReference mode 19), the agreement,
  * the sign-in buttons, the view model's message (through the page's ToastHost) and parked action as
  * the app's dialogs; and its follow-up pages, reset password and the verification step.
  */
@@ -112,7 +112,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         LoginScreen screen = (LoginScreen) remembered;
         LoginState state = (LoginState) host.collectAsState((StateFlow) viewModel.loginState);
         LoginForm form = state.form;
-        ReducerFunction switchForm = new ReducerFunction(1, viewModel, LoginViewModel.class, "switchForm",
+        BoundFunctionReference switchForm = new BoundFunctionReference(1, viewModel, LoginViewModel.class, "switchForm",
                 "switchForm(Lapp/login/AnimationPlan;)V", 0, 19);
         host.open("column");
         if (form instanceof PhoneForm) {
@@ -174,7 +174,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
         host.open("column");
         field(host, R.string.login_phone, form.account, new LoginResultCallback(viewModel, 6));
         field(host, R.string.login_code, (String) model.code.getValue(), onText(model.code::setValue));
-        codeButton(host, code.locked, code.seconds, new DelayedActionRunner(model, true, model.codeState));
+        codeButton(host, code.locked, code.seconds, new ConditionalAction(model, true, model.codeState));
         field(host, R.string.login_new_password, form.password, new LoginResultCallback(viewModel, 7));
         button(host, R.string.login_reset, () -> {
             model.dispatch(ResetPasswordIntent.SUBMIT);

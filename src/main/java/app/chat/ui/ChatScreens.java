@@ -15,7 +15,7 @@ import app.chat.model.ChatMessage;
 import app.chat.options.ChatOptionsStore;
 import app.chat.session.ChatInputState;
 import app.chat.session.SendAction;
-import app.chat.ui2.ReducerFunction;
+import app.chat.ui2.BoundFunctionReference;
 import app.chat.ui2.InputPanelRestart;
 import app.chat.ui2.AttachmentListRestart;
 import app.loader.ChatSessionComponent;
@@ -106,9 +106,9 @@ public final class ChatScreens {
         Hb.a_2.r(new MultiTaskFunction(7, input.input), lastPrompt, () -> input.input.getText().length() == 0, () -> !enabled,
                 new EffectTask(onInput, 0, lastPrompt), null, composer, 0);
         option(host, R.string.option_think, options.r1Enabled,
-                new ReducerFunction(1, options, ChatOptionsStore.class, "setR1Enabled", "setR1Enabled(Z)V", 0, 0));
+                new BoundFunctionReference(1, options, ChatOptionsStore.class, "setR1Enabled", "setR1Enabled(Z)V", 0, 0));
         option(host, R.string.option_search, options.searchEnabled,
-                new ReducerFunction(1, options, ChatOptionsStore.class, "setSearchEnabled", "setSearchEnabled(Z)V", 0, 1));
+                new BoundFunctionReference(1, options, ChatOptionsStore.class, "setSearchEnabled", "setSearchEnabled(Z)V", 0, 1));
         View view = (View) host.k(AndroidCompositionLocals_androidKt.f);
         new ComposeLambda(new EffectTask(new D0.b_2(view), Widgets.handler(action -> onInput.m(SendAction.INSTANCE))), null, 0, 1).h(composer, 0);
         host.close();

@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 import qb.z_2;
 
-public final class SessionToggleAction implements Eb.a_2 {
+/** The attach button's click: shows or hides the attachment picker, or says which switch keeps attachments off. */
+public final class AttachToggleAction implements Eb.a_2 {
 
     public final boolean allowed;
     public final Eb.c_2 onToggle;
@@ -22,7 +23,7 @@ public final class SessionToggleAction implements Eb.a_2 {
     public final V thinking;
     public final N0_2 searching;
 
-    public SessionToggleAction(boolean allowed, Eb.c_2 onToggle, boolean shown, ChatReporter reporter, EventSink eventSink, V thinking, N0_2 searching) {
+    public AttachToggleAction(boolean allowed, Eb.c_2 onToggle, boolean shown, ChatReporter reporter, EventSink eventSink, V thinking, N0_2 searching) {
         this.allowed = allowed;
         this.onToggle = onToggle;
         this.shown = shown;

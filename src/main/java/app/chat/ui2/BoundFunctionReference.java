@@ -57,11 +57,11 @@ import uc.v_2;
  * Bound function reference whose behaviour depends on mode. The receiver b is cast to a different
  * type in each case, so mode and receiver must be paired at construction or the cast fails.
  */
-public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
+public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
 
     public final int mode;
 
-    public ReducerFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int mode) {
+    public BoundFunctionReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int mode) {
         super(arity, flags, ownerClass, receiver, name, signature);
         this.mode = mode;
     }

@@ -23,7 +23,7 @@ import qb.z_2;
  * Four no-argument actions selected by mode. target and action hold a different type in each mode
  * and are cast inside the matching branch, so mode and arguments must be paired correctly.
  */
-public final class DelayedActionRunner implements Eb.a_2 {
+public final class ConditionalAction implements Eb.a_2 {
     public final int mode;
     public final boolean enabled;
     public final Object target;
@@ -33,14 +33,14 @@ public final class DelayedActionRunner implements Eb.a_2 {
      * Intended for modes 0 to 2. The other constructor fixes mode 3, which the default branch
      * handles.
      */
-    public DelayedActionRunner(int mode, Object first, Object second, boolean enabled) {
+    public ConditionalAction(int mode, Object first, Object second, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
         this.target = first;
         this.action = second;
     }
 
-    public DelayedActionRunner(ResetPasswordModel model, boolean enabled, V codeState) {
+    public ConditionalAction(ResetPasswordModel model, boolean enabled, V codeState) {
         this.mode = 3;
         this.target = model;
         this.enabled = enabled;

@@ -18,8 +18,8 @@ import app.chat.ui.EventCollector;
 import app.chat.ui.NavigationAction;
 import app.chat.ui.NestedScrollBridge;
 import app.chat.ui2.ChatActionLambda;
-import app.chat.ui2.DelayedActionRunner;
-import app.chat.ui2.SessionToggleAction;
+import app.chat.ui2.ConditionalAction;
+import app.chat.ui2.AttachToggleAction;
 import app.home.HomeParams;
 import app.loader.AddFilesMutation;
 import app.loader.ChatSessionComponent;
@@ -182,7 +182,7 @@ public final class Widgets {
             picker.setMode((Boolean) shownNow ? PickerMode.SHOWN : PickerMode.HIDDEN);
             return (Boolean) shownNow ? signals.tryEmit(SessionSignal.CLEAR_FOCUS) : qb.z_2.a;
         });
-        new ComposeLambda(new DelayedActionRunner(1, haptics, new SessionToggleAction(allowed, showPicker, picking, reporter,
+        new ComposeLambda(new ConditionalAction(1, haptics, new AttachToggleAction(allowed, showPicker, picking, reporter,
                 inject(Toaster.class), thinking, () -> searching), true), null, 0, 5).h(composer, 0);
         ChatScreens.inputPanel(session, idle, onInput, null, modifier, options, null, composer, 0);
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** MessageActionTask, EffectTask, SessionToggleAction and DelayedActionRunner. */
+/** MessageActionTask, EffectTask, AttachToggleAction and ConditionalAction. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -125,18 +125,18 @@ public class EffectTaskTest {
 
     @Test
     public void uploadToggleAndSmallActions() throws Exception {
-        new SessionToggleAction(true, sink, false, new app.chat.page.ChatReporter("s1", null), null, null, null).b();
+        new AttachToggleAction(true, sink, false, new app.chat.page.ChatReporter("s1", null), null, null, null).b();
         assertEquals(List.of(true), sent);
         assertEquals("0", last("is_enabled"));
         app.events.EventSink toasts = sent::add;
-        new SessionToggleAction(false, null, false, null, toasts, state(false), state(true)).b();
+        new AttachToggleAction(false, null, false, null, toasts, state(false), state(true)).b();
         assertEquals("Feedback", ((Eb.c_2) sent.get(1)).m(context));
 
-        new DelayedActionRunner(0, toasts, new app.user.UserAccount(2), true).b();
+        new ConditionalAction(0, toasts, new app.user.UserAccount(2), true).b();
         assertEquals("Account #2", ((Eb.c_2) sent.get(2)).m(context));
-        new DelayedActionRunner(1, (app.feedback.Haptics) sent::add, (Eb.a_2) () -> sent.add("ran"), true).b();
+        new ConditionalAction(1, (app.feedback.Haptics) sent::add, (Eb.a_2) () -> sent.add("ran"), true).b();
         app.sync.SyncController sync = continuation -> sent.add("synced");
-        new DelayedActionRunner(2, new Yb.c_2(kotlinx.coroutines.Dispatchers.getUnconfined()), sync, true).b();
+        new ConditionalAction(2, new Yb.c_2(kotlinx.coroutines.Dispatchers.getUnconfined()), sync, true).b();
         assertEquals(List.of(16, "ran", "synced"), sent.subList(3, 6));
     }
 }
