@@ -40,19 +40,11 @@ public final class ComposeLambda implements Eb.e_2 {
                 InputControls.SendButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
                 return qb.z_2.a;
             case 2:
-                {
-                    int flags = c0.c_2.Z(changed | 1);
-                    o0.o_2 target = this.modifier;
-                    CommonButtons.BackButton(flags, onClick, composer, target);
-                    return qb.z_2.a;
-                }
+                CommonButtons.BackButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
+                return qb.z_2.a;
             case 3:
-                {
-                    int flags = c0.c_2.Z(changed | 1);
-                    o0.o_2 target = this.modifier;
-                    ChatComponents.CloseButton(flags, onClick, composer, target);
-                    return qb.z_2.a;
-                }
+                ChatComponents.CloseButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
+                return qb.z_2.a;
             case 4:
                 MenuButtons.MenuButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
                 return qb.z_2.a;

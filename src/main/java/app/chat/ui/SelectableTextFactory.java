@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import app.ui.graphics.Colors;
@@ -26,8 +27,8 @@ public final class SelectableTextFactory implements Function {
     public final Object invoke(Object contextValue) {
         Context context = (Context) contextValue;
         TextView view = new TextView(context);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the style's font size is applied in sp.
-        view.setTextSize(2, TextUnitValues.valueOf(textStyle.spanStyle.fontSize));
+        // The style's font size is applied in sp.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnitValues.valueOf(textStyle.spanStyle.fontSize));
         view.setTextColor(Colors.toArgb(textColor));
         // Line height is 1.2 times the font's, with no extra spacing added.
         view.setLineSpacing(0.0F, 1.2F);

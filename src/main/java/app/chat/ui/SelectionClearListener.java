@@ -28,12 +28,11 @@ public final class SelectionClearListener implements View.OnLongClickListener {
             int selectionEnd = textView.getSelectionEnd();
             // Both ends must lie within the text, or subSequence would throw.
             if (selectionStart >= 0 && selectionStart <= text.length() && selectionEnd >= 0 && selectionEnd <= text.length()) {
-                String replace;
                 // The ends can come in either order. With start 7 and end 3, the text from 3 to 7
                 // is taken.
-                replace = Strings.replace((selectionStart > selectionEnd ? text.subSequence(selectionEnd, selectionStart) : text.subSequence(selectionStart, selectionEnd)).toString(), "\n", "");
+                String selection = Strings.replace((selectionStart > selectionEnd ? text.subSequence(selectionEnd, selectionStart) : text.subSequence(selectionStart, selectionEnd)).toString(), "\n", "");
                 // A selection holding nothing but line breaks is dropped.
-                if (StringChecks.isBlank(replace)) {
+                if (StringChecks.isBlank(selection)) {
                     // Only Spannable text can have its selection removed; otherwise the selection
                     // stays.
                     if (text instanceof Spannable) {

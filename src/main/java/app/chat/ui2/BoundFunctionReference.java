@@ -332,8 +332,7 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                     } else {
                         Rect rect1 = l1.i_2.b(focusManager, rootView, thisView);
                         Number keycodeInt = t0.d_2.L(direction);
-                        // 130 is View.FOCUS_DOWN
-                        int keycode = keycodeInt != null ? keycodeInt.intValue() : 130;
+                        int keycode = keycodeInt != null ? keycodeInt.intValue() : View.FOCUS_DOWN;
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         // The search starts from the last focused child when one is recorded,
                         // otherwise from the focused rect. A hit counts only if it lies inside

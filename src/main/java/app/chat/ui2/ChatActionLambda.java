@@ -113,8 +113,8 @@ public final class ChatActionLambda implements Eb.c_2 {
                 case 1: {
                     Context context = (Context) obj;
                     WebView webView = new WebView(context);
-                    // -1 is MATCH_PARENT, so the WebView fills its container in both directions.
-                    webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    // The WebView fills its container in both directions.
+                    webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     webView.setWebViewClient((PageWebViewClient) this.paramsOrCallback);
                     webView.setWebChromeClient((PageChromeClient) this.reporterOrClient);
                     webView.getSettings().setJavaScriptEnabled(true);

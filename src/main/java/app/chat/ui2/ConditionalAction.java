@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import android.view.HapticFeedbackConstants;
+
 import app.analytics.Analytics;
 import app.auth.ResetPasswordIntent;
 import app.auth.ResetPasswordModel;
@@ -62,7 +64,7 @@ public final class ConditionalAction implements Eb.a_2 {
                 case 1: {
                     // Haptic feedback depends on enabled, but the wrapped action runs every time.
                     if (enabled) {
-                        ((Haptics) target).perform(16);
+                        ((Haptics) target).perform(HapticFeedbackConstants.CONFIRM);
                     }
                     ((Eb.a_2) this.action).b();
                     return z_2.a;
