@@ -30,8 +30,8 @@ public final class ComposeLambda implements Eb.e_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
-        c0.o_2 composer = (c0.o_2) o1;
+    public final Object h(Object composerValue, Object changedValue) {
+        c0.o_2 composer = (c0.o_2) composerValue;
         switch (kind) {
             case 0:
                 ChatScrolling.ScrollDownButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);

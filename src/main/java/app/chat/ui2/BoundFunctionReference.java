@@ -112,44 +112,44 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             case 3: {
                 W_2 event = (W_2) obj;
                 La.f_2 thiz = (La.f_2) self;
-                La.b_2 diagnoseClient = thiz.d;
-                diagnoseClient.getClass();
-                v_2 r = (v_2) La.f_2.i.getValue();
-                r.getClass();
+                La.b_2 engineConfig = thiz.d;
+                engineConfig.getClass();
+                v_2 client = (v_2) La.f_2.i.getValue();
+                client.getClass();
                 // copy of the shared client's builder
-                u_2 oldConfig = new u_2();
-                oldConfig.a = r.a;
-                oldConfig.b = r.b;
-                r_2.u1(oldConfig.c, (Iterable) r.c);
-                r_2.u1(oldConfig.d, (Iterable) r.d);
-                oldConfig.e = r.e;
-                oldConfig.f = r.f;
-                oldConfig.g = r.g;
-                oldConfig.h = r.h;
-                oldConfig.i = r.i;
-                oldConfig.j = r.j;
-                oldConfig.k = r.k;
-                oldConfig.l = r.l;
-                oldConfig.m = r.m;
-                oldConfig.n = r.n;
-                oldConfig.o = r.o;
-                oldConfig.p = r.p;
-                oldConfig.q = r.q;
-                oldConfig.r = r.y;
-                oldConfig.s = r.z;
-                oldConfig.t = r.A;
-                oldConfig.u = r.B;
-                oldConfig.v = r.C;
-                oldConfig.w = r.D;
-                oldConfig.x = r.E;
-                oldConfig.y = r.F;
-                oldConfig.z = r.G;
+                u_2 builder = new u_2();
+                builder.a = client.a;
+                builder.b = client.b;
+                r_2.u1(builder.c, (Iterable) client.c);
+                r_2.u1(builder.d, (Iterable) client.d);
+                builder.e = client.e;
+                builder.f = client.f;
+                builder.g = client.g;
+                builder.h = client.h;
+                builder.i = client.i;
+                builder.j = client.j;
+                builder.k = client.k;
+                builder.l = client.l;
+                builder.m = client.m;
+                builder.n = client.n;
+                builder.o = client.o;
+                builder.p = client.p;
+                builder.q = client.q;
+                builder.r = client.y;
+                builder.s = client.z;
+                builder.t = client.A;
+                builder.u = client.B;
+                builder.v = client.C;
+                builder.w = client.D;
+                builder.x = client.E;
+                builder.y = client.F;
+                builder.z = client.G;
                 // Overwrites the a value copied above, so the original value never reaches the new
                 // client.
-                oldConfig.a = new J4.d_2(14);
-                // diagnoseClient receives the builder before the event values below are written.
+                builder.a = new J4.d_2(14);
+                // engineConfig receives the builder before the event values below are written.
                 // The returned client is built after them.
-                diagnoseClient.a.m(oldConfig);
+                engineConfig.a.m(builder);
                 // Long.MAX_VALUE maps to 0 before conversion. start sets v, and end sets both w
                 // and x; for example, end 5000 gives 5000 ms for each. A null event or null field
                 // keeps the copied value.
@@ -158,7 +158,7 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                     if (start != null) {
                         long time = start.longValue();
                         xd.b_2 ms = Z_2.a;
-                        oldConfig.v = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, TimeUnit.MILLISECONDS);
+                        builder.v = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, TimeUnit.MILLISECONDS);
                     }
                     Number end = event.c;
                     if (end != null) {
@@ -166,11 +166,11 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                         xd.b_2 ms = Z_2.a;
                         long duration = time == Long.MAX_VALUE ? 0L : time;
                         TimeUnit unit1 = TimeUnit.MILLISECONDS;
-                        oldConfig.w = vc.b_2.b(duration, unit1);
-                        oldConfig.x = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, unit1);
+                        builder.w = vc.b_2.b(duration, unit1);
+                        builder.x = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, unit1);
                     }
                 }
-                return new v_2(oldConfig);
+                return new v_2(builder);
             }
             case 4: {
                 int offset = ((c1.b_2) obj).a;
