@@ -77,29 +77,29 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             case 0: {
                 Boolean enabled = (Boolean) obj;
                 boolean enabledNow = enabled.booleanValue();
-                ChatOptionsStore thiz = (ChatOptionsStore) self;
+                ChatOptionsStore options = (ChatOptionsStore) self;
                 // The value is persisted before the flow is updated. Change listeners are notified
                 // only when the option turns on, not when it turns off.
-                thiz.storage.store.i("key_r1_enabled", enabledNow);
-                b0_2 flow = thiz.r1Enabled;
+                options.storage.store.i("key_r1_enabled", enabledNow);
+                b0_2 flow = options.r1Enabled;
                 flow.getClass();
                 flow.j(null, enabled);
                 if (enabledNow) {
-                    thiz.changeHandler.notifyChanged();
+                    options.changeHandler.notifyChanged();
                 }
                 return unit;
             }
             case 1: {
                 Boolean enabled = (Boolean) obj;
                 boolean enabledNow = enabled.booleanValue();
-                ChatOptionsStore thiz = (ChatOptionsStore) self;
+                ChatOptionsStore options = (ChatOptionsStore) self;
                 // Same order as the previous case: persist, publish, then notify only on enable.
-                thiz.storage.store.i("key_search_enabled", enabledNow);
-                b0_2 flow = thiz.searchEnabled;
+                options.storage.store.i("key_search_enabled", enabledNow);
+                b0_2 flow = options.searchEnabled;
                 flow.getClass();
                 flow.j(null, enabled);
                 if (enabledNow) {
-                    thiz.changeHandler.notifyChanged();
+                    options.changeHandler.notifyChanged();
                 }
                 return unit;
             }
@@ -111,8 +111,8 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             }
             case 3: {
                 W_2 event = (W_2) obj;
-                La.f_2 thiz = (La.f_2) self;
-                La.b_2 engineConfig = thiz.d;
+                La.f_2 engine = (La.f_2) self;
+                La.b_2 engineConfig = engine.d;
                 engineConfig.getClass();
                 v_2 client = (v_2) La.f_2.i.getValue();
                 client.getClass();
@@ -178,19 +178,19 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                 return unit;
             }
             case 5: {
-                Eb.a_2 method = (Eb.a_2) obj;
-                x_2 thiz = (x_2) self;
-                e0.c_2 setOwner = thiz.x0;
-                // Adds the method only if it is absent, so registering it again is a no-op.
-                if (!setOwner.h(method)) {
-                    setOwner.b(method);
+                Eb.a_2 listener = (Eb.a_2) obj;
+                x_2 composeView = (x_2) self;
+                e0.c_2 endApplyListeners = composeView.x0;
+                // Adds the listener only if it is absent, so registering it again is a no-op.
+                if (!endApplyListeners.h(listener)) {
+                    endApplyListeners.b(listener);
                 }
                 return unit;
             }
             case 6: {
                 int direction = ((t0.b_2) obj).a;
-                x_2 thiz = (x_2) self;
-                thiz.getClass();
+                x_2 composeView = (x_2) self;
+                composeView.getClass();
                 // Directions 7 and 8 are not handled here and return false.
                 if (t0.b_2.a(direction, 7) || t0.b_2.a(direction, 8)) {
                     return flag;
@@ -203,7 +203,7 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                     throw new IllegalStateException("Invalid focus direction");
                 }
                 focusDirection = focusDirection2.intValue();
-                u0.c_2 focusRect = thiz.y();
+                u0.c_2 focusRect = composeView.y();
                 if (focusRect != null) {
                     rect = v0.o_2.K(focusRect);
                 }
@@ -212,9 +212,9 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                 // Without a focused rect the search starts from the focused view, otherwise from
                 // that rect. If no next view is found, the result is false.
                 if (rect == null) {
-                    nextFocus = focusFinder.findNextFocus(thiz, thiz.findFocus(), focusDirection);
+                    nextFocus = focusFinder.findNextFocus(composeView, composeView.findFocus(), focusDirection);
                 } else {
-                    nextFocus = focusFinder.findNextFocusFromRect(thiz, rect, focusDirection);
+                    nextFocus = focusFinder.findNextFocusFromRect(composeView, rect, focusDirection);
                 }
                 if (nextFocus != null) {
                     flag = t0.d_2.G(nextFocus, focusDirection, rect);
@@ -223,16 +223,16 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             }
             case 7: {
                 int accountId = ((AccountSelected) obj).id;
-                AccountViewModel thiz = (AccountViewModel) self;
+                AccountViewModel viewModel = (AccountViewModel) self;
                 // The selection is persisted first. The state is then replaced in a
                 // compare-and-set loop that keeps the email and retries if another writer changed
                 // it between read and write.
-                thiz.repository.storage.saveSelectedId(accountId);
+                viewModel.repository.storage.saveSelectedId(accountId);
                 b0_2 flow;
                 Object expect;
                 Object update;
                 do {
-                    flow = thiz.state;
+                    flow = viewModel.state;
                     expect = flow.getValue();
                     AccountState currentState = (AccountState) expect;
                     String email = currentState.email;
@@ -247,8 +247,8 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                 return unit;
             }
             case 9: {
-                s_2 thiz = (s_2) self;
-                return (ec.a_2) thiz.c(obj);
+                s_2 receiver = (s_2) self;
+                return (ec.a_2) receiver.c(obj);
             }
             case 10: {
                 fc.m_2 ref = (fc.m_2) self;
@@ -263,44 +263,44 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                 return result;
             }
             case 11: {
-                s_2 thiz = (s_2) self;
-                return thiz.a.get(obj);
+                s_2 receiver = (s_2) self;
+                return receiver.a.get(obj);
             }
             case 12: {
                 fc.r_2 predicate = (fc.r_2) self;
                 return predicate.test(obj);
             }
             case 13: {
-                fc.v_2 thiz = (fc.v_2) self;
-                thiz.getClass();
+                fc.v_2 receiver = (fc.v_2) self;
+                receiver.getClass();
                 // Always true, whatever the input.
                 return true;
             }
             case 14: {
-                s_2 thiz = (s_2) self;
-                return (Integer) thiz.c(obj);
+                s_2 receiver = (s_2) self;
+                return (Integer) receiver.c(obj);
             }
             case 15: {
-                s_2 thiz = (s_2) self;
-                return (Integer) thiz.c(obj);
+                s_2 receiver = (s_2) self;
+                return (Integer) receiver.c(obj);
             }
             case 16: {
                 ub.d_2 continuation = (ub.d_2) obj;
-                io.ktor.utils.io.k thiz = (io.ktor.utils.io.k) (io.ktor.utils.io.w_2) self;
-                return thiz.h(continuation);
+                io.ktor.utils.io.k receiver = (io.ktor.utils.io.k) (io.ktor.utils.io.w_2) self;
+                return receiver.h(continuation);
             }
             case 17: {
                 int direction = ((t0.b_2) obj).a;
-                l1.l_2 thiz = (l1.l_2) self;
-                thiz.getClass();
-                View thisView = l1.i_2.c(thiz);
+                l1.l_2 node = (l1.l_2) self;
+                node.getClass();
+                View thisView = l1.i_2.c(node);
                 t0.n_2 focusState;
                 // If this view neither is nor contains the focus, focus is moved into it,
                 // returning b when it moved and c otherwise. If it already holds focus, the result
                 // is b.
                 if (!thisView.isFocused() && !thisView.hasFocus()) {
-                    t0.g_2 focusOwner = ((x_2) N0.f_2.v(thiz)).getFocusOwner();
-                    View rootView = (View) N0.f_2.v(thiz);
+                    t0.g_2 focusOwner = ((x_2) N0.f_2.v(node)).getFocusOwner();
+                    View rootView = (View) N0.f_2.v(node);
                     Integer keycode = t0.d_2.L(direction);
                     Rect rect1 = l1.i_2.b(focusOwner, rootView, thisView);
                     boolean moved = t0.d_2.G(thisView, keycode, rect1);
@@ -312,16 +312,16 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             }
             case 18: {
                 int direction = ((t0.b_2) obj).a;
-                l1.l_2 thiz = (l1.l_2) self;
-                thiz.getClass();
-                View thisView = l1.i_2.c(thiz);
+                l1.l_2 node = (l1.l_2) self;
+                node.getClass();
+                View thisView = l1.i_2.c(node);
                 t0.n_2 focusState;
                 // Without focus inside this view, the result is b and nothing moves.
                 if (!thisView.hasFocus()) {
                     focusState = t0.n_2.b;
                 } else {
-                    t0.g_2 focusManager = ((x_2) N0.f_2.v(thiz)).getFocusOwner();
-                    View rootView = (View) N0.f_2.v(thiz);
+                    t0.g_2 focusManager = ((x_2) N0.f_2.v(node)).getFocusOwner();
+                    View rootView = (View) N0.f_2.v(node);
                     // A view that is not a ViewGroup hands focus back to the root view. If the
                     // root refuses focus, this throws.
                     if (!(thisView instanceof ViewGroup)) {
@@ -337,7 +337,7 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                         // The search starts from the last focused child when one is recorded,
                         // otherwise from the focused rect. A hit counts only if it lies inside
                         // this view; otherwise focus returns to the root.
-                        View lastRecentlyFocused = thiz.n;
+                        View lastRecentlyFocused = node.n;
                         View nextChild;
                         if (lastRecentlyFocused != null) {
                             nextChild = focusFinder.findNextFocus((ViewGroup) rootView, lastRecentlyFocused, keycode);
@@ -359,8 +359,8 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             }
             case 19: {
                 AnimationPlan animationPlan = (AnimationPlan) obj;
-                LoginViewModel thiz = (LoginViewModel) self;
-                thiz.getClass();
+                LoginViewModel viewModel = (LoginViewModel) self;
+                viewModel.getClass();
                 int loaderIndex = animationPlan.ordinal();
                 PlanLoader loader = null;
                 // Only ordinals 0 and 1 have loaders. Any further AnimationPlan constant throws
@@ -377,7 +377,7 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
                 Object update;
                 // Retries until the loader swap is applied to an unchanged state.
                 do {
-                    flow = thiz.uiState;
+                    flow = viewModel.uiState;
                     expect = flow.getValue();
                     LoginUiState state = (LoginUiState) expect;
                     update = LoginUiState.copy$default((LoginUiState) expect, loader, false, false, 6);
@@ -386,11 +386,11 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             }
             case 20: {
                 ChatInputState newState = (ChatInputState) obj;
-                ChatPageViewModel thiz = (ChatPageViewModel) self;
+                ChatPageViewModel viewModel = (ChatPageViewModel) self;
                 // Clears the selection, replaces the session state wholesale with newState, then
                 // dispatches SendAction so the send runs on the new state.
-                thiz.setSelection(null);
-                ChatSessionComponent session = ((ChatScreen) thiz.screen.getValue()).session;
+                viewModel.setSelection(null);
+                ChatSessionComponent session = ((ChatScreen) viewModel.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
@@ -404,9 +404,9 @@ public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
             case 21: {
                 // Identical to case 20.
                 ChatInputState newState = (ChatInputState) obj;
-                ChatPageViewModel thiz = (ChatPageViewModel) self;
-                thiz.setSelection(null);
-                ChatSessionComponent session = ((ChatScreen) thiz.screen.getValue()).session;
+                ChatPageViewModel viewModel = (ChatPageViewModel) self;
+                viewModel.setSelection(null);
+                ChatSessionComponent session = ((ChatScreen) viewModel.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
