@@ -225,7 +225,7 @@ public abstract class ReportReasons {
                 boolean invalid = (flags & 0x1c00) == 2048 | (flags & 0x380) == 256 | composer.f(text);
                 Object remembered = composer.G();
                 if (invalid || remembered == empty) {
-                    remembered = new ReasonSelectedLambda(0, onDismiss, onSelect, text);
+                    remembered = new FeedbackTopBarLambda(0, onDismiss, onSelect, text);
                     composer.b0(remembered);
                 }
                 Eb.c_2 topBar = (Eb.c_2) remembered;
