@@ -126,7 +126,7 @@ public final class ChatActionLambda implements Eb.a_2 {
                     return Unit.INSTANCE;
                 case 5: {
                     String fullRedirectUrl = (String) this.source;
-                    Context context2 = (Context) this.payload;
+                    Context context = (Context) this.payload;
                     N0_2 webViewState = (V) this.holder;
                     Uri uri = null;
                     // Any error while reading the current URL is ignored, and the redirect URL is
@@ -151,7 +151,7 @@ public final class ChatActionLambda implements Eb.a_2 {
                         return Unit.INSTANCE;
                     }
                     try {
-                        context2.startActivity(new Intent("android.intent.action.VIEW", target));
+                        context.startActivity(new Intent("android.intent.action.VIEW", target));
                     } catch (ActivityNotFoundException ignored) {
                     }
                     return Unit.INSTANCE;

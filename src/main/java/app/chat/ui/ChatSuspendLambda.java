@@ -107,20 +107,20 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                     return unit;
                 }
                 case 1: {
-                    String it = (String) obj;
-                    ((Function1) source).invoke(it);
+                    String title = (String) obj;
+                    ((Function1) source).invoke(title);
                     // holder is read only after the rename callback has run. Keep this order in
                     // mind if that callback updates holder.
                     SessionData sessionData = (SessionData) extra;
                     String initialTitle = (String) ((V) holder).getValue();
                     ((ChatPresenter) receiver).getClass();
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("chat_session_id", sessionData.id);
-                    jSONObject.put("initial_title", initialTitle);
-                    jSONObject.put("final_title", it);
+                    JSONObject properties = new JSONObject();
+                    properties.put("chat_session_id", sessionData.id);
+                    properties.put("initial_title", initialTitle);
+                    properties.put("final_title", title);
                     // JSONObject.put declares JSONException; it is rethrown unchanged through
                     // sneakyThrow.
-                    Tracker.track("session_rename_click", jSONObject);
+                    Tracker.track("session_rename_click", properties);
                     return unit;
                 }
                 case 2: {
@@ -156,13 +156,13 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                 case 3: {
                     // Same toolbar layout as case 0. Back uses EffectTask with code 11; the action
                     // uses ClipboardAction with code 1.
-                    ScopeBuilder navigation2 = (ScopeBuilder) obj;
+                    ScopeBuilder navigation = (ScopeBuilder) obj;
                     PartialNavControllerWrapper partialNavControllerWrapper = (PartialNavControllerWrapper) source;
                     FoundationCoordinator foundationCoordinator = (FoundationCoordinator) receiver;
-                    navigation2.navigationButton(navigation2, new EffectTask(partialNavControllerWrapper, 11, foundationCoordinator), true, ChatLambdas.lambda4);
+                    navigation.navigationButton(navigation, new EffectTask(partialNavControllerWrapper, 11, foundationCoordinator), true, ChatLambdas.lambda4);
                     e0_2 launchDestination = (e0_2) extra;
                     AppConfig appConfig = (AppConfig) holder;
-                    navigation2.actionButton(navigation2, new ClipboardAction(launchDestination, appConfig, partialNavControllerWrapper, foundationCoordinator, 1), true, ChatLambdas.lambda5);
+                    navigation.actionButton(navigation, new ClipboardAction(launchDestination, appConfig, partialNavControllerWrapper, foundationCoordinator, 1), true, ChatLambdas.lambda5);
                     return unit;
                 }
                 case 4: {
