@@ -80,7 +80,7 @@ public final class ChatActionLambda implements Eb.a_2 {
             switch (this.label) {
                 case 0: {
                     V0_2 sheetState = (V0_2) this.payload;
-                    // Launches the sheet's hide in scope source. When the job completes,
+                    // Launches the job that hides the sheet in scope source. When it completes,
                     // ChatDismissLambda label 0 runs holder, even if the job failed.
                     e0_2 job = Tb.y_2.v((Yb.c_2) this.source, null, null, new EffectSearchLambda(sheetState, null), 3);
                     // Returns the handle from registering the completion callback, not Unit.

@@ -34,14 +34,14 @@ public final class ItemRenderer extends Fb.m_2 implements Eb.g_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1, Object o2, Object o3) {
+    public final Object o(Object scopeValue, Object itemValue, Object composerValue, Object changedValue) {
         switch (kind) {
             case 0:
                 {
-                    G.d_2 itemScope = (G.d_2) o;
-                    int index = ((Number) o1).intValue();
-                    c0.o_2 composer = (c0.o_2) o2;
-                    int changed = ((Number) o3).intValue();
+                    G.d_2 itemScope = (G.d_2) scopeValue;
+                    int index = ((Number) itemValue).intValue();
+                    c0.o_2 composer = (c0.o_2) composerValue;
+                    int changed = ((Number) changedValue).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -65,9 +65,9 @@ public final class ItemRenderer extends Fb.m_2 implements Eb.g_2 {
                 }
             default:
                 {
-                    w.j_2 scope = (w.j_2) o;
-                    g2.h_2 entry = (g2.h_2) o1;
-                    c0.o_2 composer = (c0.o_2) o2;
+                    w.j_2 scope = (w.j_2) scopeValue;
+                    g2.h_2 entry = (g2.h_2) itemValue;
+                    c0.o_2 composer = (c0.o_2) composerValue;
                     // When the flag in second is false, entry is replaced by the equal entry found
                     // searching from the top of the back stack, or by null if none is there. When
                     // true, entry is used as passed.
