@@ -76,18 +76,17 @@ public final class ChatSuspendLambda implements Eb.c_2 {
     public final Object extra;
     public final Object holder;
 
-    public ChatSuspendLambda(Object obj, Object obj2, Object obj3, Object obj4, int label) {
+    public ChatSuspendLambda(Object source, Object receiver, Object extra, Object holder, int label) {
         this.label = label;
-        this.source = obj;
-        this.receiver = obj2;
-        this.extra = obj3;
-        this.holder = obj4;
+        this.source = source;
+        this.receiver = receiver;
+        this.extra = extra;
+        this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            Object none = null;
             Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object holder = this.holder;
@@ -98,30 +97,30 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                 // content, coordinator, the same back handler and state.
                 case 0: {
                     ScopeBuilder navigation = (ScopeBuilder) obj;
-                    k0.a_2 backIcon = ChatNavigationComposables.lambda2;
+                    k0.a_2 backIcon = ChatNavigationComposables.backIcon;
                     Function0 onBack = (Function0) source;
                     navigation.navigationButton(navigation, onBack, true, backIcon);
                     ScreenCoordinator coordinator = (ScreenCoordinator) extra;
                     V state = (V) holder;
                     Function2 content = (Function2) receiver;
-                    navigation.actionButton(navigation, new ChatSheetLambda(content, coordinator, onBack, state), true, ChatNavigationComposables.lambda3);
+                    navigation.actionButton(navigation, new ChatSheetLambda(content, coordinator, onBack, state), true, ChatNavigationComposables.submitIcon);
                     return unit;
                 }
                 case 1: {
-                    String it = (String) obj;
-                    ((Function1) source).invoke(it);
+                    String title = (String) obj;
+                    ((Function1) source).invoke(title);
                     // holder is read only after the rename callback has run. Keep this order in
                     // mind if that callback updates holder.
                     SessionData sessionData = (SessionData) extra;
                     String initialTitle = (String) ((V) holder).getValue();
                     ((ChatPresenter) receiver).getClass();
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("chat_session_id", sessionData.id);
-                    jSONObject.put("initial_title", initialTitle);
-                    jSONObject.put("final_title", it);
+                    JSONObject properties = new JSONObject();
+                    properties.put("chat_session_id", sessionData.id);
+                    properties.put("initial_title", initialTitle);
+                    properties.put("final_title", title);
                     // JSONObject.put declares JSONException; it is rethrown unchanged through
                     // sneakyThrow.
-                    Tracker.track("session_rename_click", jSONObject);
+                    Tracker.track("session_rename_click", properties);
                     return unit;
                 }
                 case 2: {
@@ -144,7 +143,7 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                         } catch (Throwable jobError) {
                             cancellation = new qb.k(jobError);
                         }
-                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof qb.k) ? cancellation : none);
+                        CancellationException cancellationException = (CancellationException) (!(cancellation instanceof qb.k) ? cancellation : null);
                         if (cancellationException != null) {
                             cause = cancellationException;
                         }
@@ -157,13 +156,13 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                 case 3: {
                     // Same toolbar layout as case 0. Back uses EffectTask with code 11; the action
                     // uses ClipboardAction with code 1.
-                    ScopeBuilder navigation2 = (ScopeBuilder) obj;
+                    ScopeBuilder navigation = (ScopeBuilder) obj;
                     PartialNavControllerWrapper partialNavControllerWrapper = (PartialNavControllerWrapper) source;
                     FoundationCoordinator foundationCoordinator = (FoundationCoordinator) receiver;
-                    navigation2.navigationButton(navigation2, new EffectTask(partialNavControllerWrapper, 11, foundationCoordinator), true, ChatLambdas.lambda4);
+                    navigation.navigationButton(navigation, new EffectTask(partialNavControllerWrapper, 11, foundationCoordinator), true, ChatLambdas.lambda4);
                     e0_2 launchDestination = (e0_2) extra;
                     AppConfig appConfig = (AppConfig) holder;
-                    navigation2.actionButton(navigation2, new ClipboardAction(launchDestination, appConfig, partialNavControllerWrapper, foundationCoordinator, 1), true, ChatLambdas.lambda5);
+                    navigation.actionButton(navigation, new ClipboardAction(launchDestination, appConfig, partialNavControllerWrapper, foundationCoordinator, 1), true, ChatLambdas.lambda5);
                     return unit;
                 }
                 case 4: {

@@ -30,8 +30,8 @@ public final class ComposeLambda implements Eb.e_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
-        c0.o_2 composer = (c0.o_2) o1;
+    public final Object h(Object composerValue, Object changedValue) {
+        c0.o_2 composer = (c0.o_2) composerValue;
         switch (kind) {
             case 0:
                 ChatScrolling.ScrollDownButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
@@ -40,19 +40,11 @@ public final class ComposeLambda implements Eb.e_2 {
                 InputControls.SendButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
                 return qb.z_2.a;
             case 2:
-                {
-                    int flags = c0.c_2.Z(changed | 1);
-                    o0.o_2 target = this.modifier;
-                    CommonButtons.BackButton(flags, onClick, composer, target);
-                    return qb.z_2.a;
-                }
+                CommonButtons.BackButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
+                return qb.z_2.a;
             case 3:
-                {
-                    int flags = c0.c_2.Z(changed | 1);
-                    o0.o_2 target = this.modifier;
-                    ChatComponents.CloseButton(flags, onClick, composer, target);
-                    return qb.z_2.a;
-                }
+                ChatComponents.CloseButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
+                return qb.z_2.a;
             case 4:
                 MenuButtons.MenuButton(c0.c_2.Z(changed | 1), onClick, composer, this.modifier);
                 return qb.z_2.a;

@@ -70,6 +70,8 @@ import app.ui.units.SpUnits;
 import app.ui.util.StringUtils;
 import app.ui.widgets.Widgets;
 
+import com.deepseek.chat.R;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -95,12 +97,12 @@ public final class SettingsContent implements TriFunction {
             case 0: {
                 ColumnScope scope = (ColumnScope) value;
                 Composer composer = (Composer) composerValue;
-                int intValue = ((Number) flagsValue).intValue();
+                int flags = ((Number) flagsValue).intValue();
                 // When the bits under 6 are clear, the scope's change state is filled in: 4 if it
                 // changed, 2 if not. Skipping then needs the bits under 0x13 to equal 18. Flags 16
                 // with an unchanged scope give 18 and may skip; flags 0 give 2 and always
                 // recompose.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     ModifierChain fillModifier = androidx.compose.foundation.layout.c_2.c;
@@ -196,7 +198,7 @@ public final class SettingsContent implements TriFunction {
                 HeaderContent.renderSession((ChatSessionComponent) first, paddedModifier, onAction, composer, 48);
                 MutableValue toggleState = (MutableValue) second;
                 // The switch shows the value read on this pass.
-                boolean booleanValue = (Boolean) toggleState.getValue();
+                boolean checked = (Boolean) toggleState.getValue();
                 composer.startGroup(-193471099);
                 // Remembered without a key, so it is built once and kept for the life of this
                 // slot. It holds the toggleState seen on the first composition.
@@ -207,7 +209,7 @@ public final class SettingsContent implements TriFunction {
                 }
                 Supplier onToggle = (Supplier) toggleValue;
                 composer.endGroup(false);
-                HeaderContent.renderSwitch(booleanValue, onToggle, composer, 48);
+                HeaderContent.renderSwitch(checked, onToggle, composer, 48);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -239,9 +241,9 @@ public final class SettingsContent implements TriFunction {
             case 3: {
                 ColumnScope scope = (ColumnScope) value;
                 Composer composer = (Composer) composerValue;
-                int intValue = ((Number) flagsValue).intValue();
+                int flags = ((Number) flagsValue).intValue();
                 // Same skip rule as case 0.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     Modifier baseModifier = Modifier.INSTANCE;
@@ -309,13 +311,13 @@ public final class SettingsContent implements TriFunction {
                         StringUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeRuntime.update(setModifier, composer, headerMaterialized);
-                    Painter icon = Resources.painter(2131165299, composer);
+                    Painter icon = Resources.painter(R.drawable.ic_info_page, composer);
                     ModifierChain iconModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 56);
                     CompositionLocal colorsLocal = AppColorLocals.local;
                     Icons.icon(icon, null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconColor, composer, 432, 0);
                     float spacing = 32;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, spacing));
-                    String title = ChatScaffold.stringResource(2131558485, composer);
+                    String title = ChatScaffold.stringResource(R.string.info_page_title, composer);
                     TextStyle headlineStyle = ((Typography) composer.consume(TypographyLocals.local)).headlineStyle;
                     long fontSize = SpUnits.sp(32);
                     long lineHeight = SpUnits.sp(45);
@@ -338,8 +340,8 @@ public final class SettingsContent implements TriFunction {
                         StringUtils.applyKeyHash(rowsKeyHash, composer, rowsKeyHash, setKeyHash);
                     }
                     ComposeRuntime.update(setModifier, composer, rowsMaterialized);
-                    Widgets.infoRow(ChatScaffold.stringResource(2131558482, composer), ChatScaffold.stringResource(2131558481, composer), null, composer, 0);
-                    Widgets.infoRow(ChatScaffold.stringResource(2131558484, composer), ChatScaffold.stringResource(2131558483, composer), null, composer, 0);
+                    Widgets.infoRow(ChatScaffold.stringResource(R.string.info_page_first_title, composer), ChatScaffold.stringResource(R.string.info_page_first_text, composer), null, composer, 0);
+                    Widgets.infoRow(ChatScaffold.stringResource(R.string.info_page_second_title, composer), ChatScaffold.stringResource(R.string.info_page_second_text, composer), null, composer, 0);
                     // Closes the rows column, then the header column. The button below is still
                     // inside the content column.
                     composer.endGroup(true);
@@ -357,7 +359,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     Supplier onConfirm = (Supplier) remembered;
                     composer.endGroup(false);
-                    Widgets.primaryButton(0, onConfirm, composer, ChatScaffold.stringResource(2131558889, composer), androidx.compose.foundation.layout.a_2.m(baseModifier, padding, padding, padding, padding));
+                    Widgets.primaryButton(0, onConfirm, composer, ChatScaffold.stringResource(R.string.info_page_confirm, composer), androidx.compose.foundation.layout.a_2.m(baseModifier, padding, padding, padding, padding));
                     // Closes the content column, then the outer column.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -378,7 +380,7 @@ public final class SettingsContent implements TriFunction {
                     ReasonEntry reason = (ReasonEntry) ((LinkedHashMap) first).get(key);
                     Router router = (Router) composer.consume(ChatLocals.router);
                     // reason.first must be a Number; its int value goes to renderItem.
-                    int intValue = ((Number) reason.first).intValue();
+                    int label = ((Number) reason.first).intValue();
                     composer.startGroup(1766778407);
                     // The route action is rebuilt when the router instance or the reason changes.
                     boolean changed = composer.changedInstance(router) | composer.changed(reason);
@@ -389,7 +391,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     Supplier onClick = (Supplier) remembered;
                     composer.endGroup(false);
-                    Resources.renderItem(intValue, 0, 2, onClick, composer, null);
+                    Resources.renderItem(label, 0, 2, onClick, composer, null);
                 }
                 return Unit.INSTANCE;
             }

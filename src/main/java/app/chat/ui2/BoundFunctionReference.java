@@ -57,11 +57,11 @@ import uc.v_2;
  * Bound function reference whose behaviour depends on mode. The receiver b is cast to a different
  * type in each case, so mode and receiver must be paired at construction or the cast fails.
  */
-public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
+public final class BoundFunctionReference extends Fb.j_2 implements Eb.c_2 {
 
     public final int mode;
 
-    public ReducerFunction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int mode) {
+    public BoundFunctionReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int mode) {
         super(arity, flags, ownerClass, receiver, name, signature);
         this.mode = mode;
     }
@@ -69,37 +69,37 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
     @Override
     public final Object m(Object obj) {
         boolean flag = false;
-        SendAction noSearch = SendAction.INSTANCE;
+        SendAction send = SendAction.INSTANCE;
         Rect rect = null;
         z_2 unit = z_2.a;
         Object self = b;
         switch (mode) {
             case 0: {
-                Boolean enableRw = (Boolean) obj;
-                boolean enabledNow = enableRw.booleanValue();
-                ChatOptionsStore thiz = (ChatOptionsStore) self;
+                Boolean enabled = (Boolean) obj;
+                boolean enabledNow = enabled.booleanValue();
+                ChatOptionsStore options = (ChatOptionsStore) self;
                 // The value is persisted before the flow is updated. Change listeners are notified
                 // only when the option turns on, not when it turns off.
-                thiz.storage.store.i("key_r1_enabled", enabledNow);
-                b0_2 appInitClient = thiz.r1Enabled;
-                appInitClient.getClass();
-                appInitClient.j(null, enableRw);
+                options.storage.store.i("key_r1_enabled", enabledNow);
+                b0_2 flow = options.r1Enabled;
+                flow.getClass();
+                flow.j(null, enabled);
                 if (enabledNow) {
-                    thiz.changeHandler.notifyChanged();
+                    options.changeHandler.notifyChanged();
                 }
                 return unit;
             }
             case 1: {
-                Boolean enableSearch = (Boolean) obj;
-                boolean enabledNow = enableSearch.booleanValue();
-                ChatOptionsStore thiz = (ChatOptionsStore) self;
+                Boolean enabled = (Boolean) obj;
+                boolean enabledNow = enabled.booleanValue();
+                ChatOptionsStore options = (ChatOptionsStore) self;
                 // Same order as the previous case: persist, publish, then notify only on enable.
-                thiz.storage.store.i("key_search_enabled", enabledNow);
-                b0_2 appInitClient = thiz.searchEnabled;
-                appInitClient.getClass();
-                appInitClient.j(null, enableSearch);
+                options.storage.store.i("key_search_enabled", enabledNow);
+                b0_2 flow = options.searchEnabled;
+                flow.getClass();
+                flow.j(null, enabled);
                 if (enabledNow) {
-                    thiz.changeHandler.notifyChanged();
+                    options.changeHandler.notifyChanged();
                 }
                 return unit;
             }
@@ -111,45 +111,45 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
             }
             case 3: {
                 W_2 event = (W_2) obj;
-                La.f_2 thiz = (La.f_2) self;
-                La.b_2 diagnoseClient = thiz.d;
-                diagnoseClient.getClass();
-                v_2 r = (v_2) La.f_2.i.getValue();
-                r.getClass();
+                La.f_2 engine = (La.f_2) self;
+                La.b_2 engineConfig = engine.d;
+                engineConfig.getClass();
+                v_2 client = (v_2) La.f_2.i.getValue();
+                client.getClass();
                 // copy of the shared client's builder
-                u_2 oldConfig = new u_2();
-                oldConfig.a = r.a;
-                oldConfig.b = r.b;
-                r_2.u1(oldConfig.c, (Iterable) r.c);
-                r_2.u1(oldConfig.d, (Iterable) r.d);
-                oldConfig.e = r.e;
-                oldConfig.f = r.f;
-                oldConfig.g = r.g;
-                oldConfig.h = r.h;
-                oldConfig.i = r.i;
-                oldConfig.j = r.j;
-                oldConfig.k = r.k;
-                oldConfig.l = r.l;
-                oldConfig.m = r.m;
-                oldConfig.n = r.n;
-                oldConfig.o = r.o;
-                oldConfig.p = r.p;
-                oldConfig.q = r.q;
-                oldConfig.r = r.y;
-                oldConfig.s = r.z;
-                oldConfig.t = r.A;
-                oldConfig.u = r.B;
-                oldConfig.v = r.C;
-                oldConfig.w = r.D;
-                oldConfig.x = r.E;
-                oldConfig.y = r.F;
-                oldConfig.z = r.G;
+                u_2 builder = new u_2();
+                builder.a = client.a;
+                builder.b = client.b;
+                r_2.u1(builder.c, (Iterable) client.c);
+                r_2.u1(builder.d, (Iterable) client.d);
+                builder.e = client.e;
+                builder.f = client.f;
+                builder.g = client.g;
+                builder.h = client.h;
+                builder.i = client.i;
+                builder.j = client.j;
+                builder.k = client.k;
+                builder.l = client.l;
+                builder.m = client.m;
+                builder.n = client.n;
+                builder.o = client.o;
+                builder.p = client.p;
+                builder.q = client.q;
+                builder.r = client.y;
+                builder.s = client.z;
+                builder.t = client.A;
+                builder.u = client.B;
+                builder.v = client.C;
+                builder.w = client.D;
+                builder.x = client.E;
+                builder.y = client.F;
+                builder.z = client.G;
                 // Overwrites the a value copied above, so the original value never reaches the new
                 // client.
-                oldConfig.a = new J4.d_2(14);
-                // diagnoseClient receives the builder before the event values below are written.
+                builder.a = new J4.d_2(14);
+                // engineConfig receives the builder before the event values below are written.
                 // The returned client is built after them.
-                diagnoseClient.a.m(oldConfig);
+                engineConfig.a.m(builder);
                 // Long.MAX_VALUE maps to 0 before conversion. start sets v, and end sets both w
                 // and x; for example, end 5000 gives 5000 ms for each. A null event or null field
                 // keeps the copied value.
@@ -158,7 +158,7 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                     if (start != null) {
                         long time = start.longValue();
                         xd.b_2 ms = Z_2.a;
-                        oldConfig.v = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, TimeUnit.MILLISECONDS);
+                        builder.v = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, TimeUnit.MILLISECONDS);
                     }
                     Number end = event.c;
                     if (end != null) {
@@ -166,11 +166,11 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                         xd.b_2 ms = Z_2.a;
                         long duration = time == Long.MAX_VALUE ? 0L : time;
                         TimeUnit unit1 = TimeUnit.MILLISECONDS;
-                        oldConfig.w = vc.b_2.b(duration, unit1);
-                        oldConfig.x = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, unit1);
+                        builder.w = vc.b_2.b(duration, unit1);
+                        builder.x = vc.b_2.b(time == Long.MAX_VALUE ? 0L : time, unit1);
                     }
                 }
-                return new v_2(oldConfig);
+                return new v_2(builder);
             }
             case 4: {
                 int offset = ((c1.b_2) obj).a;
@@ -178,19 +178,19 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return unit;
             }
             case 5: {
-                Eb.a_2 method = (Eb.a_2) obj;
-                x_2 thiz = (x_2) self;
-                e0.c_2 setOwner = thiz.x0;
-                // Adds the method only if it is absent, so registering it again is a no-op.
-                if (!setOwner.h(method)) {
-                    setOwner.b(method);
+                Eb.a_2 listener = (Eb.a_2) obj;
+                x_2 composeView = (x_2) self;
+                e0.c_2 endApplyListeners = composeView.x0;
+                // Adds the listener only if it is absent, so registering it again is a no-op.
+                if (!endApplyListeners.h(listener)) {
+                    endApplyListeners.b(listener);
                 }
                 return unit;
             }
             case 6: {
                 int direction = ((t0.b_2) obj).a;
-                x_2 thiz = (x_2) self;
-                thiz.getClass();
+                x_2 composeView = (x_2) self;
+                composeView.getClass();
                 // Directions 7 and 8 are not handled here and return false.
                 if (t0.b_2.a(direction, 7) || t0.b_2.a(direction, 8)) {
                     return flag;
@@ -203,7 +203,7 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                     throw new IllegalStateException("Invalid focus direction");
                 }
                 focusDirection = focusDirection2.intValue();
-                u0.c_2 focusRect = thiz.y();
+                u0.c_2 focusRect = composeView.y();
                 if (focusRect != null) {
                     rect = v0.o_2.K(focusRect);
                 }
@@ -212,9 +212,9 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 // Without a focused rect the search starts from the focused view, otherwise from
                 // that rect. If no next view is found, the result is false.
                 if (rect == null) {
-                    nextFocus = focusFinder.findNextFocus(thiz, thiz.findFocus(), focusDirection);
+                    nextFocus = focusFinder.findNextFocus(composeView, composeView.findFocus(), focusDirection);
                 } else {
-                    nextFocus = focusFinder.findNextFocusFromRect(thiz, rect, focusDirection);
+                    nextFocus = focusFinder.findNextFocusFromRect(composeView, rect, focusDirection);
                 }
                 if (nextFocus != null) {
                     flag = t0.d_2.G(nextFocus, focusDirection, rect);
@@ -222,22 +222,22 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return flag;
             }
             case 7: {
-                int messageId = ((AccountSelected) obj).id;
-                AccountViewModel thiz = (AccountViewModel) self;
+                int accountId = ((AccountSelected) obj).id;
+                AccountViewModel viewModel = (AccountViewModel) self;
                 // The selection is persisted first. The state is then replaced in a
                 // compare-and-set loop that keeps the email and retries if another writer changed
                 // it between read and write.
-                thiz.repository.storage.saveSelectedId(messageId);
+                viewModel.repository.storage.saveSelectedId(accountId);
                 b0_2 flow;
                 Object expect;
                 Object update;
                 do {
-                    flow = thiz.state;
+                    flow = viewModel.state;
                     expect = flow.getValue();
                     AccountState currentState = (AccountState) expect;
                     String email = currentState.email;
                     currentState.getClass();
-                    update = new AccountState(messageId, email);
+                    update = new AccountState(accountId, email);
                 } while (!flow.h(expect, update));
                 return unit;
             }
@@ -247,9 +247,8 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return unit;
             }
             case 9: {
-                Object arg = (Object) obj;
-                s_2 thiz = (s_2) self;
-                return (ec.a_2) thiz.c(arg);
+                s_2 receiver = (s_2) self;
+                return (ec.a_2) receiver.c(obj);
             }
             case 10: {
                 fc.m_2 ref = (fc.m_2) self;
@@ -264,67 +263,65 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 return result;
             }
             case 11: {
-                Object key = (Object) obj;
-                s_2 thiz = (s_2) self;
-                return thiz.a.get(key);
+                s_2 receiver = (s_2) self;
+                return receiver.a.get(obj);
             }
             case 12: {
-                Object input = (Object) obj;
                 fc.r_2 predicate = (fc.r_2) self;
-                return predicate.test(input);
+                return predicate.test(obj);
             }
             case 13: {
-                fc.v_2 thiz = (fc.v_2) self;
-                thiz.getClass();
+                fc.v_2 receiver = (fc.v_2) self;
+                receiver.getClass();
                 // Always true, whatever the input.
-                return (true);
+                return true;
             }
             case 14: {
-                s_2 thiz = (s_2) self;
-                return (Integer) thiz.c(obj);
+                s_2 receiver = (s_2) self;
+                return (Integer) receiver.c(obj);
             }
             case 15: {
-                s_2 thiz = (s_2) self;
-                return (Integer) thiz.c(obj);
+                s_2 receiver = (s_2) self;
+                return (Integer) receiver.c(obj);
             }
             case 16: {
-                ub.d_2 serializersModule = (ub.d_2) obj;
-                io.ktor.utils.io.k thiz = (io.ktor.utils.io.k) (io.ktor.utils.io.w_2) self;
-                return thiz.h(serializersModule);
+                ub.d_2 continuation = (ub.d_2) obj;
+                io.ktor.utils.io.k receiver = (io.ktor.utils.io.k) (io.ktor.utils.io.w_2) self;
+                return receiver.h(continuation);
             }
             case 17: {
-                int keycode = ((t0.b_2) obj).a;
-                l1.l_2 thiz = (l1.l_2) self;
-                thiz.getClass();
-                View thisView = l1.i_2.c(thiz);
-                t0.n_2 retVal;
+                int direction = ((t0.b_2) obj).a;
+                l1.l_2 node = (l1.l_2) self;
+                node.getClass();
+                View thisView = l1.i_2.c(node);
+                t0.n_2 focusState;
                 // If this view neither is nor contains the focus, focus is moved into it,
                 // returning b when it moved and c otherwise. If it already holds focus, the result
                 // is b.
                 if (!thisView.isFocused() && !thisView.hasFocus()) {
-                    t0.g_2 focusOwner = ((x_2) N0.f_2.v(thiz)).getFocusOwner();
-                    View rootView = (View) N0.f_2.v(thiz);
-                    Integer Lkeycode = t0.d_2.L(keycode);
+                    t0.g_2 focusOwner = ((x_2) N0.f_2.v(node)).getFocusOwner();
+                    View rootView = (View) N0.f_2.v(node);
+                    Integer keycode = t0.d_2.L(direction);
                     Rect rect1 = l1.i_2.b(focusOwner, rootView, thisView);
-                    boolean moved = t0.d_2.G(thisView, Lkeycode, rect1);
-                    retVal = moved ? t0.n_2.b : t0.n_2.c;
+                    boolean moved = t0.d_2.G(thisView, keycode, rect1);
+                    focusState = moved ? t0.n_2.b : t0.n_2.c;
                 } else {
-                    retVal = t0.n_2.b;
+                    focusState = t0.n_2.b;
                 }
-                return retVal;
+                return focusState;
             }
             case 18: {
                 int direction = ((t0.b_2) obj).a;
-                l1.l_2 thiz = (l1.l_2) self;
-                thiz.getClass();
-                View thisView = l1.i_2.c(thiz);
+                l1.l_2 node = (l1.l_2) self;
+                node.getClass();
+                View thisView = l1.i_2.c(node);
                 t0.n_2 focusState;
                 // Without focus inside this view, the result is b and nothing moves.
                 if (!thisView.hasFocus()) {
                     focusState = t0.n_2.b;
                 } else {
-                    t0.g_2 focusManager = ((x_2) N0.f_2.v(thiz)).getFocusOwner();
-                    View rootView = (View) N0.f_2.v(thiz);
+                    t0.g_2 focusManager = ((x_2) N0.f_2.v(node)).getFocusOwner();
+                    View rootView = (View) N0.f_2.v(node);
                     // A view that is not a ViewGroup hands focus back to the root view. If the
                     // root refuses focus, this throws.
                     if (!(thisView instanceof ViewGroup)) {
@@ -335,13 +332,12 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                     } else {
                         Rect rect1 = l1.i_2.b(focusManager, rootView, thisView);
                         Number keycodeInt = t0.d_2.L(direction);
-                        // 130 is View.FOCUS_DOWN
-                        int keycode = keycodeInt != null ? keycodeInt.intValue() : 130;
+                        int keycode = keycodeInt != null ? keycodeInt.intValue() : View.FOCUS_DOWN;
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         // The search starts from the last focused child when one is recorded,
                         // otherwise from the focused rect. A hit counts only if it lies inside
                         // this view; otherwise focus returns to the root.
-                        View lastRecentlyFocused = thiz.n;
+                        View lastRecentlyFocused = node.n;
                         View nextChild;
                         if (lastRecentlyFocused != null) {
                             nextChild = focusFinder.findNextFocus((ViewGroup) rootView, lastRecentlyFocused, keycode);
@@ -363,8 +359,8 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
             }
             case 19: {
                 LoginFormKind formKind = (LoginFormKind) obj;
-                LoginViewModel thiz = (LoginViewModel) self;
-                thiz.getClass();
+                LoginViewModel viewModel = (LoginViewModel) self;
+                viewModel.getClass();
                 int loaderIndex = formKind.ordinal();
                 SwitchableForm loader = null;
                 // Only ordinals 0 and 1 have loaders. Any further LoginFormKind constant throws
@@ -381,7 +377,7 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
                 Object update;
                 // Retries until the loader swap is applied to an unchanged state.
                 do {
-                    flow = thiz.uiState;
+                    flow = viewModel.uiState;
                     expect = flow.getValue();
                     LoginUiState state = (LoginUiState) expect;
                     update = LoginUiState.copy$default((LoginUiState) expect, loader, false, false, 6);
@@ -390,43 +386,43 @@ public final class ReducerFunction extends Fb.j_2 implements Eb.c_2 {
             }
             case 20: {
                 ChatInputState newState = (ChatInputState) obj;
-                ChatPageViewModel thiz = (ChatPageViewModel) self;
+                ChatPageViewModel viewModel = (ChatPageViewModel) self;
                 // Clears the selection, replaces the session state wholesale with newState, then
                 // dispatches SendAction so the send runs on the new state.
-                thiz.setSelection(null);
-                ChatSessionComponent signInProcessState = ((ChatScreen) thiz.screen.getValue()).session;
+                viewModel.setSelection(null);
+                ChatSessionComponent session = ((ChatScreen) viewModel.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
-                    flow = signInProcessState.state;
+                    flow = session.state;
                     expect = flow.getValue();
                     ChatInputState currentState = (ChatInputState) expect;
                 } while (!flow.h(expect, newState));
-                signInProcessState.onInput(noSearch);
+                session.onInput(send);
                 return unit;
             }
             case 21: {
                 // Identical to case 20.
                 ChatInputState newState = (ChatInputState) obj;
-                ChatPageViewModel thiz = (ChatPageViewModel) self;
-                thiz.setSelection(null);
-                ChatSessionComponent signInProcessState = ((ChatScreen) thiz.screen.getValue()).session;
+                ChatPageViewModel viewModel = (ChatPageViewModel) self;
+                viewModel.setSelection(null);
+                ChatSessionComponent session = ((ChatScreen) viewModel.screen.getValue()).session;
                 b0_2 flow;
                 Object expect;
                 do {
-                    flow = signInProcessState.state;
+                    flow = session.state;
                     expect = flow.getValue();
                     ChatInputState currentState = (ChatInputState) expect;
                 } while (!flow.h(expect, newState));
-                signInProcessState.onInput(noSearch);
+                session.onInput(send);
                 return unit;
             }
             case 22: {
                 List event = (List) obj;
                 ChatSessionComponent session = (ChatSessionComponent) self;
-                m0.q_2 searchResultHolder = ((ChatInputState) session.state.getValue()).items;
+                m0.q_2 items = ((ChatInputState) session.state.getValue()).items;
                 ArrayList list = new ArrayList();
-                N0.q_2 itr = (N0.q_2) searchResultHolder.listIterator();
+                N0.q_2 itr = (N0.q_2) items.listIterator();
                 while (itr.hasNext()) {
                     Object e = itr.next();
                     MessageItem item = (MessageItem) e;

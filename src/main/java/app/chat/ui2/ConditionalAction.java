@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import android.view.HapticFeedbackConstants;
+
 import app.analytics.Analytics;
 import app.auth.ResetPasswordIntent;
 import app.auth.ResetPasswordModel;
@@ -23,7 +25,7 @@ import qb.z_2;
  * Four no-argument actions selected by mode. target and action hold a different type in each mode
  * and are cast inside the matching branch, so mode and arguments must be paired correctly.
  */
-public final class DelayedActionRunner implements Eb.a_2 {
+public final class ConditionalAction implements Eb.a_2 {
     public final int mode;
     public final boolean enabled;
     public final Object target;
@@ -33,18 +35,18 @@ public final class DelayedActionRunner implements Eb.a_2 {
      * Intended for modes 0 to 2. The other constructor fixes mode 3, which the default branch
      * handles.
      */
-    public DelayedActionRunner(int mode, Object first, Object second, boolean enabled) {
+    public ConditionalAction(int mode, Object first, Object second, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
         this.target = first;
         this.action = second;
     }
 
-    public DelayedActionRunner(ResetPasswordModel screenModel, boolean resendLockOnDismiss, V webView) {
+    public ConditionalAction(ResetPasswordModel model, boolean enabled, V codeState) {
         this.mode = 3;
-        this.target = screenModel;
-        this.enabled = resendLockOnDismiss;
-        this.action = webView;
+        this.target = model;
+        this.enabled = enabled;
+        this.action = codeState;
     }
 
     @Override
@@ -54,15 +56,15 @@ public final class DelayedActionRunner implements Eb.a_2 {
                 case 0: {
                     // When disabled, nothing is sent.
                     if (enabled) {
-                        MultiTaskFunction onIntentBridge = new MultiTaskFunction(2, (UserAccount) this.action);
-                        ((EventSink) target).send(onIntentBridge);
+                        MultiTaskFunction toast = new MultiTaskFunction(2, (UserAccount) this.action);
+                        ((EventSink) target).send(toast);
                     }
                     return z_2.a;
                 }
                 case 1: {
                     // Haptic feedback depends on enabled, but the wrapped action runs every time.
                     if (enabled) {
-                        ((Haptics) target).perform(16);
+                        ((Haptics) target).perform(HapticFeedbackConstants.CONFIRM);
                     }
                     ((Eb.a_2) this.action).b();
                     return z_2.a;
@@ -77,14 +79,13 @@ public final class DelayedActionRunner implements Eb.a_2 {
                 default: {
                     // While the SMS code state is locked, a click does nothing. Otherwise the code
                     // is requested, and the analytics event is tracked only when enabled.
-                    SmsCodeState otpData = (SmsCodeState) (((V) this.action).getValue());
-                    if (!otpData.locked) {
-                        ResetPasswordIntent sendCode = ResetPasswordIntent.SEND_SMS_CODE;
-                        ((ResetPasswordModel) target).dispatch(sendCode);
+                    SmsCodeState codeState = (SmsCodeState) (((V) this.action).getValue());
+                    if (!codeState.locked) {
+                        ((ResetPasswordModel) target).dispatch(ResetPasswordIntent.SEND_SMS_CODE);
                         if (enabled) {
-                            JSONObject createTokenLimit = new JSONObject();
-                            createTokenLimit.put("page_name", "reset_password");
-                            Analytics.track("sms_code_button_click", createTokenLimit);
+                            JSONObject properties = new JSONObject();
+                            properties.put("page_name", "reset_password");
+                            Analytics.track("sms_code_button_click", properties);
                         }
                     }
                     return z_2.a;
