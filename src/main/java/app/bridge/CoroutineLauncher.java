@@ -59,11 +59,11 @@ public final class CoroutineLauncher extends wb.i_2 implements Eb.f_2 {
                 T0_2 owner = this.owner;
                 long offset = this.offset;
                 E.o_2 press = new E.o_2(offset);
-                o_2 observerCoroutine = new o_2(target, press, null);
+                DelayedPress observerCoroutine = new DelayedPress(target, press, null);
                 // The observer is launched first because its job is handed to the listener. Both
                 // coroutines share one press object built from offset.
                 B_2 observerJob = Tb.y_2.v(scope, null, null, observerCoroutine, 3);
-                n_2 listenerCoroutine = new n_2(owner, observerJob, target, press, null);
+                PressListener listenerCoroutine = new PressListener(owner, observerJob, target, press, null);
                 Tb.y_2.v(scope, null, null, listenerCoroutine, 3);
                 return z_2.a;
             }

@@ -17,10 +17,10 @@ public final class LaunchCollector implements Eb.c_2 {
     public final Object m(Object p0) {
         u0.b_2 offset = (u0.b_2) p0;
         // Each call launches a new coroutine in scope, and earlier launches are not cancelled
-        // here. Kind 0 uses q_2, and other kinds use z8.i_2.
+        // here. Kind 0 uses ImmediateTap, and other kinds use z8.i_2.
         switch (kind) {
             case 0: {
-                q_2 coroutine = new q_2(offset, target, null);
+                ImmediateTap coroutine = new ImmediateTap(offset, target, null);
                 Tb.y_2.v(scope, null, null, coroutine, 3);
                 return z_2.a;
             }

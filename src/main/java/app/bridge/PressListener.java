@@ -4,11 +4,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The press listener of a press gesture: waits for the release. If the delayed indication (o_2) has
+ * The press listener of a press gesture: waits for the release. If the delayed indication (DelayedPress) has
  * not shown the press yet, it is cancelled and a completed tap emits press and release together;
  * otherwise the press ends with a release, or a cancel when the gesture was cancelled.
  */
-public class n_2 extends wb.i_2 implements Eb.e_2 {
+public class PressListener extends wb.i_2 implements Eb.e_2 {
     public final C.T0_2 gesture;
     public final Tb.B_2 indication;
     public final E.l_2 source;
@@ -16,7 +16,7 @@ public class n_2 extends wb.i_2 implements Eb.e_2 {
     private int state;
     private boolean released;
 
-    public n_2(C.T0_2 gesture, Tb.B_2 indication, E.l_2 source, E.o_2 press, ub.d_2 completion) {
+    public PressListener(C.T0_2 gesture, Tb.B_2 indication, E.l_2 source, E.o_2 press, ub.d_2 completion) {
         super(2, completion);
         this.gesture = gesture;
         this.indication = indication;
@@ -26,7 +26,7 @@ public class n_2 extends wb.i_2 implements Eb.e_2 {
 
     @Override
     public ub.d_2 q(Object value, ub.d_2 completion) {
-        return new n_2(gesture, indication, source, press, completion);
+        return new PressListener(gesture, indication, source, press, completion);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The delayed press indication of a press gesture: waits the tap timeout, then emits the press. The
- * press listener (n_2) cancels it when the pointer goes up sooner.
+ * press listener (PressListener) cancels it when the pointer goes up sooner.
  */
-public class o_2 extends wb.i_2 implements Eb.e_2 {
+public class DelayedPress extends wb.i_2 implements Eb.e_2 {
     public final E.l_2 source;
     public final E.o_2 press;
     private int state;
 
-    public o_2(E.l_2 source, E.o_2 press, ub.d_2 completion) {
+    public DelayedPress(E.l_2 source, E.o_2 press, ub.d_2 completion) {
         super(2, completion);
         this.source = source;
         this.press = press;
@@ -20,7 +20,7 @@ public class o_2 extends wb.i_2 implements Eb.e_2 {
 
     @Override
     public ub.d_2 q(Object value, ub.d_2 completion) {
-        return new o_2(source, press, completion);
+        return new DelayedPress(source, press, completion);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.bridge;
 
 /** A tap at once (e.g. from a click that has no pointer): emits a press at the position and its release. */
-public class q_2 extends wb.i_2 implements Eb.e_2 {
+public class ImmediateTap extends wb.i_2 implements Eb.e_2 {
     public final u0.b_2 position;
     public final E.l_2 source;
 
-    public q_2(u0.b_2 position, E.l_2 source, ub.d_2 completion) {
+    public ImmediateTap(u0.b_2 position, E.l_2 source, ub.d_2 completion) {
         super(2, completion);
         this.position = position;
         this.source = source;
@@ -13,7 +13,7 @@ public class q_2 extends wb.i_2 implements Eb.e_2 {
 
     @Override
     public ub.d_2 q(Object value, ub.d_2 completion) {
-        return new q_2(position, source, completion);
+        return new ImmediateTap(position, source, completion);
     }
 
     @Override
