@@ -15,8 +15,8 @@ public final class ContentLambda implements BiFunction {
     public static final ContentLambda ONE = new ContentLambda(1);
     public final int kind;
 
-    public ContentLambda(int i) {
-        this.kind = i;
+    public ContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

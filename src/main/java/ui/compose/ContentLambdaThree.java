@@ -28,16 +28,16 @@ public final class ContentLambdaThree implements BiFunction {
     public final int changed1;
     public final boolean enabled;
 
-    public ContentLambdaThree(Supplier supplier, Modifier modifier, boolean z, long j, BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda content, int i, int i2) {
+    public ContentLambdaThree(Supplier supplier, Modifier modifier, boolean enabled, long color, BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda content, int changed, int changed1) {
         this.supplier = supplier;
         this.modifier = modifier;
-        this.enabled = z;
-        this.color = j;
+        this.enabled = enabled;
+        this.color = color;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.content = content;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override

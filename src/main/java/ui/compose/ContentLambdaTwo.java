@@ -33,16 +33,16 @@ public final class ContentLambdaTwo implements BiFunction {
     public final int changed;
     public final long textColor;
 
-    public ContentLambdaTwo(long j, InteractionSource interactionSource, long j2, TextFieldColors colors, TextFieldPadding textFieldPadding, Modifier modifier, float alpha, ComposableLambda content, int i) {
-        this.textColor = j;
+    public ContentLambdaTwo(long textColor, InteractionSource interactionSource, long cursorColor, TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content, int changed) {
+        this.textColor = textColor;
         this.interactionSource = interactionSource;
-        this.cursorColor = j2;
+        this.cursorColor = cursorColor;
         this.colors = colors;
-        this.padding = textFieldPadding;
+        this.padding = padding;
         this.modifier = modifier;
         this.alpha = alpha;
         this.content = content;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class DrawLambda implements Function {
     public final AnimatedFloat scaleState;
     public final Shape shape;
 
-    public DrawLambda(long j, float f, Shape shape, AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2) {
-        this.color = j;
-        this.elevation = f;
+    public DrawLambda(long color, float elevation, Shape shape, AnimatedFloat scaleState, AnimatedFloat offsetState) {
+        this.color = color;
+        this.elevation = elevation;
         this.shape = shape;
-        this.scaleState = animatedFloat;
-        this.offsetState = animatedFloat2;
+        this.scaleState = scaleState;
+        this.offsetState = offsetState;
     }
 
     @Override
@@ -37,7 +37,6 @@ public final class DrawLambda implements Function {
         // Elevation is scaled by the layer density. For example, 4 at density 2.5 gives 10.
         graphicsLayerScope.setShadowElevation(graphicsLayerScope.density.getDensity() * this.elevation);
         graphicsLayerScope.setShape(this.shape);
-        float f = TextFieldDefaults.smallPadding;
         AnimatedFloat animatedFloat2 = this.offsetState;
         float floatValue = ((Number) animatedFloat2.state.getValue()).floatValue();
         long j = Offset.Zero;

@@ -42,25 +42,25 @@ public final class ParamsLambda implements BiFunction {
     public final long valueColor;
 
     /**
-     * Constructor order differs from the field names: j, j2 and j3 become the value, label and
-     * cursor colors.
+     * Constructor order differs from the field order: the value, label and cursor colors come
+     * apart.
      */
-    public ParamsLambda(boolean z, Supplier supplier, Modifier modifier, long j, long j2, PositionProvider positionProvider, TextFieldPadding textFieldPadding, long j3, float cursorWidth, TextFieldColors colors, PopupProperties properties, ComposableLambda content, int i, int i2, int i3) {
-        this.enabled = z;
+    public ParamsLambda(boolean enabled, Supplier supplier, Modifier modifier, long valueColor, long labelColor, PositionProvider positionProvider, TextFieldPadding padding, long cursorColor, float cursorWidth, TextFieldColors colors, PopupProperties properties, ComposableLambda content, int changed, int changed1, int defaultsFlags) {
+        this.enabled = enabled;
         this.supplier = supplier;
         this.modifier = modifier;
-        this.valueColor = j;
-        this.labelColor = j2;
+        this.valueColor = valueColor;
+        this.labelColor = labelColor;
         this.positionProvider = positionProvider;
-        this.padding = textFieldPadding;
-        this.cursorColor = j3;
+        this.padding = padding;
+        this.cursorColor = cursorColor;
         this.cursorWidth = cursorWidth;
         this.colors = colors;
         this.properties = properties;
         this.content = content;
-        this.changed = i;
-        this.changed1 = i2;
-        this.defaultsFlags = i3;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override

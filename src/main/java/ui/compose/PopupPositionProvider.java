@@ -28,77 +28,75 @@ public final class PopupPositionProvider implements PositionProvider {
     public final int verticalMargin;
 
     static {
-        float f = 0.5f;
-        float f2 = 0.0f;
-        topCenterOffset = TransformOriginFactory.create(f, f2);
-        bottomCenterOffset = TransformOriginFactory.create(f, 1.0f);
+        topCenterOffset = TransformOriginFactory.create(0.5f, 0.0f);
+        bottomCenterOffset = TransformOriginFactory.create(0.5f, 1.0f);
         bottomEndOffset = TransformOriginFactory.create(1.0f, 1.0f);
     }
 
-    public PopupPositionProvider(Supplier supplier, Function function) {
+    public PopupPositionProvider(Supplier onAnchorChange, Function contentBlock) {
         this.verticalMargin = 0;
-        this.contentBlock = function;
-        this.onAnchorChange = supplier;
+        this.contentBlock = contentBlock;
+        this.onAnchorChange = onAnchorChange;
     }
 
     @Override
-    public final long calculatePosition(IntRect intRect, long j, LayoutDirection layoutDirection, long j2) {
-        int i;
-        long j3;
-        IntRect intRect2 = this.anchorBounds;
+    public final long calculatePosition(IntRect bounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        int y;
+        long origin;
+        IntRect first = this.anchorBounds;
         // The first call only records the anchor, and anchorBounds is never updated afterward.
         // Every later call with bounds that differ from the first rectangle calls onAnchorChange.
-        if (intRect2 == null) {
-            this.anchorBounds = intRect;
-        } else if (!intRect2.equals(intRect)) {
+        if (first == null) {
+            this.anchorBounds = bounds;
+        } else if (!first.equals(bounds)) {
             Supplier supplier = this.onAnchorChange;
             if (supplier != null) {
                 supplier.get();
             }
         }
-        int i2 = intRect.top;
-        int i3 = (int) (j2 & 0xffffffffL);
-        int i4 = this.verticalMargin;
+        int anchorTop = bounds.top;
+        int popupHeight = (int) (popupContentSize & 0xffffffffL);
+        int margin = this.verticalMargin;
         // This is the top y if the popup sits above the anchor: anchor top minus popup height
         // minus margin. For example, top 500 and height 200 give 300.
-        int i5 = (i2 - i3) - i4;
-        int i6 = intRect.bottom + i4;
+        int aboveY = (anchorTop - popupHeight) - margin;
+        int belowY = bounds.bottom + margin;
         // Show above the anchor only when at least 180 px of room remain there
-        int i7 = 1;
-        if (i5 < 180) {
-            i7 = 0;
+        int above = 1;
+        if (aboveY < 180) {
+            above = 0;
         }
-        int i8 = intRect.left;
-        int i9 = intRect.right;
+        int x = bounds.left;
+        int anchorRight = bounds.right;
         // Above the anchor, the origin is bottom end when the anchor is narrower than the popup,
         // otherwise bottom center. Below the anchor, it is top center.
-        if (i7 != 0) {
-            long j4 = (long) (i9 - i8);
-            int i10 = (int) (j2 >> 32);
-            if (j4 < i10) {
-                j3 = bottomEndOffset;
+        if (above != 0) {
+            long anchorWidth = (long) (anchorRight - x);
+            int popupWidth = (int) (popupContentSize >> 32);
+            if (anchorWidth < popupWidth) {
+                origin = bottomEndOffset;
             } else {
-                j3 = bottomCenterOffset;
+                origin = bottomCenterOffset;
             }
         } else {
-            j3 = topCenterOffset;
+            origin = topCenterOffset;
         }
         // The chosen origin reaches contentBlock before the position is returned.
-        this.contentBlock.apply(new Color(j3));
-        if (i7 != 0) {
-            i = i5;
+        this.contentBlock.apply(new Color(origin));
+        if (above != 0) {
+            y = aboveY;
         } else {
-            i = i6;
+            y = belowY;
         }
         // In LTR, x aligns the popup's right edge with the anchor's right edge. For example, right
         // 400 and width 150 give 250. Other directions keep the anchor's left edge.
         if (layoutDirection == LayoutDirection.Ltr) {
-            i8 = i9 - ((int) (j2 >> 32));
+            x = anchorRight - ((int) (popupContentSize >> 32));
         }
-        int i11 = (int) (j & 0xffffffffL);
+        int windowHeight = (int) (windowSize & 0xffffffffL);
         // x is clamped to [0, window width − popup width]. y is clamped to [0, window height −
         // popup height]. The exception is a popup placed below that would pass the window bottom:
         // it moves to the above position, floored at 0.
-        return IntOffset.of(TextFieldImpl.coerceIn(i8, 0, ((int) (j >> 32)) - ((int) (j2 >> 32))), (i7 != 0 || i6 + i3 <= i11 || i5 >= i) ? TextFieldImpl.coerceIn(i, 0, i11 - i3) : i5 < 0 ? 0 : i5);
+        return IntOffset.of(TextFieldImpl.coerceIn(x, 0, ((int) (windowSize >> 32)) - ((int) (popupContentSize >> 32))), (above != 0 || belowY + popupHeight <= windowHeight || aboveY >= y) ? TextFieldImpl.coerceIn(y, 0, windowHeight - popupHeight) : aboveY < 0 ? 0 : aboveY);
     }
 }

@@ -17,11 +17,11 @@ public final class SpacerLambda implements BiFunction {
     public final float width;
     public final int changed;
 
-    public SpacerLambda(float f, int i, long j, Modifier modifier) {
+    public SpacerLambda(float width, int changed, long color, Modifier modifier) {
         this.modifier = modifier;
-        this.color = j;
-        this.width = f;
-        this.changed = i;
+        this.color = color;
+        this.width = width;
+        this.changed = changed;
     }
 
     @Override
@@ -30,10 +30,9 @@ public final class SpacerLambda implements BiFunction {
         ((Number) obj2).intValue();
         // Bit 0 of changed is forced on, and the composer's int argument is ignored.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-        long j = this.color;
         // The call order is width, flags, color, composer, then modifier, which differs from the
         // constructor order.
-        TextFieldImpl.TextFieldSpacer(this.width, updateChangedFlags, j, composer, this.modifier);
+        TextFieldImpl.TextFieldSpacer(this.width, updateChangedFlags, this.color, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }
