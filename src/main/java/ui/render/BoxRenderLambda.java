@@ -15,26 +15,26 @@ import composables.ComposableLambda;
 import core.Unit;
 
 /**
- * Replays Boxes.box with the captured values. The field named composer is the Modifier, and the
- * Composer passed through is the first invoke argument.
+ * Replays Boxes.box with the captured values. The Composer passed through is the first invoke
+ * argument.
  */
 public final class BoxRenderLambda implements BiFunction {
-    public final Modifier composer;
-    public final int flags;
-    public final long key;
-    public final long size;
-    public final float alpha;
+    public final Modifier modifier;
+    public final int changed;
+    public final long color;
+    public final long contentColor;
+    public final float elevation;
     public final ShapeSpec shape;
-    public final ComposableLambda border;
+    public final ComposableLambda content;
 
-    public BoxRenderLambda(Modifier composer, long key, long size, float alpha, ShapeSpec shape, ComposableLambda border, int flags) {
-        this.composer = composer;
-        this.key = key;
-        this.size = size;
-        this.alpha = alpha;
+    public BoxRenderLambda(Modifier modifier, long color, long contentColor, float elevation, ShapeSpec shape, ComposableLambda content, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
         this.shape = shape;
-        this.border = border;
-        this.flags = flags;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -42,9 +42,8 @@ public final class BoxRenderLambda implements BiFunction {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is forced on. The second argument must be an Integer, and its value is dropped.
-        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        ComposableLambda border = this.border;
-        Boxes.box(this.composer, this.key, this.size, this.alpha, this.shape, border, composer, changed);
+        int changed = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        Boxes.box(this.modifier, this.color, this.contentColor, this.elevation, this.shape, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

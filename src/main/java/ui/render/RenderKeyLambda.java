@@ -12,17 +12,17 @@ import modifiers.Modifier;
 import core.Unit;
 
 /**
- * The field named composer holds the Modifier, and the Composer is the first invoke argument.
+ * The Composer is the first invoke argument.
  */
 public final class RenderKeyLambda implements BiFunction {
-    public final Modifier composer;
-    public final int flags;
-    public final long key;
+    public final Modifier modifier;
+    public final int changed;
+    public final long color;
 
-    public RenderKeyLambda(Modifier composer, long key, int flags) {
-        this.composer = composer;
-        this.key = key;
-        this.flags = flags;
+    public RenderKeyLambda(Modifier modifier, long color, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class RenderKeyLambda implements BiFunction {
         ((Integer) p1).intValue();
         // Bit 0 is set on the stored flags. The Integer argument is only unboxed and is otherwise
         // unused.
-        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        Renderers.renderKey(this.composer, this.key, composer, changed);
+        int changed = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        Renderers.renderKey(this.modifier, this.color, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -12,19 +12,19 @@ import modifiers.Modifier;
 import core.Unit;
 
 /**
- * The field named composer holds the Modifier. The Composer comes from the first invoke argument.
+ * The Composer comes from the first invoke argument.
  */
 public final class RenderLambda implements BiFunction {
-    public final Modifier composer;
-    public final int flags;
-    public final long key;
-    public final int changedBits;
+    public final Modifier modifier;
+    public final int changed;
+    public final long color;
+    public final int mask;
 
-    public RenderLambda(Modifier modifier, long key, int flags, int changedBits) {
-        this.composer = modifier;
-        this.key = key;
-        this.flags = flags;
-        this.changedBits = changedBits;
+    public RenderLambda(Modifier modifier, long color, int changed, int mask) {
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.mask = mask;
     }
 
     @Override
@@ -33,10 +33,8 @@ public final class RenderLambda implements BiFunction {
         ((Integer) p1).intValue();
         // Bit 0 is forced on before updateChangedFlags. The second argument must be an Integer,
         // but its value is ignored.
-        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        long key = this.key;
-        int bits = this.changedBits;
-        Renderers.render(this.composer, key, composer, changed, bits);
+        int changed = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        Renderers.render(this.modifier, this.color, composer, changed, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -18,26 +18,25 @@ import graphics.PaintSpec;
 import surfaces.ColorSpec;
 
 /**
- * Replays Common.surface with the captured values. The field named composer is the Modifier, and
- * the real Composer is the first invoke argument.
+ * Replays Common.surface with the captured values. The Composer is the first invoke argument.
  */
 public final class SurfaceRenderLambda implements BiFunction {
-    public final Modifier composer;
+    public final Modifier modifier;
     public final PaintSpec painter;
-    public final long key;
-    public final long size;
+    public final long color;
+    public final long contentColor;
     public final ColorSpec colors;
-    public final ComposableLambda border;
-    public final int flags;
+    public final ComposableLambda content;
+    public final int changed;
 
-    public SurfaceRenderLambda(Modifier composer, PaintSpec painter, long key, long size, ColorSpec colors, ComposableLambda border, int flags) {
-        this.composer = composer;
+    public SurfaceRenderLambda(Modifier modifier, PaintSpec painter, long color, long contentColor, ColorSpec colors, ComposableLambda content, int changed) {
+        this.modifier = modifier;
         this.painter = painter;
-        this.key = key;
-        this.size = size;
+        this.color = color;
+        this.contentColor = contentColor;
         this.colors = colors;
-        this.border = border;
-        this.flags = flags;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -46,9 +45,8 @@ public final class SurfaceRenderLambda implements BiFunction {
         ((Integer) p1).intValue();
         // Bit 0 is forced on before updateChangedFlags. The second argument must be an Integer,
         // and its value is not used.
-        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        ComposableLambda border = this.border;
-        Common.surface(this.composer, this.painter, this.key, this.size, this.colors, border, composer, changed);
+        int changed = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        Common.surface(this.modifier, this.painter, this.color, this.contentColor, this.colors, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }
