@@ -8,8 +8,8 @@ public final class ActionRunnable implements Supplier {
     public final int index;
     public final MainViewModel viewModel;
 
-    public ActionRunnable(MainViewModel viewModel, int n) {
-        this.index = n;
+    public ActionRunnable(MainViewModel viewModel, int index) {
+        this.index = index;
         this.viewModel = viewModel;
     }
 
@@ -20,12 +20,10 @@ public final class ActionRunnable implements Supplier {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                UserAction decline = UserAction.DECLINE;
-                this.viewModel.handleAction(decline);
+                this.viewModel.handleAction(UserAction.DECLINE);
                 return Unit.INSTANCE;
             default:
-                UserAction agree = UserAction.AGREE;
-                this.viewModel.handleAction(agree);
+                this.viewModel.handleAction(UserAction.AGREE);
                 return Unit.INSTANCE;
         }
     }

@@ -39,10 +39,10 @@ public final class IconTextContent implements TriFunction {
         // The theme colors are read twice: iconTint becomes the icon color, and iconBackground
         // goes into the modifier together with Shapes.defaultShape.
         CompositionLocal colorsLocal = ThemeLocals.colors;
-        long textColor = ((AppColors) composer.consume(colorsLocal)).iconTint;
+        long tint = ((AppColors) composer.consume(colorsLocal)).iconTint;
         Icons.icon(icon, label,
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 24),
-                ((AppColors) composer.consume(colorsLocal)).iconBackground, Shapes.defaultShape), textColor, composer, 0, 0);
+                ((AppColors) composer.consume(colorsLocal)).iconBackground, Shapes.defaultShape), tint, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,6 @@ import flows.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.deepseek.chat.App;
-
 import bootstrap.InjectorHolder;
 
 import common.Common;
@@ -25,8 +23,6 @@ import common.Common;
 import components.ChatComponent;
 
 import core.Lazy;
-
-import dispatch.AppCoroutineScope;
 
 import injection.Injector;
 
@@ -72,10 +68,9 @@ public final class MainViewModel extends ViewModel implements ChatComponent {
             // updated.
             userInfoStore.store.putBoolean("key_is_user_agree_service", true);
 
-            Boolean bool = Boolean.TRUE;
             MutableState agreedFlow = privacyStore.agreedState;
             agreedFlow.getClass();
-            agreedFlow.updateState(null, bool);
+            agreedFlow.updateState(null, Boolean.TRUE);
             PrivacyRepository statusRepository = (PrivacyRepository) ((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(KClasses.of(PrivacyRepository.class), null, null);
             // Access equals the agreed flag when the status requires agreement, and is true
             // otherwise. Because agreedFlow was just set true, it normally resolves to true.
@@ -87,25 +82,23 @@ public final class MainViewModel extends ViewModel implements ChatComponent {
             // agreeState is forced back to UiState(false) with the same retrying compareAndSet
             // loop used by ObserveStateCollector.
             MutableState uiStateFlow = agreeState;
-            Object value2;
+            Object current;
             do {
-                value2 = uiStateFlow.getValue();
-                ((UiState) value2).getClass();
-            } while (!uiStateFlow.compareAndSet(value2, new UiState(false)));
+                current = uiStateFlow.getValue();
+                ((UiState) current).getClass();
+            } while (!uiStateFlow.compareAndSet(current, new UiState(false)));
 
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new AfterAgreeTask(this, null), 3);
 
         } else if (action.equals(UserAction.DECLINE)) {
-            ToggleState toggleState = new ToggleState(false);
             MutableState declineFlow = declineState;
             declineFlow.getClass();
-            declineFlow.updateState(null, toggleState);
+            declineFlow.updateState(null, new ToggleState(false));
 
             PrivacyRepository privacyRepository = (PrivacyRepository) ((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(KClasses.of(PrivacyRepository.class), null, null);
             // ResetJob runs only when a stored agreement exists. It is launched in
             // Common.applicationScope() rather than the view model scope.
             if (((PrivacyStatus) privacyRepository.statusFlow.getValue()).hasStoredAgreement()) {
-                AppCoroutineScope app = App.appScope;
                 Launcher.launch(Common.applicationScope(), null, null, new ResetJob(privacyRepository, null), 3);
             }
 

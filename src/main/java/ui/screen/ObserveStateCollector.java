@@ -40,10 +40,10 @@ public final class ObserveStateCollector extends SuspendLambda implements BiFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object status, Object completion) {
         // Each call builds a fresh collector holding the status, so this instance is never changed
         // by an emission.
-        return ((ObserveStateCollector) create((PrivacyStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveStateCollector) create((PrivacyStatus) status, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class ObserveStateCollector extends SuspendLambda implements BiFunc
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure result, before the status is read.
         Results.throwOnFailure(result);
-        PrivacyStatus s = (PrivacyStatus) this.value;
-        if (!ObjectsUtil.areEqual(s, PendingStatus.INSTANCE)) {
+        PrivacyStatus status = (PrivacyStatus) this.value;
+        if (!ObjectsUtil.areEqual(status, PendingStatus.INSTANCE)) {
             // A status that is not loaded resets declineState to DefaultState.
-            if (s.isLoaded()) {
+            if (status.isLoaded()) {
                 MainViewModel mainViewModel = this.viewModel;
                 mainViewModel.getClass();
-                if (s.requiresAgreement()) {
+                if (status.requiresAgreement()) {
                     // When agreement is required and the store already reports it was given,
                     // AlreadyAgreedTask runs. Otherwise agreeState is set to enabled.
                     if (((Boolean) ((PrivacyStore) ((ScopeRegistry) InjectorHolder.get().scopeRegistry).rootScope.get(KClasses.of(PrivacyStore.class), null, null)).agreedState.getValue()).booleanValue()) {
@@ -85,9 +85,8 @@ public final class ObserveStateCollector extends SuspendLambda implements BiFunc
                 }
             } else {
                 MutableState declineFlow = this.viewModel.declineState;
-                DefaultState defaultState = DefaultState.INSTANCE;
                 declineFlow.getClass();
-                declineFlow.updateState(null, defaultState);
+                declineFlow.updateState(null, DefaultState.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class SplashPageContent implements BiFunction {
     public static final SplashPageContent HELP = new SplashPageContent(3);
     public final int variant;
 
-    public SplashPageContent(int i) {
-        this.variant = i;
+    public SplashPageContent(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class SplashPageContent implements BiFunction {
                 Composer composer = (Composer) p0;
                 // The body is skipped only when the low two bits of the mask equal 2 and the
                 // composer reports skipping. In every other case the text is emitted.
-                int changed = (((Number) p1).intValue() & 3) == 2 && composer.getSkipping() ? 1 : 0;
-                if (changed == 0) {
+                int skip = (((Number) p1).intValue() & 3) == 2 && composer.getSkipping() ? 1 : 0;
+                if (skip == 0) {
                     // The branches differ only in the string resource. Every other argument passed
                     // to Texts.text is the same in all four.
                     Texts.text(StringResources.stringResource(2131558814, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -44,8 +44,8 @@ public final class SplashPageContent implements BiFunction {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
-                int changed2 = (((Number) p1).intValue() & 3) == 2 && composer2.getSkipping() ? 1 : 0;
-                if (changed2 == 0) {
+                int skip2 = (((Number) p1).intValue() & 3) == 2 && composer2.getSkipping() ? 1 : 0;
+                if (skip2 == 0) {
                     Texts.text(StringResources.stringResource(2131558782, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -53,8 +53,8 @@ public final class SplashPageContent implements BiFunction {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;
-                int changed3 = (((Number) p1).intValue() & 3) == 2 && composer3.getSkipping() ? 1 : 0;
-                if (changed3 == 0) {
+                int skip3 = (((Number) p1).intValue() & 3) == 2 && composer3.getSkipping() ? 1 : 0;
+                if (skip3 == 0) {
                     Texts.text(StringResources.stringResource(2131558528, composer3), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -62,8 +62,8 @@ public final class SplashPageContent implements BiFunction {
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) p0;
-                int changed4 = (((Number) p1).intValue() & 3) == 2 && composer4.getSkipping() ? 1 : 0;
-                if (changed4 == 0) {
+                int skip4 = (((Number) p1).intValue() & 3) == 2 && composer4.getSkipping() ? 1 : 0;
+                if (skip4 == 0) {
                     Texts.text(StringResources.stringResource(2131558543, composer4), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
