@@ -20,14 +20,14 @@ import network.check.LocalDefaultFactory;
 
 /** Provides the search state and the host [View] to [composableLambda] through composition locals. */
 public abstract class SearchHostKt {
-    public static final void SearchHost(k0.a_2 composableLambda, o_2 composer, int i) {
+    public static final void SearchHost(k0.a_2 composableLambda, o_2 composer, int flags) {
         composer.T(-430512405);
 
-        int changed = i;
+        int changed = flags;
 
-        // The flag is computed only when the low two bits of i are clear. Then 4 or 2 is ORed in,
+        // The flag is computed only when the low two bits of flags are clear. Then 4 or 2 is ORed in,
         // depending on composer.h(composableLambda).
-        if ((i & 6) == 0) {
+        if ((flags & 6) == 0) {
             changed |= composer.h(composableLambda) ? 4 : 2;
         }
 
@@ -35,39 +35,37 @@ public abstract class SearchHostKt {
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            qd.a_2 injectorZ = Aa.a_2.z(composer, -1168520582, composer, 855681850);
+            qd.a_2 scope = Aa.a_2.z(composer, -1168520582, composer, 855681850);
 
-            boolean zZ_ = composer.f(null) | composer.f(injectorZ);
+            boolean stale = composer.f(null) | composer.f(scope);
 
-            Object objG = composer.G();
+            Object viewModel = composer.G();
 
             // A new view model is fetched when either f() check reports true or the slot holds
             // k.a. Otherwise the stored instance is reused.
-            if (zZ_ || objG == k.a) {
-                Class clazz = SearchViewModel.class;
-
-                objG = Aa.a_2.r(clazz, injectorZ, null, null, composer);
+            if (stale || viewModel == k.a) {
+                viewModel = Aa.a_2.r(SearchViewModel.class, scope, null, null, composer);
             }
 
             composer.p(false);
             composer.p(false);
 
-            Object value = l_2.s(((SearchViewModel) objG).b, composer).getValue();
+            Object value = l_2.s(((SearchViewModel) viewModel).b, composer).getValue();
 
-            Object objK = composer.k(AndroidCompositionLocals_androidKt.f);
+            Object view = composer.k(AndroidCompositionLocals_androidKt.f);
 
             // (changed << 3 & 112) moves the lambda's flag bits up three places: 4 becomes 32 and
             // 2 becomes 16. Then 8 is ORed in.
             c0.c_2.b(new i0_2[]{ContentColorLocal.a(new SearchRequest(((SearchUiState) value).a)),
-                    ContentTintLocal.a(new Z7.a_2((View) objK))}, composableLambda, composer, (changed << 3 & 112) | 8);
+                    ContentTintLocal.a(new Z7.a_2((View) view))}, composableLambda, composer, (changed << 3 & 112) | 8);
         }
 
-        k0_2 scopeR = composer.r();
+        k0_2 restartScope = composer.r();
 
-        // The restart lambda is attached only when a scope exists, and it receives the original i,
+        // The restart lambda is attached only when a scope exists, and it receives the original flags,
         // not changed.
-        if (scopeR != null) {
-            scopeR.d = new H6.d_2(i, 1, composableLambda);
+        if (restartScope != null) {
+            restartScope.d = new H6.d_2(flags, 1, composableLambda);
         }
     }
 

@@ -17,7 +17,7 @@ public final class StepConverter implements Function1 {
                 return ((Number) obj).intValue();
 
             case 1:
-                return D_2.g(identity);
+                return D_2.g(enterOffset);
 
             case 2:
                 // Negation keeps int overflow: 5 becomes -5, and Integer.MIN_VALUE stays
@@ -25,37 +25,37 @@ public final class StepConverter implements Function1 {
                 return -((Number) obj).intValue();
 
             case 3:
-                return D_2.i(second);
+                return D_2.i(exitOffset);
 
             case 4:
                 return -((Number) obj).intValue();
 
             case 5:
-                return D_2.g(fourth);
+                return D_2.g(popEnterOffset);
 
             case 6:
                 return ((Number) obj).intValue();
 
             default:
-                return D_2.i(sixth);
+                return D_2.i(popExitOffset);
         }
     }
 
-    public static final StepConverter identity = new StepConverter(0);
+    public static final StepConverter enterOffset = new StepConverter(0);
 
-    public static final StepConverter first = new StepConverter(1);
+    public static final StepConverter enter = new StepConverter(1);
 
-    public static final StepConverter second = new StepConverter(2);
+    public static final StepConverter exitOffset = new StepConverter(2);
 
-    public static final StepConverter third = new StepConverter(3);
+    public static final StepConverter exit = new StepConverter(3);
 
-    public static final StepConverter fourth = new StepConverter(4);
+    public static final StepConverter popEnterOffset = new StepConverter(4);
 
-    public static final StepConverter fifth = new StepConverter(5);
+    public static final StepConverter popEnter = new StepConverter(5);
 
-    public static final StepConverter sixth = new StepConverter(6);
+    public static final StepConverter popExitOffset = new StepConverter(6);
 
-    public static final StepConverter seventh = new StepConverter(7);
+    public static final StepConverter popExit = new StepConverter(7);
 
     /**
      * Only ids 0 to 7 have a static instance; any other id falls into the default branch.

@@ -13,8 +13,8 @@ import android.text.TextUtils;
  */
 public abstract class CompatUtils {
 
-    public static void setBreakStrategy(StaticLayout.Builder builder, int i) {
-        builder.setBreakStrategy(i);
+    public static void setBreakStrategy(StaticLayout.Builder builder, int breakStrategy) {
+        builder.setBreakStrategy(breakStrategy);
     }
 
     /**
@@ -44,8 +44,8 @@ public abstract class CompatUtils {
         builder.setLineSpacing(spacingAdd, spacingMult);
     }
 
-    public static void setHyphenationFrequency(StaticLayout.Builder builder, int i) {
-        builder.setHyphenationFrequency(i);
+    public static void setHyphenationFrequency(StaticLayout.Builder builder, int hyphenationFrequency) {
+        builder.setHyphenationFrequency(hyphenationFrequency);
     }
 
     public static void setAlignment(StaticLayout.Builder builder, Layout.Alignment alignment) {
@@ -56,32 +56,32 @@ public abstract class CompatUtils {
         builder.setEllipsize(truncateAt);
     }
 
-    public static void setIncludePad(StaticLayout.Builder builder, boolean z) {
-        builder.setIncludePad(z);
+    public static void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
+        builder.setIncludePad(includePad);
     }
 
     /**
      * The arrays hold left and right indents per line. Their last entry applies to all lines after
      * it.
      */
-    public static void setIndents(StaticLayout.Builder builder, int[] iArr, int[] iArr2) {
-        builder.setIndents(iArr, iArr2);
+    public static void setIndents(StaticLayout.Builder builder, int[] leftIndents, int[] rightIndents) {
+        builder.setIndents(leftIndents, rightIndents);
     }
 
     public static int checkWriteStoragePermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    public static void setMaxLines(StaticLayout.Builder builder, int i) {
-        builder.setMaxLines(i);
+    public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {
+        builder.setMaxLines(maxLines);
     }
 
     public static int checkWriteSettingsPermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.WRITE_SETTINGS);
     }
 
-    public static void setEllipsizedWidth(StaticLayout.Builder builder, int i) {
-        builder.setEllipsizedWidth(i);
+    public static void setEllipsizedWidth(StaticLayout.Builder builder, int width) {
+        builder.setEllipsizedWidth(width);
     }
 
     public static int checkWifiStatePermission(Context context) {

@@ -74,13 +74,13 @@ public class SearchControlsTest {
 
     @Test
     public void stepConverterSlidesInAndOutByTheFullWidth() {
-        D_2.Slide in = (D_2.Slide) StepConverter.first.invoke(null);
-        D_2.Slide out = (D_2.Slide) StepConverter.third.invoke(null);
+        D_2.Slide in = (D_2.Slide) StepConverter.enter.invoke(null);
+        D_2.Slide out = (D_2.Slide) StepConverter.exit.invoke(null);
         assertTrue(in.enter);
         assertEquals(300, in.offsetX(300));
         assertEquals(false, out.enter);
         assertEquals(-300, out.offsetX(300));
-        assertEquals(-300, ((D_2.Slide) StepConverter.fifth.invoke(null)).offsetX(300));
-        assertEquals(300, ((D_2.Slide) StepConverter.seventh.invoke(null)).offsetX(300));
+        assertEquals(-300, ((D_2.Slide) StepConverter.popEnter.invoke(null)).offsetX(300));
+        assertEquals(300, ((D_2.Slide) StepConverter.popExit.invoke(null)).offsetX(300));
     }
 }

@@ -201,8 +201,8 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         qd.a_2 chat = new scoping.Scope(GlobalContext.INSTANCE.get().getOrCreateScope("chat" + token,
                 new TypeQualifier(Reflection.getOrCreateKotlinClass(ChatScope.class)), null), bootstrap.InjectorHolder.get());
         composer.provide(Map.of(cd.a_2.LOCAL, chat, ChatLocals.router, nav), () -> {
-            NavHostKt.NavHost(nav, routes, StepConverter.first, StepConverter.third, StepConverter.fifth, StepConverter.seventh,
-                    HighlightStyles.shadowStyle, HighlightStyles.highlightStyle, composer);
+            NavHostKt.NavHost(nav, routes, StepConverter.enter, StepConverter.exit, StepConverter.popEnter, StepConverter.popExit,
+                    HighlightStyles.fadeInSpec, HighlightStyles.fadeOutSpec, composer);
             return Unit.INSTANCE;
         });
     }
