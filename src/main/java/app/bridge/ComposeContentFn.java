@@ -20,10 +20,10 @@ public final class ComposeContentFn implements Eb.f_2 {
             case 0: {
                 B_2 scope = (B_2) p0;
                 c0.o_2 composer = (c0.o_2) p1;
-                int i = ((Number) p2).intValue();
-                // The body is skipped only when bit 4 of i is set, bit 0 is clear and composer.x()
-                // is true. For example, i = 16 or 48 qualifies, while 17 does not.
-                if ((i & 0x11) == 16 && composer.x()) {
+                int flags = ((Number) p2).intValue();
+                // The body is skipped only when bit 4 of flags is set, bit 0 is clear and composer.x()
+                // is true. For example, flags = 16 or 48 qualifies, while 17 does not.
+                if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                     return z_2.a;
                 }
@@ -42,8 +42,8 @@ public final class ComposeContentFn implements Eb.f_2 {
             default: {
                 String it = (String) p0;
                 c0.o_2 composer = (c0.o_2) p1;
-                int i = ((Number) p2).intValue();
-                if ((i & 0x11) == 16 && composer.x()) {
+                int flags = ((Number) p2).intValue();
+                if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                     return z_2.a;
                 }

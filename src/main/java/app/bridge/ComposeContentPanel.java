@@ -35,9 +35,7 @@ public final class ComposeContentPanel implements Eb.e_2 {
         // Reuse the remembered click callback unless its inputs changed
         Object cached = composer.G();
         if (invalid || cached == c0.k.a) {
-            Eb.c_2 currentCallback = callback;
-            a7.a_2 currentMessage = message;
-            cached = new ItemClickCallback(currentCallback, currentMessage, 0);
+            cached = new ItemClickCallback(callback, message, 0);
             composer.b0(cached);
         }
         Eb.c_2 itemClickCallback = (Eb.c_2) cached;
@@ -47,8 +45,6 @@ public final class ComposeContentPanel implements Eb.e_2 {
         int count = this.count;
         o0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(o0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
         Nb.p_2.f(index, count, itemClickCallback, modifier, composer, 3072);
-        z_2 result = z_2.a;
-
-        return result;
+        return z_2.a;
     }
 }

@@ -43,15 +43,13 @@ public final class DismissAction implements Eb.a_2 {
     @Override
     public final Object b() {
         y8.a_2 item = this.item;
-        // FALSE is the only value this method writes to the state.
-        Boolean cause = Boolean.FALSE;
         V visible = this.visibleState;
         switch(this.kind) {
             // Every kind hides the state and then runs the item's action
             default: {
                 // The state is set to false before item.c.b() runs, so it stays false even if that
                 // call throws.
-                visible.setValue(cause);
+                visible.setValue(Boolean.FALSE);
                 item.c.b();
                 return z_2.a;
             }

@@ -57,37 +57,37 @@ public final class MultiTaskFunction implements Eb.c_2 {
     public final int kind;
     public final Object payload;
 
-    public MultiTaskFunction(int kind, Object obj) {
+    public MultiTaskFunction(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         try {
             Object typeName;
             Unit unit = Unit.INSTANCE;
-            Object obj2 = this.payload;
+            Object payload = this.payload;
             switch (this.kind) {
                 case 0:
-                    G.h_2 LazyColumn = (G.h_2) obj;
-                    List list = (Rb.b_2) obj2;
+                    G.h_2 lazyList = (G.h_2) arg;
+                    List list = (Rb.b_2) payload;
                     int size = list.size();
                     B.e_2 contentType = new B.e_2(2, list);
                     ItemContentLambda itemContent = new ItemContentLambda(0, list);
                     // The item count is taken from the list's size at the moment this runs.
-                    LazyColumn.b(size, null, contentType, new k0.a_2(-632812321, itemContent, true));
+                    lazyList.b(size, null, contentType, new k0.a_2(-632812321, itemContent, true));
                     return unit;
                 case 1:
                     // The value is negated before being passed to f.
-                    float delta = -u0.b_2.f(((u0.b_2) obj).a);
-                    ((C0_2) obj2).f(delta);
+                    float delta = -u0.b_2.f(((u0.b_2) arg).a);
+                    ((C0_2) payload).f(delta);
                     return unit;
                 case 2:
-                    Context context = (Context) obj;
-                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.a_2) obj2).b));
+                    Context context = (Context) arg;
+                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.a_2) payload).b));
                 case 3:
-                    Lb.i_2 projection = (Lb.i_2) obj;
+                    Lb.i_2 projection = (Lb.i_2) arg;
                     D_2 typeReference = null;
                     // A null variance prints as "*", and the type is not looked at.
                     if (projection.a == null) {
@@ -117,8 +117,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     throw new B9.v_2();
                 case 4:
                     // Registers the app's singleton and factory definitions in the Koin module.
-                    md.a_2 single = (md.a_2) obj;
-                    Yb.c_2 appScope = App.a;
+                    md.a_2 single = (md.a_2) arg;
                     od.b_2 qualifier = pd.a_2.e;
                     hd.c_2 kind = hd.c_2.Singleton;
                     kd.e_2 singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(F7.a_2.class), new H6.a_2(14), kind));
@@ -129,7 +128,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    App app = (App) obj2;
+                    App app = (App) payload;
                     singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(y7.a_2.class), new H6.b_2(app, 0), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
@@ -212,10 +211,10 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 5:
-                    Ha.d_2 client = (Ha.d_2) obj;
+                    Ha.d_2 client = (Ha.d_2) arg;
                     hb.e_2 pluginRegistry = (hb.e_2) client.i.a(Na.D_2.a, new C5.j_2(2));
                     LinkedHashMap pluginConfigurations = client.k.b;
-                    Na.C_2 plugin = (Na.C_2) obj2;
+                    Na.C_2 plugin = (Na.C_2) payload;
                     // The configuration is looked up by plugin key, so a plugin with no
                     // configuration receives null here.
                     Object pluginInstance = plugin.b((Eb.c_2) pluginConfigurations.get(plugin.getKey()));
@@ -225,12 +224,12 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     pluginRegistry.e(plugin.getKey(), pluginInstance);
                     return unit;
                 case 6:
-                    La.f_2 closeable = (La.f_2) obj2;
+                    La.f_2 closeable = (La.f_2) payload;
                     closeable.close();
                     return unit;
                 case 7:
-                    String text = (String) obj;
-                    N.g_2 state = (N.g_2) obj2;
+                    String text = (String) arg;
+                    N.g_2 state = (N.g_2) payload;
                     N.a_2 buffer = state.e();
                     try {
                         // The text is inserted at the current end of the buffer, which appends it.
@@ -243,12 +242,12 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 8:
-                    J_2 event = (J_2) obj;
-                    T target = (T) obj2;
+                    J_2 event = (J_2) arg;
+                    T target = (T) payload;
                     target.f(event);
                     return unit;
                 case 9:
-                    uc.C_2 resource = (uc.C_2) obj2;
+                    uc.C_2 resource = (uc.C_2) payload;
                     // A null resource is skipped.
                     if (resource != null) {
                         resource.close();
@@ -257,18 +256,18 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         return unit;
                     }
                 case 10:
-                    E8.f_2 handler = (E8.f_2) obj2;
-                    handler.m((Na.h_2) obj);
+                    E8.f_2 handler = (E8.f_2) payload;
+                    handler.m((Na.h_2) arg);
                     return unit;
                 case 11:
-                    Na.t_2 builder = (Na.t_2) obj;
-                    builder.c = ((Ha.e_2) obj2).g;
+                    Na.t_2 builder = (Na.t_2) arg;
+                    builder.c = ((Ha.e_2) payload).g;
                     builder.a.add(new Na.k(2, null));
                     return unit;
                 case 12:
-                    Throwable failure = (Throwable) obj;
+                    Throwable failure = (Throwable) arg;
                     xd.b_2 logger = O_2.a;
-                    m0_2 requestJob = (m0_2) obj2;
+                    m0_2 requestJob = (m0_2) payload;
                     // A failed engine cancels the request with the cause attached. Normal
                     // completion ends it through n0 with no error.
                     if (failure != null) {
@@ -280,42 +279,42 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 13:
-                    G_2 handle = (G_2) obj2;
+                    G_2 handle = (G_2) payload;
                     handle.a();
                     return unit;
                 case 14:
-                    ((Tb.B_2) obj2).g(null);
+                    ((Tb.B_2) payload).g(null);
                     return unit;
                 case 15:
-                    return ((Nb.j_2) obj2).d(((Integer) obj).intValue());
+                    return ((Nb.j_2) payload).d(((Integer) arg).intValue());
                 case 16:
-                    Q8.s_2 viewModel = (Q8.s_2) obj2;
-                    viewModel.f((Q8.k) obj);
+                    Q8.s_2 viewModel = (Q8.s_2) payload;
+                    viewModel.f((Q8.k) arg);
                     return unit;
                 case 17:
                     // The boolean is sent as 1 or 0. The toggle is applied before the event is
                     // logged, for either value.
-                    int switchState = ((Boolean) obj).booleanValue() ? 1 : 0;
+                    int switchState = ((Boolean) arg).booleanValue() ? 1 : 0;
                     S8.h_2 trainingToggle = S8.h_2.c;
-                    ((S8.r_2) obj2).f(trainingToggle);
+                    ((S8.r_2) payload).f(trainingToggle);
                     JSONObject toggleEvent = new JSONObject();
                     toggleEvent.put("target_switch_state", switchState);
                     Analytics.track("allow_training_toggle", toggleEvent);
                     return unit;
                 case 18:
-                    return ((Z6.l_2) obj2).a;
+                    return ((Z6.l_2) payload).a;
                 case 19:
-                    Y6.SessionData current = (Y6.SessionData) obj;
-                    Y6.SessionData other = (Y6.SessionData) obj2;
+                    Y6.SessionData current = (Y6.SessionData) arg;
+                    Y6.SessionData other = (Y6.SessionData) payload;
                     return Fb.l_2.a(current.a, other.a);
                 case 20:
                     // Wraps the expression in a new group and shifts its numbered backreferences
                     // by the number of groups opened before it.
-                    Fb.v_2 groupCounter = (Fb.v_2) obj2;
+                    Fb.v_2 groupCounter = (Fb.v_2) payload;
                     // The counter is advanced for the wrapping group before anything else, so even
                     // a null or empty expression yields "()" and still uses up one group number.
                     int groupOffset = ++groupCounter.a;
-                    String expressions = f9.b_2.H(obj);
+                    String expressions = f9.b_2.H(arg);
                     String outputExpressions = "";
                     while (expressions != null && expressions.length() != 0) {
                         Nb.k match = Nb.l_2.a(e9.a_2.a, expressions);
@@ -342,7 +341,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return Aa.a_2.v("(", outputExpressions, ")");
                 case 21:
-                    Ha.e_2 installed = (Ha.e_2) obj;
+                    Ha.e_2 installed = (Ha.e_2) arg;
                     // The Context is resolved from the global Koin application each time this
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
@@ -350,8 +349,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     installed.a(h7.c_2.a, new AppActionDispatcher(11));
                     return unit;
                 case 22:
-                    Throwable cause = (Throwable) obj;
-                    io.ktor.utils.io.k channel = (io.ktor.utils.io.k) obj2;
+                    Throwable cause = (Throwable) arg;
+                    io.ktor.utils.io.k channel = (io.ktor.utils.io.k) payload;
                     // The cause is forwarded only when there is one and channel.j() is false. A
                     // null cause does nothing.
                     if (cause != null && !channel.j()) {
@@ -360,17 +359,17 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 23:
-                    ((C5.i_2) obj2).b();
+                    ((C5.i_2) payload).b();
                     return unit;
                 case 24:
-                    BaseResp resp = (BaseResp) obj;
+                    BaseResp resp = (BaseResp) arg;
                     // Responses other than SendAuth.Resp are ignored.
                     if (resp instanceof SendAuth.Resp) {
                         int errCode = resp.errCode;
                         if (errCode == 0) {
                             // The view model is held weakly. If it has already been cleared, a
                             // successful response is dropped without starting sign-in.
-                            LoginViewModel loginViewModel = (LoginViewModel) ((WeakReference) obj2).get();
+                            LoginViewModel loginViewModel = (LoginViewModel) ((WeakReference) payload).get();
                             if (loginViewModel != null) {
                                 String code = ((SendAuth.Resp) resp).code;
                                 b0_2 stateFlow;
@@ -400,20 +399,20 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 25:
-                    L0.Q_2 buildAnnotatedString = (L0.Q_2) obj;
-                    L0.Q_2.f(buildAnnotatedString, (S_2) obj2, 0, 0);
+                    L0.Q_2 buildAnnotatedString = (L0.Q_2) arg;
+                    L0.Q_2.f(buildAnnotatedString, (S_2) payload, 0, 0);
                     return unit;
                 case 26:
-                    oc.a_2 buildSerialDescriptor = (oc.a_2) obj;
+                    oc.a_2 buildSerialDescriptor = (oc.a_2) arg;
                     oc.a_2.a(buildSerialDescriptor, "type", o0_2.b);
                     // The value element's serial name embeds the class name from c(), giving
                     // "kotlinx.serialization.Polymorphic<Name>".
-                    oc.a_2.a(buildSerialDescriptor, "value", kd.c_2.x("kotlinx.serialization.Polymorphic<" + ((Fb.f_2) ((mc.d_2) obj2).a).c() + ">", oc.i_2.c, new oc.g_2[0]));
+                    oc.a_2.a(buildSerialDescriptor, "value", kd.c_2.x("kotlinx.serialization.Polymorphic<" + ((Fb.f_2) ((mc.d_2) payload).a).c() + ">", oc.i_2.c, new oc.g_2[0]));
                     buildSerialDescriptor.b = rb.t_2.a;
                     return unit;
                 case 27:
-                    Na.W_2 request = (Na.W_2) obj;
-                    ((n7.d_2) obj2).getClass();
+                    Na.W_2 request = (Na.W_2) arg;
+                    ((n7.d_2) payload).getClass();
                     // The timeout is read from AppConfig on every call. The same value is checked
                     // and then stored in both request.a and request.c.
                     Long timeout = ((Number) ((AppConfig) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AppConfig.class), null, null)).completionRequestTimeout.getValue()).longValue();
@@ -424,13 +423,13 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     request.c = timeout;
                     return unit;
                 case 28:
-                    Wa.a_2 formData = (Wa.a_2) obj;
+                    Wa.a_2 formData = (Wa.a_2) arg;
                     a5.a_2 koinApp = (a5.a_2) global.GlobalContainer.current;
                     // Requires the global Koin application. If it has not been started, this
                     // throws IllegalStateException instead of adding the part.
                     if (koinApp != null) {
                         ContentResolver resolver = ((Context) ((pd.a_2) koinApp.a).d.a(Fb.y_2.a(Context.class), null, null)).getContentResolver();
-                        PickedFile media = (PickedFile) obj2;
+                        PickedFile media = (PickedFile) payload;
                         String fileName = media.name;
                         Da.a_2 mediaType = ab.c_2.b;
                         G8.d_2 contentProvider = new G8.d_2(resolver, 29, media);
@@ -450,8 +449,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 default:
                     // Indexes two parallel arrays. An index outside either array throws.
-                    int index = (Integer) obj;
-                    oc.h_2 descriptor = (oc.h_2) obj2;
+                    int index = (Integer) arg;
+                    oc.h_2 descriptor = (oc.h_2) payload;
                     return descriptor.f[index] + ": " + descriptor.g[index].b();
             }
         } catch (Throwable thrown) {

@@ -32,9 +32,8 @@ public final class SemanticsAction implements Eb.c_2 {
                 return z_2.a;
             }
             default: {
-                String str = label;
                 j8.c_2 callback = new j8.c_2(10, action);
-                U0.s_2.d(properties, str, callback);
+                U0.s_2.d(properties, label, callback);
                 return z_2.a;
             }
         }

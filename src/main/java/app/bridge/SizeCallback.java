@@ -26,16 +26,14 @@ public final class SizeCallback implements Eb.c_2 {
                 // sees the new value.
                 long position = offset.a;
                 long value = Z2.a_2.d(Math.round(u0.b_2.e(position)), Math.round(u0.b_2.f(position)));
-                i1.h_2 h = new i1.h_2(value);
-                state.setValue(h);
+                state.setValue(new i1.h_2(value));
                 action.b();
                 return z_2.a;
             }
             default: {
                 long position = offset.a;
                 long value = Z2.a_2.d(Math.round(u0.b_2.e(position)), Math.round(u0.b_2.f(position)));
-                i1.h_2 h = new i1.h_2(value);
-                state.setValue(h);
+                state.setValue(new i1.h_2(value));
                 action.b();
                 return z_2.a;
             }

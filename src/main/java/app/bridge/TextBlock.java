@@ -67,23 +67,23 @@ public final class TextBlock implements Eb.e_2 {
                 return z_2.a;
             }
             case 1: {
-                c0.o_2 it = (c0.o_2)composerArg;
+                c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((((changed & 0x3)!=2) || !(it).x())) {
-                    K_2 style = H8.l_2.a(it);
+                if ((((changed & 0x3)!=2) || !(composer).x())) {
+                    K_2 style = H8.l_2.a(composer);
 
                     // The size lookup is bracketed by R here and p(false) below, and the style is
                     // changed only after that bracket closes.
-                    it.R(-185094202);
-                    String size = P9.f_2.R(2131558725, it);
+                    composer.R(-185094202);
+                    String size = P9.f_2.R(2131558725, composer);
                     // Only "smallFontSize" selects the compact size; "original" and anything else stay normal
-                    H8.k sizeVal = (Fb.l_2.a(size, "original")?H8.k.Normal:(Fb.l_2.a(size, "smallFontSize")?H8.k.Compact:H8.k.Normal));
+                    H8.k fontSize = (Fb.l_2.a(size, "original")?H8.k.Normal:(Fb.l_2.a(size, "smallFontSize")?H8.k.Compact:H8.k.Normal));
 
-                    it.p(false);
-                    style = f6.m_2.j0(style, sizeVal, it);
-                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, it, 0, 0, 65534);
+                    composer.p(false);
+                    style = f6.m_2.j0(style, fontSize, composer);
+                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
-                    it.L();
+                    composer.L();
                 }
                 return z_2.a;
             }
@@ -102,34 +102,34 @@ public final class TextBlock implements Eb.e_2 {
                 return z_2.a;
             }
             case 3: {
-                c0.o_2 it = (c0.o_2)composerArg;
+                c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((((changed & 0x3)!=2) || !(it).x())) {
+                if ((((changed & 0x3)!=2) || !(composer).x())) {
                     // Kinds 3, 4, 5, 7, 9 and 10 are identical: they draw the text with a null
                     // style.
-                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    it.L();
+                    composer.L();
                 }
                 return z_2.a;
             }
             case 4: {
-                c0.o_2 it = (c0.o_2)composerArg;
+                c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((((changed & 0x3)!=2) || !(it).x())) {
-                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                if ((((changed & 0x3)!=2) || !(composer).x())) {
+                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    it.L();
+                    composer.L();
                 }
                 return z_2.a;
             }
             case 5: {
-                c0.o_2 it = (c0.o_2)composerArg;
+                c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((((changed & 0x3)!=2) || !(it).x())) {
-                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                if ((((changed & 0x3)!=2) || !(composer).x())) {
+                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    it.L();
+                    composer.L();
                 }
                 return z_2.a;
             }
@@ -150,12 +150,12 @@ public final class TextBlock implements Eb.e_2 {
                 return z_2.a;
             }
             case 7: {
-                c0.o_2 it = (c0.o_2)composerArg;
+                c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                if ((((changed & 0x3)!=2) || !(it).x())) {
-                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                if ((((changed & 0x3)!=2) || !(composer).x())) {
+                    p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    it.L();
+                    composer.L();
                 }
                 return z_2.a;
             }
