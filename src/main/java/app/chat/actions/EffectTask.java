@@ -296,7 +296,7 @@ public final class EffectTask implements Eb.a_2 {
                     // progress = clamp((offset - d) / (0 - d), 0, 1). With d = 100: offset 100
                     // gives 0, offset 50 gives 0.5, offset 0 gives 1, and offset -20 gives 1.2,
                     // clamped to 1.
-                    return Float.valueOf(d9.a_2.x((((ScrollProgressState) this.payload).offset.i() - collapseDistance) / (0.0f - collapseDistance), 0.0f, 1.0f));
+                    return Float.valueOf(d9.a_2.x((((ScrollProgressState) this.payload).offset.get() - collapseDistance) / (0.0f - collapseDistance), 0.0f, 1.0f));
                 case 13:
                     KeyedItemsState itemsState = (KeyedItemsState) this.target;
                     X0_2 data = (X0_2) this.payload;

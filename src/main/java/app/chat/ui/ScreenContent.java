@@ -153,7 +153,7 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipCurrentGroup();
                 } else {
-                    ComposableLambda supplier3 = BottomSingletons.lambda1;
+                    ComposableLambda supplier3 = BottomSingletons.dragHandle;
                     ComposableLambda lambda4 = ComposableLambdaHelper.composableLambda(-109775807, new SupplierLambda(4, (Supplier) dataValue), composer4);
                     ChatScaffold.renderBottom(null, (Bottom) ownerValue, color, supplier3, lambda4, null, composer4, 27648);
                 }

@@ -233,7 +233,7 @@ public final class SettingsContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             // Four nested column nodes: the outer one, a content column built with
-            // Sizes.contentWidth, a header column with the remembered state over the insets, and a
+            // Sizes.contentMinHeight, a header column with the remembered state over the insets, and a
             // rows column spaced by 28. The endGroup(true) calls close them innermost first, so
             // their order must mirror the startNode calls.
             case 3: {
@@ -270,7 +270,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeRuntime.update(setModifier, composer, outerModifier);
-                    ModifierChain contentModifier = ColumnItems.INSTANCE.align(androidx.compose.foundation.layout.c_2.o(baseModifier, 0.0F, Sizes.contentWidth, 1), Alignments.itemAlignment);
+                    ModifierChain contentModifier = ColumnItems.INSTANCE.align(androidx.compose.foundation.layout.c_2.o(baseModifier, 0.0F, Sizes.contentMinHeight, 1), Alignments.itemAlignment);
                     ColumnPolicy contentPolicy = ColumnMeasure.create(top, columnAlignment, composer, 0);
                     int contentKeyHash = composer.compoundKeyHash;
                     CompositionContext contentContext = composer.currentContext();

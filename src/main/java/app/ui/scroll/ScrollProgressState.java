@@ -4,11 +4,11 @@ package app.ui.scroll;
 public final class ScrollProgressState {
     public final Offset offset = new Offset();
 
-    /** The offset as a float state: i() reads it. */
+    /** The offset as a float state: get() reads it. */
     public static final class Offset {
         private final androidx.compose.runtime.MutableFloatState value = c0.c_2.L(0.0f);
 
-        public float i() {
+        public float get() {
             return value.getFloatValue();
         }
 
