@@ -37,15 +37,15 @@ public final class ContentLambda extends Fb.m_2
                 ((Number) arg2).intValue();
                 // The lowest bit of changed is always set before c0.c_2.Z, whatever the captured
                 // value was.
-                int i = c0.c_2.Z(changed | 1);
-                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, i);
+                int flags = c0.c_2.Z(changed | 1);
+                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, flags);
                 return z_2.a;
             }
             case 0: {
                 c0.o_2 composer = (c0.o_2) arg1;
                 ((Number) arg2).intValue();
-                int i = c0.c_2.Z(changed | 1);
-                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, i);
+                int flags = c0.c_2.Z(changed | 1);
+                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, flags);
                 return z_2.a;
             }
         }

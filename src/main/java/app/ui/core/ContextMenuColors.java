@@ -48,7 +48,6 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        int staticValue = v0.t_2.h;
         // Fields are folded with multiplier 31 in the same order as equals; a field added to
         // equals must also be added here to keep equal objects hashing alike.
         int hash = Aa.a_2.q(Aa.a_2.q(Aa.a_2.q(qb.u_2.a(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
@@ -63,7 +62,7 @@ public final class ContextMenuColors {
         g2.q_2.K(this.iconColor, ", disabledTextColor=", sb);
         g2.q_2.K(this.disabledTextColor, ", disabledIconColor=", sb);
         // The last field gets no separator, only the closing parenthesis.
-        sb.append((Object) v0.t_2.i(this.disabledIconColor));
+        sb.append(v0.t_2.i(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -103,9 +103,9 @@ public final class MultiLambda extends Fb.m_2
                     return z_2.a;
                 }
                 case 4: {
-                    long j = ((u0.b_2) arg).a;
+                    long offset = ((u0.b_2) arg).a;
                     y1_2 owner = (y1_2) target;
-                    return new u0.b_2(y1_2.a(owner, owner.h, j, owner.g));
+                    return new u0.b_2(y1_2.a(owner, owner.h, offset, owner.g));
                 }
                 case 5: {
                     List<u6.b_2> metricsList = (List<u6.b_2>) arg;
@@ -170,19 +170,19 @@ public final class MultiLambda extends Fb.m_2
                 case 6: {
                     // The delta is negated here and the result negated on return, so the caller
                     // gets consumed in its own sign.
-                    float f = -((Number) arg).floatValue();
+                    float delta = -((Number) arg).floatValue();
                     B_2 state = (B_2) target;
                     float consumed = 0.0f;
                     // A negative delta needs state.d() and a positive one needs state.a();
                     // otherwise nothing is consumed and 0 is returned. A zero delta passes both
                     // checks.
-                    if ((!(f < 0.0f) || state.d()) && (!(f > 0.0f) || state.a())) {
+                    if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                         // On entry the pending scroll must be within plus or minus 0.5; a larger
                         // leftover throws.
                         if (!(Math.abs(state.h) <= 0.5f)) {
                             throw new IllegalStateException(("entered drag with non-zero pending scroll: " + state.h).toString());
                         }
-                        state.h += f;
+                        state.h += delta;
                         // Deltas below half a pixel only accumulate in state.h until the sum
                         // exceeds 0.5.
                         if (Math.abs(state.h) > 0.5f) {
@@ -191,14 +191,13 @@ public final class MultiLambda extends Fb.m_2
                             // For example, 1.6 rounds to 2 and -0.6 rounds to -1.
                             int round = Math.round(pendingScrollDelta);
                             G.q_2 cancellableContinuation2 = state.c;
-                            boolean g = cancellableContinuation.g(round, !state.b);
+                            boolean accepted = cancellableContinuation.g(round, !state.b);
                             // The second continuation is asked only if the first accepted; when it
                             // is null, the first result decides alone.
-                            boolean g2 = (g && cancellableContinuation2 != null) ? cancellableContinuation2.g(round, true) : g;
-                            if (g2) {
+                            boolean allAccepted = (accepted && cancellableContinuation2 != null) ? cancellableContinuation2.g(round, true) : accepted;
+                            if (allAccepted) {
                                 state.g(cancellableContinuation, state.b, true);
-                                z_2 unit = z_2.a;
-                                state.v.setValue(unit);
+                                state.v.setValue(z_2.a);
                                 // Passes the difference between the delta before the step and
                                 // state.h after it.
                                 state.i(pendingScrollDelta - state.h, cancellableContinuation);
@@ -211,13 +210,13 @@ public final class MultiLambda extends Fb.m_2
                             }
                         }
                         // A leftover above 0.5 is reported as not consumed and cleared, which
-                        // keeps the entry check valid next time; for example, f = 3 with 1 left
+                        // keeps the entry check valid next time; for example, delta = 3 with 1 left
                         // gives 2 consumed.
                         if (!(Math.abs(state.h) <= 0.5f)) {
-                            f -= state.h;
+                            delta -= state.h;
                             state.h = 0.0f;
                         }
-                        consumed = f;
+                        consumed = delta;
                     }
                     return -consumed;
                 }

@@ -24,7 +24,7 @@ public final class ScopedLambda extends Fb.m_2
     public final qb.e_2 extra;     // k0.a_2 | Fb.m_2
     public final int changed;
 
-    public ScopedLambda(q_2 state, Eb.a_2 callback, B_2 anchor, o0.o_2 modifier, boolean follow, k0.a_2 content, int i) { super(2);
+    public ScopedLambda(q_2 state, Eb.a_2 callback, B_2 anchor, o0.o_2 modifier, boolean follow, k0.a_2 content, int changed) { super(2);
         this.kind = 0;
         this.target = state;
         this.payload = callback;
@@ -32,10 +32,10 @@ public final class ScopedLambda extends Fb.m_2
         this.modifier = modifier;
         this.enabled = follow;
         this.extra = content;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public ScopedLambda(String title, boolean trailingDots, app.ui.core.ContextMenuColors colors, o0.o_2 modifier, Eb.f_2 onDismiss, Eb.a_2 content, int i) { super(2);
+    public ScopedLambda(String title, boolean trailingDots, app.ui.core.ContextMenuColors colors, o0.o_2 modifier, Eb.f_2 onDismiss, Eb.a_2 content, int changed) { super(2);
         this.kind = 1;
         this.target = title;
         this.enabled = trailingDots;
@@ -45,7 +45,7 @@ public final class ScopedLambda extends Fb.m_2
         // content must already be an Fb.m_2 at construction; any other Eb.a_2 fails with
         // ClassCastException here rather than later in h.
         this.extra = (Fb.m_2) content;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -57,15 +57,15 @@ public final class ScopedLambda extends Fb.m_2
                 c0.o_2 composer = (c0.o_2) arg1;
                 ((Number) arg2).intValue();
                 // The lowest bit of changed is always set before c0.c_2.Z.
-                int i = c0.c_2.Z(changed | 1);
-                Hb.a_2.j((q_2) target, (Eb.a_2) payload, (B_2) action, this.modifier, enabled, (k0.a_2) extra, composer, i);
+                int flags = c0.c_2.Z(changed | 1);
+                Hb.a_2.j((q_2) target, (Eb.a_2) payload, (B_2) action, this.modifier, enabled, (k0.a_2) extra, composer, flags);
                 return z_2.a;
             }
             case 1: {
                 c0.o_2 composer = (c0.o_2) arg1;
                 ((Number) arg2).intValue();
-                int i = c0.c_2.Z(changed | 1);
-                x_2.b((String) target, enabled, (app.ui.core.ContextMenuColors) payload, this.modifier, (Eb.f_2) action, (Eb.a_2) extra, composer, i);
+                int flags = c0.c_2.Z(changed | 1);
+                x_2.b((String) target, enabled, (app.ui.core.ContextMenuColors) payload, this.modifier, (Eb.f_2) action, (Eb.a_2) extra, composer, flags);
                 return z_2.a;
             }
         }
