@@ -148,10 +148,9 @@ public final class ResultsLayoutDefaults {
     }
 
     /**
-     * Built on titleLarge despite the name, with the title content color. RowSlotLambda uses it
-     * for the title slot.
+     * Built on titleLarge, with the title content color. RowSlotLambda uses it for the title slot.
      */
-    public static TextStyle bodyTextStyle(Composer composer) {
+    public static TextStyle headerTextStyle(Composer composer) {
         composer.startGroup(1818587195);
         TextStyle base = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).titleLarge;
         FontWeight weight = FontWeight.medium;

@@ -141,7 +141,7 @@ public final class RowSlotLambda implements BiFunction {
                         // the same whether title or text is null.
                         composer.startGroup(411396632);
                         if (title != null) {
-                            TextStyleProvider.provide(ResultsLayoutDefaults.bodyTextStyle(composer), ComposableLambdas.create(1951123624, new SlotContentLambda(title, 3), composer), composer, 48);
+                            TextStyleProvider.provide(ResultsLayoutDefaults.headerTextStyle(composer), ComposableLambdas.create(1951123624, new SlotContentLambda(title, 3), composer), composer, 48);
                             // The smallSpacing (10) gap follows the title only when a title
                             // exists. With no title, the text starts at the top.
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, ResultsLayoutDefaults.smallSpacing));
@@ -222,7 +222,7 @@ public final class RowSlotLambda implements BiFunction {
                         ComposeRuntime.applySetter(setModifier, composer, innerModifier);
                         composer.startGroup(-738975750);
                         if (title != null) {
-                            TextStyleProvider.provide(ResultsLayoutDefaults.bodyTextStyle(composer), ComposableLambdas.create(97021418, new SlotContentLambda(title, 5), composer), composer, 48);
+                            TextStyleProvider.provide(ResultsLayoutDefaults.headerTextStyle(composer), ComposableLambdas.create(97021418, new SlotContentLambda(title, 5), composer), composer, 48);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, ResultsLayoutDefaults.smallSpacing));
                         }
                         composer.endGroup(false);
