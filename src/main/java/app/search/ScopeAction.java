@@ -21,10 +21,10 @@ public final class ScopeAction implements Function1 {
             case 0:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
 
-                scopeBuilder.c(scopeBuilder, new ResultMapper(12, t), true, SearchSectionLambdas.footerLambda);
+                scopeBuilder.navigationButton(scopeBuilder, new ResultMapper(12, t), true, SearchSectionLambdas.footerLambda);
                 // SearchStateCheck takes t2 first, so its run order is t2 then t, the reverse of
                 // the field order.
-                scopeBuilder.b(scopeBuilder, new SearchStateCheck(t2, t, 0), true, SearchSectionLambdas.emptyLambda);
+                scopeBuilder.actionButton(scopeBuilder, new SearchStateCheck(t2, t, 0), true, SearchSectionLambdas.emptyLambda);
 
                 return Unit.INSTANCE;
 
@@ -33,32 +33,32 @@ public final class ScopeAction implements Function1 {
 
                 // Case 1 calls d instead of b for the second action and wraps both suppliers in
                 // ResultMapper.
-                scopeBuilder2.c(scopeBuilder2, new ResultMapper(17, t), true, O8.b_2.c);
-                scopeBuilder2.d(scopeBuilder2, new ResultMapper(18, t2), true, O8.b_2.d);
+                scopeBuilder2.navigationButton(scopeBuilder2, new ResultMapper(17, t), true, O8.b_2.c);
+                scopeBuilder2.trailingButton(scopeBuilder2, new ResultMapper(18, t2), true, O8.b_2.d);
 
                 return Unit.INSTANCE;
 
             case 2:
                 ScopeBuilder scopeBuilder3 = (ScopeBuilder) obj;
 
-                scopeBuilder3.c(scopeBuilder3, new ResultMapper(20, t), true, R8.b_2.c);
-                scopeBuilder3.b(scopeBuilder3, new SearchStateCheck(t2, t, 1), true, R8.b_2.d);
+                scopeBuilder3.navigationButton(scopeBuilder3, new ResultMapper(20, t), true, R8.b_2.c);
+                scopeBuilder3.actionButton(scopeBuilder3, new SearchStateCheck(t2, t, 1), true, R8.b_2.d);
 
                 return Unit.INSTANCE;
 
             case 3:
                 ScopeBuilder scopeBuilder4 = (ScopeBuilder) obj;
 
-                scopeBuilder4.c(scopeBuilder4, new ResultMapper(21, t), true, R8.c_2.c);
-                scopeBuilder4.b(scopeBuilder4, new SearchStateCheck(t2, t, 2), true, R8.c_2.d);
+                scopeBuilder4.navigationButton(scopeBuilder4, new ResultMapper(21, t), true, R8.c_2.c);
+                scopeBuilder4.actionButton(scopeBuilder4, new SearchStateCheck(t2, t, 2), true, R8.c_2.d);
 
                 return Unit.INSTANCE;
 
             case 4:
                 ScopeBuilder scopeBuilder5 = (ScopeBuilder) obj;
 
-                scopeBuilder5.c(scopeBuilder5, new ResultMapper(22, t), true, R8.d_2.c);
-                scopeBuilder5.b(scopeBuilder5, new SearchStateCheck(t2, t, 3), true, R8.d_2.d);
+                scopeBuilder5.navigationButton(scopeBuilder5, new ResultMapper(22, t), true, R8.d_2.c);
+                scopeBuilder5.actionButton(scopeBuilder5, new SearchStateCheck(t2, t, 3), true, R8.d_2.d);
 
                 return Unit.INSTANCE;
 
@@ -66,18 +66,18 @@ public final class ScopeAction implements Function1 {
                 ScopeBuilder scopeBuilder6 = (ScopeBuilder) obj;
 
                 // Case 5 passes t and t2 through without a wrapper.
-                scopeBuilder6.c(scopeBuilder6, t, true, T8.d_2.b);
-                scopeBuilder6.d(scopeBuilder6, t2, true, T8.d_2.c);
+                scopeBuilder6.navigationButton(scopeBuilder6, t, true, T8.d_2.b);
+                scopeBuilder6.trailingButton(scopeBuilder6, t2, true, T8.d_2.c);
 
                 return Unit.INSTANCE;
 
             default:
                 ScopeBuilder scopeBuilder7 = (ScopeBuilder) obj;
 
-                scopeBuilder7.c(scopeBuilder7, new j8.c_2(1, t), true, j8.n_2.c);
+                scopeBuilder7.navigationButton(scopeBuilder7, new j8.c_2(1, t), true, j8.n_2.c);
                 // a takes no builder argument and adds ActionStyle.Primary. The check here also
                 // runs t2 before t.
-                scopeBuilder7.a(new SearchStateCheck(t2, t, 5), true, ActionStyle.Primary, j8.n_2.d);
+                scopeBuilder7.styledActionButton(new SearchStateCheck(t2, t, 5), true, ActionStyle.Primary, j8.n_2.d);
 
                 return Unit.INSTANCE;
         }

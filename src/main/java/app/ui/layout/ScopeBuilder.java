@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Collects the buttons of a top bar or sheet header: one navigation button and the action buttons,
- * each with its click action, enabled state and icon content. c/b are the shrunk build's names of
- * navigationButton/actionButton.
+ * each with its click action, enabled state and icon content.
  */
 public final class ScopeBuilder {
     public static final class Button {
@@ -37,21 +36,13 @@ public final class ScopeBuilder {
         self.buttons.add(new Button("action", onClick, enabled, null, icon));
     }
 
-    public final void c(ScopeBuilder self, Function0 onClick, boolean enabled, k0.a_2 icon) {
-        navigationButton(self, onClick, enabled, icon);
-    }
-
-    public final void b(ScopeBuilder self, Function0 onClick, boolean enabled, k0.a_2 icon) {
-        actionButton(self, onClick, enabled, icon);
-    }
-
     /** A trailing action: an action button placed after the others. */
-    public final void d(ScopeBuilder self, Function0 onClick, boolean enabled, k0.a_2 icon) {
+    public final void trailingButton(ScopeBuilder self, Function0 onClick, boolean enabled, k0.a_2 icon) {
         self.buttons.add(new Button("trailing", onClick, enabled, null, icon));
     }
 
     /** An action button drawn in the given style. */
-    public final void a(Function0 onClick, boolean enabled, ActionStyle style, k0.a_2 content) {
+    public final void styledActionButton(Function0 onClick, boolean enabled, ActionStyle style, k0.a_2 content) {
         buttons.add(new Button("action", onClick, enabled, style, content));
     }
 }
