@@ -25,16 +25,16 @@ public final class ContentLambdaFour implements BiFunction {
     public final float alpha;
     public final TextFieldColors colors;
     public final ComposableLambda content;
-    public final long cursorColor;
+    public final long contentColor;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final TextFieldPadding padding;
-    public final long textColor;
+    public final long containerColor;
 
-    public ContentLambdaFour(long textColor, InteractionSource interactionSource, long cursorColor, TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content) {
-        this.textColor = textColor;
+    public ContentLambdaFour(long containerColor, InteractionSource interactionSource, long contentColor, TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content) {
+        this.containerColor = containerColor;
         this.interactionSource = interactionSource;
-        this.cursorColor = cursorColor;
+        this.contentColor = contentColor;
         this.colors = colors;
         this.padding = padding;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class ContentLambdaFour implements BiFunction {
         if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            TextFieldImpl.TextFieldIcon(this.textColor, this.interactionSource, this.cursorColor, this.colors, this.padding, this.modifier, this.alpha, this.content, composer2, 0);
+            TextFieldImpl.TextFieldIcon(this.containerColor, this.interactionSource, this.contentColor, this.colors, this.padding, this.modifier, this.alpha, this.content, composer2, 0);
         }
         return Unit.INSTANCE;
     }

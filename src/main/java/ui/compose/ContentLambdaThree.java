@@ -19,7 +19,7 @@ import base.Unit;
  */
 public final class ContentLambdaThree implements BiFunction {
     public final BiFunction leadingIcon;
-    public final Supplier supplier;
+    public final Supplier onClick;
     public final BiFunction trailingIcon;
     public final Modifier modifier;
     public final ComposableLambda content;
@@ -28,8 +28,8 @@ public final class ContentLambdaThree implements BiFunction {
     public final int changed1;
     public final boolean enabled;
 
-    public ContentLambdaThree(Supplier supplier, Modifier modifier, boolean enabled, long color, BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda content, int changed, int changed1) {
-        this.supplier = supplier;
+    public ContentLambdaThree(Supplier onClick, Modifier modifier, boolean enabled, long color, BiFunction leadingIcon, BiFunction trailingIcon, ComposableLambda content, int changed, int changed1) {
+        this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
         this.color = color;
@@ -47,7 +47,7 @@ public final class ContentLambdaThree implements BiFunction {
         // Only the first flag word gets bit 0 forced on. changed1 is converted as it is.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = ComposeRuntime.updateChangedFlags(this.changed1);
-        TextFieldImpl.TextFieldPlaceholder(this.supplier, this.modifier, this.enabled, this.color, this.leadingIcon, this.trailingIcon, this.content, composer2, updateChangedFlags, updateChangedFlags2);
+        TextFieldImpl.TextFieldPlaceholder(this.onClick, this.modifier, this.enabled, this.color, this.leadingIcon, this.trailingIcon, this.content, composer2, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class ContentLambdaTwo implements BiFunction {
     public final float alpha;
     public final TextFieldColors colors;
     public final ComposableLambda content;
-    public final long cursorColor;
+    public final long contentColor;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final TextFieldPadding padding;
     public final int changed;
-    public final long textColor;
+    public final long containerColor;
 
-    public ContentLambdaTwo(long textColor, InteractionSource interactionSource, long cursorColor, TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content, int changed) {
-        this.textColor = textColor;
+    public ContentLambdaTwo(long containerColor, InteractionSource interactionSource, long contentColor, TextFieldColors colors, TextFieldPadding padding, Modifier modifier, float alpha, ComposableLambda content, int changed) {
+        this.containerColor = containerColor;
         this.interactionSource = interactionSource;
-        this.cursorColor = cursorColor;
+        this.contentColor = contentColor;
         this.colors = colors;
         this.padding = padding;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ContentLambdaTwo implements BiFunction {
         // Bit 0 of the captured changed value is forced on. The composer's own int argument is
         // read and discarded, so only the captured value is forwarded.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-        TextFieldImpl.TextFieldIcon(this.textColor, this.interactionSource, this.cursorColor, this.colors, this.padding, this.modifier, this.alpha, this.content, composer2, updateChangedFlags);
+        TextFieldImpl.TextFieldIcon(this.containerColor, this.interactionSource, this.contentColor, this.colors, this.padding, this.modifier, this.alpha, this.content, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,42 +25,42 @@ import colors.TextFieldColors;
  * Replays a TextFieldImpl.TextField call with the arguments captured at construction.
  */
 public final class ParamsLambda implements BiFunction {
-    public final boolean enabled;
+    public final boolean expanded;
     public final TextFieldColors colors;
     public final ComposableLambda content;
-    public final long cursorColor;
-    public final float cursorWidth;
-    public final int defaultsFlags;
-    public final long labelColor;
+    public final long borderColor;
+    public final float elevation;
+    public final int mask;
+    public final long contentColor;
     public final PositionProvider positionProvider;
     public final PopupProperties properties;
     public final TextFieldPadding padding;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
-    public final Supplier supplier;
-    public final long valueColor;
+    public final Supplier onDismiss;
+    public final long containerColor;
 
     /**
-     * Constructor order differs from the field order: the value, label and cursor colors come
+     * Constructor order differs from the field order: the container, content and border colors come
      * apart.
      */
-    public ParamsLambda(boolean enabled, Supplier supplier, Modifier modifier, long valueColor, long labelColor, PositionProvider positionProvider, TextFieldPadding padding, long cursorColor, float cursorWidth, TextFieldColors colors, PopupProperties properties, ComposableLambda content, int changed, int changed1, int defaultsFlags) {
-        this.enabled = enabled;
-        this.supplier = supplier;
+    public ParamsLambda(boolean expanded, Supplier onDismiss, Modifier modifier, long containerColor, long contentColor, PositionProvider positionProvider, TextFieldPadding padding, long borderColor, float elevation, TextFieldColors colors, PopupProperties properties, ComposableLambda content, int changed, int changed1, int mask) {
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
         this.modifier = modifier;
-        this.valueColor = valueColor;
-        this.labelColor = labelColor;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
         this.positionProvider = positionProvider;
         this.padding = padding;
-        this.cursorColor = cursorColor;
-        this.cursorWidth = cursorWidth;
+        this.borderColor = borderColor;
+        this.elevation = elevation;
         this.colors = colors;
         this.properties = properties;
         this.content = content;
         this.changed = changed;
         this.changed1 = changed1;
-        this.defaultsFlags = defaultsFlags;
+        this.mask = mask;
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ParamsLambda implements BiFunction {
         // passed in by the composer is read and ignored.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = ComposeRuntime.updateChangedFlags(this.changed1);
-        // defaultsFlags passes through unchanged.
-        TextFieldImpl.TextField(this.enabled, this.supplier, this.modifier, this.valueColor, this.labelColor, this.positionProvider, this.padding, this.cursorColor, this.cursorWidth, this.colors, this.properties, this.content, composer2, updateChangedFlags, updateChangedFlags2, this.defaultsFlags);
+        // mask passes through unchanged.
+        TextFieldImpl.TextField(this.expanded, this.onDismiss, this.modifier, this.containerColor, this.contentColor, this.positionProvider, this.padding, this.borderColor, this.elevation, this.colors, this.properties, this.content, composer2, updateChangedFlags, updateChangedFlags2, this.mask);
         return Unit.INSTANCE;
     }
 }
