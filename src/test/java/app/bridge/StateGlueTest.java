@@ -52,25 +52,25 @@ public class StateGlueTest {
     @Test
     public void switchToggleFlipsTheStateAndOtherKindsSetOrRead() {
         V on = state(false);
-        WebViewState toggle = new WebViewState(3, on);
+        StateAction toggle = new StateAction(3, on);
         toggle.b();
         assertEquals(true, on.getValue());
         toggle.b();
         assertEquals(false, on.getValue());
         V open = state(true);
-        new WebViewState(0, open).b();
+        new StateAction(0, open).b();
         assertEquals(false, open.getValue());
         V list = state(new app.loader.a0_2(List.of("a", "b"), null));
-        assertEquals(2, new WebViewState(2, list).b());
-        assertEquals(false, new WebViewState(1, list).b());
+        assertEquals(2, new StateAction(2, list).b());
+        assertEquals(false, new StateAction(1, list).b());
     }
 
     @Test
     public void backKindNavigatesTheWebViewBack() {
         WebView web = new WebView(RuntimeEnvironment.getApplication());
         shadowOf(web).setCanGoBack(true);
-        new WebViewState(22, state(web)).b();
-        new WebViewState(22, state(null)).b();
+        new StateAction(22, state(web)).b();
+        new StateAction(22, state(null)).b();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
     }
 

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.gestures.Draggable2DElement;
 
 import app.chat.actions.PanelCallback;
-import app.bridge.WebViewState;
+import app.bridge.StateAction;
 import app.chat.actions.EffectTask;
 import app.chat.focus.ControllerAction;
 import app.chat.locals.ChatLocals;
@@ -202,7 +202,7 @@ public final class SettingsContent implements TriFunction {
                 // slot. It holds the toggleState seen on the first composition.
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
-                    toggleValue = new WebViewState(3, toggleState);
+                    toggleValue = new StateAction(3, toggleState);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Supplier onToggle = (Supplier) toggleValue;

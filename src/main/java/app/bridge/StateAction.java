@@ -14,12 +14,12 @@ import app.loader.a0_2;
  * One class covers many small state actions, with kind picking the behaviour. Several kinds are
  * identical; for example, 0, 6 and 7 all set false.
  */
-public final class WebViewState implements Eb.a_2 {
+public final class StateAction implements Eb.a_2 {
 
     public final int kind;
     public final V state;
 
-    public WebViewState(int kind, V state) {
+    public StateAction(int kind, V state) {
         this.kind = kind;
         this.state = state;
     }
@@ -99,7 +99,7 @@ public final class WebViewState implements Eb.a_2 {
                 return z_2.a;
             }
             case 17: {
-                state.setValue((Object) null);
+                state.setValue(null);
                 return z_2.a;
             }
             case 18: {
@@ -127,7 +127,7 @@ public final class WebViewState implements Eb.a_2 {
                 return z_2.a;
             }
             case 23: {
-                state.setValue((Object) null);
+                state.setValue(null);
                 return z_2.a;
             }
             case 24: {
@@ -139,15 +139,12 @@ public final class WebViewState implements Eb.a_2 {
                 return (p7.a0_2) state.getValue();
             }
             case 26: {
-                Object value = state.getValue();
-                return (Boolean) value;
+                return (Boolean) state.getValue();
             }
             case 27: {
-                Object value = state.getValue();
                 // A null value throws NullPointerException here, whereas kind 26 returns null
                 // unchanged.
-                int intValue = ((Number) value).intValue();
-                return intValue;
+                return ((Number) state.getValue()).intValue();
             }
             case 28: {
                 return (String) state.getValue();
