@@ -295,23 +295,23 @@ public final class MultiLambda extends Fb.m_2
                 case 15: {
                     ClipDescription description = ((r0.a_2) arg).a.getClipDescription();
                     Q_2 dropTarget = (Q_2) target;
-                    Iterable b = (Iterable) dropTarget.b();
-                    int i = 0;
+                    Iterable mediaTypes = (Iterable) dropTarget.b();
+                    int found = 0;
                     // An empty collection skips the search and yields false, while an iterable
                     // that is not a Collection is always iterated.
-                    if (!(b instanceof Collection) || !((Collection) b).isEmpty()) {
-                        Iterator it = b.iterator();
+                    if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
+                        Iterator it = mediaTypes.iterator();
                         while (it.hasNext()) {
                             z.a_2 mediaType = (z.a_2) it.next();
                             // z.a_2.c matches without consulting the description; otherwise the
                             // clip must declare that MIME type. The first match ends the search.
                             if (Fb.l_2.a(mediaType, z.a_2.c) || description.hasMimeType(mediaType.a)) {
-                                i = 1;
+                                found = 1;
                                 break;
                             }
                         }
                     }
-                    return Boolean.valueOf(i != 0);
+                    return Boolean.valueOf(found != 0);
                 }
                 case 16: {
                     return new H.t_2(5, (t0_2) target);
@@ -392,20 +392,20 @@ public final class MultiLambda extends Fb.m_2
                     Tc.d_2 end = (Tc.d_2) target;
                     Tc.d_2 fullEndDate = end.b(element);
                     int index = Cc.l_2.G(fullEndDate, element.d);
-                    int i = 0;
+                    int found = 0;
                     // True only when Cc.l_2.U holds and either index is at or past the end of
                     // element.d or the element at index + 1 has no a() value.
                     if (Cc.l_2.U(fullEndDate, end)) {
                         if (index < element.d.length()) {
                             Sc.c_2 next = element.g(index + 1);
                             if ((next != null ? next.a() : null) == null) {
-                                i = 1;
+                                found = 1;
                             }
                         } else {
-                            i = 1;
+                            found = 1;
                         }
                     }
-                    return Boolean.valueOf(i != 0);
+                    return Boolean.valueOf(found != 0);
                 }
                 case 24: {
                     M_2 scope = (M_2) arg;
@@ -445,7 +445,6 @@ public final class MultiLambda extends Fb.m_2
                             l0_2 shuttingDown = l0_2.ShuttingDown;
                             stateFlow.getClass();
                             stateFlow.j(null, shuttingDown);
-                            b0_2 staticFlow = c0.s0_2.v;
                             effectJob.g(cancellation);
                             recomposer.o = null;
                             C.B_2 completionHandler = new C.B_2(recomposer, 29, error);

@@ -140,31 +140,31 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
 
             case 2: {
                 DisposableScope event = (DisposableScope) p;
-                NavigationController field = (NavigationController) capture1;
+                NavigationController controller = (NavigationController) capture1;
                 LifecycleOwner current = (LifecycleOwner) capture2;
                 // When the owner has not changed, nothing is re-registered and a disposable is
                 // still returned.
-                if (Equality.areEqual(current, field.lifecycleOwner)) {
+                if (Equality.areEqual(current, controller.lifecycleOwner)) {
                     return new SwitchDisposable(0);
                 }
-                LifecycleOwner previous = field.lifecycleOwner;
-                LifecycleWatcher listener = field.lifecycleObserver;
+                LifecycleOwner previous = controller.lifecycleOwner;
+                LifecycleWatcher listener = controller.lifecycleObserver;
                 // The one shared observer is removed from the old owner before it is added to the
                 // new one, so it is never attached to two lifecycles at once.
                 if (previous != null) {
                     Lifecycle lc = previous.getLifecycle();
                     if (lc != null) lc.removeObserver(listener);
                 }
-                field.lifecycleOwner = current;
+                controller.lifecycleOwner = current;
                 current.getLifecycle().addObserver(listener);
                 return new SwitchDisposable(0);
             }
 
             case 3: {
                 DisposableScope event = (DisposableScope) p;
-                ObservableState s = (ObservableState) capture1;
-                EffectHandle si = (EffectHandle) capture2;
-                return new DisposeAction(s, 6, si);
+                ObservableState state = (ObservableState) capture1;
+                EffectHandle handle = (EffectHandle) capture2;
+                return new DisposeAction(state, 6, handle);
             }
 
             case 4: {
@@ -187,70 +187,70 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
 
             case 6: {
                 PlacingScope scope = (PlacingScope) p;
-                ZIndexElement info = (ZIndexElement) capture2;
-                PlacedItem paint = (PlacedItem) capture1;
+                ZIndexElement zIndexElement = (ZIndexElement) capture2;
+                PlacedItem placeable = (PlacedItem) capture1;
                 // The item's own offset is added to a (0, 0) origin, so it is placed exactly at
                 // that offset.
                 long origin = IntPairs.pack(0, 0);
                 // Prepared against the scope before the placement call.
-                PlacingScope.prepare(scope, paint);
-                float zIndex = info.zIndex;
-                paint.placeAt(OffsetMath.plus(origin, paint.offset), zIndex, null);
+                PlacingScope.prepare(scope, placeable);
+                float zIndex = zIndexElement.zIndex;
+                placeable.placeAt(OffsetMath.plus(origin, placeable.offset), zIndex, null);
                 return UnitResult.INSTANCE;
             }
 
             case 7: {
-                InputEvent ctx = (InputEvent) p;
-                EventPredicate ex = (EventPredicate) capture1;
-                NodeTarget link = (NodeTarget) capture2;
+                InputEvent event = (InputEvent) p;
+                EventPredicate predicate = (EventPredicate) capture1;
+                NodeTarget target = (NodeTarget) capture2;
                 // Yields the target only when the predicate accepts the event; otherwise null.
-                return ((Boolean) ex.invoke(ctx)).booleanValue() ? link : null;
+                return ((Boolean) predicate.invoke(event)).booleanValue() ? target : null;
             }
 
             case 8: {
                 PlacingScope scope = (PlacingScope) p;
-                LayerBlockHolder painter = (LayerBlockHolder) capture2;
-                PlacedItem si = (PlacedItem) capture1;
-                PlacingScope.placeWithLayer(scope, si, 0, 0, painter.layerBlock, 4);
+                LayerBlockHolder holder = (LayerBlockHolder) capture2;
+                PlacedItem placeable = (PlacedItem) capture1;
+                PlacingScope.placeWithLayer(scope, placeable, 0, 0, holder.layerBlock, 4);
                 return UnitResult.INSTANCE;
             }
 
             case 9: {
                 PlacingScope scope = (PlacingScope) p;
-                LayerModifierNode brush = (LayerModifierNode) capture2;
-                PlacedItem pt = (PlacedItem) capture1;
-                LayerBlock block = brush.layerBlock;
-                PlacingScope.placeWithLayer(scope, pt, 0, 0, block, 4);
+                LayerModifierNode layerNode = (LayerModifierNode) capture2;
+                PlacedItem placeable = (PlacedItem) capture1;
+                LayerBlock block = layerNode.layerBlock;
+                PlacingScope.placeWithLayer(scope, placeable, 0, 0, block, 4);
                 return UnitResult.INSTANCE;
             }
 
             case 10: {
                 PlacingScope scope = (PlacingScope) p;
-                AnimatedChild s = (AnimatedChild) capture2;
-                PlacedItem canvas = (PlacedItem) capture1;
+                AnimatedChild child = (AnimatedChild) capture2;
+                PlacedItem placeable = (PlacedItem) capture1;
                 // Same placement as case 6, except the z-index comes from the animated child's
                 // current value.
                 long pivot = IntPairs.pack(0, 0);
-                PlacingScope.prepare(scope, canvas);
-                float zIndex = s.zIndex.floatValue();
-                canvas.placeAt(OffsetMath.plus(pivot, canvas.offset), zIndex, null);
+                PlacingScope.prepare(scope, placeable);
+                float zIndex = child.zIndex.floatValue();
+                placeable.placeAt(OffsetMath.plus(pivot, placeable.offset), zIndex, null);
                 return UnitResult.INSTANCE;
             }
 
             case 11: {
-                StateSegment delta = (StateSegment) p;
-                SizeTracker query = (SizeTracker) capture1;
-                SizeTransformHolder animator = (SizeTransformHolder) capture2;
+                StateSegment segment = (StateSegment) p;
+                SizeTracker tracker = (SizeTracker) capture1;
+                SizeTransformHolder holder = (SizeTransformHolder) capture2;
 
-                KeyedMap sizes = query.sizes;
-                ObservableState prevSize = (ObservableState) sizes.get(delta.initialState());
+                KeyedMap sizes = tracker.sizes;
+                ObservableState prevSize = (ObservableState) sizes.get(segment.initialState());
                 // A state with no recorded size counts as packed 0L; for example, an initial state
                 // that was never measured animates from size zero.
                 long start = prevSize != null ? ((PackedSize) prevSize.getValue()).packed : 0L;
-                ObservableState nextSize = (ObservableState) sizes.get(delta.targetState());
+                ObservableState nextSize = (ObservableState) sizes.get(segment.targetState());
                 long end = nextSize != null ? ((PackedSize) nextSize.getValue()).packed : 0L;
 
-                SizeAnimator sizeAnimator = (SizeAnimator) animator.transform.getValue();
+                SizeAnimator sizeAnimator = (SizeAnimator) holder.transform.getValue();
                 if (sizeAnimator != null) {
                     FiniteSpec spec = (FiniteSpec) sizeAnimator.specFactory.create(new PackedSize(start), new PackedSize(end));
                     if (spec != null) {
@@ -264,23 +264,23 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
 
             case 12: {
                 DisposableScope event = (DisposableScope) p;
-                AnimationGroup handler = (AnimationGroup) capture1;
-                ItemVector items = handler.animations;
+                AnimationGroup group = (AnimationGroup) capture1;
+                ItemVector items = group.animations;
                 GroupedAnimation item = (GroupedAnimation) capture2;
                 // Registration happens each time the effect runs, and the returned action holds
                 // the same group and item.
                 items.add(item);
-                handler.running.setValue(true);
-                return new DisposeAction(handler, 7, item);
+                group.running.setValue(true);
+                return new DisposeAction(group, 7, item);
             }
 
             case 13: {
                 DisposableScope event = (DisposableScope) p;
-                TransitionRunner holder = (TransitionRunner) capture2;
+                TransitionRunner runner = (TransitionRunner) capture2;
                 TaskScope scope = (TaskScope) capture1;
                 // Launched with StartMode.UNDISPATCHED so the job begins in the caller rather than
                 // waiting to be scheduled.
-                Launcher.launch(scope, null, StartMode.UNDISPATCHED, new TransitionJob(holder, null), 1);
+                Launcher.launch(scope, null, StartMode.UNDISPATCHED, new TransitionJob(runner, null), 1);
                 return new SwitchDisposable(1);
             }
 
@@ -296,9 +296,9 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
 
             case 15: {
                 DisposableScope event = (DisposableScope) p;
-                TransitionRunner s = (TransitionRunner) capture1;
-                DeferredAnimation result = (DeferredAnimation) capture2;
-                return new DisposeAction(s, 9, result);
+                TransitionRunner runner = (TransitionRunner) capture1;
+                DeferredAnimation animation = (DeferredAnimation) capture2;
+                return new DisposeAction(runner, 9, animation);
             }
 
             case 16: {
@@ -315,9 +315,9 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 DrawContentScope drawScope = (DrawContentScope) p;
                 // Content is drawn first so the path lands on top of it.
                 drawScope.drawContent();
-                GenericOutline layer = (GenericOutline) capture1;
+                GenericOutline outline = (GenericOutline) capture1;
                 FillBrush style = (FillBrush) capture2;
-                DrawSupport.drawPath(drawScope, layer.path, style, 0.0f, null, 60);
+                DrawSupport.drawPath(drawScope, outline.path, style, 0.0f, null, 60);
                 return UnitResult.INSTANCE;
             }
 
@@ -325,9 +325,9 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 DrawContentScope drawScope = (DrawContentScope) p;
                 // Content is drawn first so the path lands on top of it.
                 drawScope.drawContent();
-                ShapePath cache = (ShapePath) capture1;
+                ShapePath path = (ShapePath) capture1;
                 FillBrush style = (FillBrush) capture2;
-                DrawSupport.drawPath(drawScope, cache, style, 0.0f, null, 60);
+                DrawSupport.drawPath(drawScope, path, style, 0.0f, null, 60);
                 return UnitResult.INSTANCE;
             }
 
@@ -335,9 +335,9 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
             // gets the captured outcome.
             default: {
                 Throwable throwable = (Throwable) p;
-                Outcome result = (Outcome) capture2;
+                Outcome outcome = (Outcome) capture2;
                 OutcomeListener listener = (OutcomeListener) capture1;
-                listener.onOutcome(result);
+                listener.onOutcome(outcome);
                 return UnitResult.INSTANCE;
             }
         }
