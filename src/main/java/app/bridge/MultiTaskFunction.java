@@ -446,7 +446,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         formData.a.add(new Wa.d_2(new Q5.a_2(null, 15, new G7.a_2(7, contentProvider)), headers));
                         return unit;
                     }
-                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                    throw new IllegalStateException("KoinApplication has not been started");
                 default:
                     // Indexes two parallel arrays. An index outside either array throws.
                     int index = (Integer) arg;

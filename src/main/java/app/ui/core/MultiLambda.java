@@ -180,7 +180,7 @@ public final class MultiLambda extends Fb.m_2
                         // On entry the pending scroll must be within plus or minus 0.5; a larger
                         // leftover throws.
                         if (!(Math.abs(state.h) <= 0.5f)) {
-                            throw new IllegalStateException(("entered drag with non-zero pending scroll: " + state.h).toString());
+                            throw new IllegalStateException("entered drag with non-zero pending scroll: " + state.h);
                         }
                         state.h += delta;
                         // Deltas below half a pixel only accumulate in state.h until the sum
