@@ -12,18 +12,18 @@ public final class ContentLambda extends Fb.m_2
 
     public final int kind;
     public final q_2 state;
-    public final Eb.a_2 callback;
+    public final Eb.a_2 onDismiss;
     public final o0.o_2 modifier;
-    public final B_2 anchor;
+    public final B_2 builder;
     public final int changed;
 
-    public ContentLambda(q_2 state, Eb.a_2 callback, o0.o_2 modifier, B_2 anchor, int changed, int kind) {
+    public ContentLambda(q_2 state, Eb.a_2 onDismiss, o0.o_2 modifier, B_2 builder, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
-        this.callback = callback;
+        this.onDismiss = onDismiss;
         this.modifier = modifier;
-        this.anchor = anchor;
+        this.builder = builder;
         this.changed = changed;
     }
 
@@ -38,14 +38,14 @@ public final class ContentLambda extends Fb.m_2
                 // The lowest bit of changed is always set before c0.c_2.Z, whatever the captured
                 // value was.
                 int flags = c0.c_2.Z(changed | 1);
-                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, flags);
+                Hb.a_2.i(this.state, this.onDismiss, this.modifier, this.builder, composer, flags);
                 return z_2.a;
             }
             case 0: {
                 c0.o_2 composer = (c0.o_2) arg1;
                 ((Number) arg2).intValue();
                 int flags = c0.c_2.Z(changed | 1);
-                Hb.a_2.i(this.state, this.callback, this.modifier, this.anchor, composer, flags);
+                Hb.a_2.i(this.state, this.onDismiss, this.modifier, this.builder, composer, flags);
                 return z_2.a;
             }
         }

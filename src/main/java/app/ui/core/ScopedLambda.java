@@ -24,27 +24,27 @@ public final class ScopedLambda extends Fb.m_2
     public final qb.e_2 extra;     // k0.a_2 | Fb.m_2
     public final int changed;
 
-    public ScopedLambda(q_2 state, Eb.a_2 callback, B_2 anchor, o0.o_2 modifier, boolean follow, k0.a_2 content, int changed) { super(2);
+    public ScopedLambda(q_2 state, Eb.a_2 onDismiss, B_2 builder, o0.o_2 modifier, boolean enabled, k0.a_2 content, int changed) { super(2);
         this.kind = 0;
         this.target = state;
-        this.payload = callback;
-        this.action = anchor;
+        this.payload = onDismiss;
+        this.action = builder;
         this.modifier = modifier;
-        this.enabled = follow;
+        this.enabled = enabled;
         this.extra = content;
         this.changed = changed;
     }
 
-    public ScopedLambda(String title, boolean trailingDots, app.ui.core.ContextMenuColors colors, o0.o_2 modifier, Eb.f_2 onDismiss, Eb.a_2 content, int changed) { super(2);
+    public ScopedLambda(String label, boolean enabled, app.ui.core.ContextMenuColors colors, o0.o_2 modifier, Eb.f_2 leadingIcon, Eb.a_2 onClick, int changed) { super(2);
         this.kind = 1;
-        this.target = title;
-        this.enabled = trailingDots;
+        this.target = label;
+        this.enabled = enabled;
         this.payload = colors;
         this.modifier = modifier;
-        this.action = onDismiss;
-        // content must already be an Fb.m_2 at construction; any other Eb.a_2 fails with
+        this.action = leadingIcon;
+        // onClick must already be an Fb.m_2 at construction; any other Eb.a_2 fails with
         // ClassCastException here rather than later in h.
-        this.extra = (Fb.m_2) content;
+        this.extra = (Fb.m_2) onClick;
         this.changed = changed;
     }
 
