@@ -9,10 +9,10 @@ import app.bridge.ComposeLayoutFn;
 import app.bridge.CoroutineLauncher;
 import app.bridge.ItemList;
 import app.bridge.LaunchCollector;
+import app.bridge.PressPositionCallback;
 import app.bridge.RunThenCallback;
 import app.bridge.SemanticsAction;
 import app.bridge.SetTrueThenRun;
-import app.bridge.SizeCallback;
 import app.bridge.TextBlock;
 import app.chat.actions.ChatAnalyticsAction;
 import app.chat.actions.ClipboardAction;
@@ -174,7 +174,7 @@ public final class ChatComponents {
         // ticks the long-press haptic.
         Eb.a_2 openMenu = new RunThenCallback(new SetTrueThenRun(0, () -> qb.z_2.a, menu),
                 new D0.b_2((View) host.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f)), 0);
-        TapGestures.detectTapGestures(bubble, new CoroutineLauncher(scope, interactions, null, 0), new SizeCallback(0, openMenu, anchor),
+        TapGestures.detectTapGestures(bubble, new CoroutineLauncher(scope, interactions, null, 0), new PressPositionCallback(0, openMenu, anchor),
                 new LaunchCollector(scope, interactions, 0));
         new SemanticsAction(context.getString(R.string.button_more), openMenu, 0).m((U0.j_2) (key, value) -> {
             bubble.callbacks.put((String) key, ((U0.a_2) value).action);

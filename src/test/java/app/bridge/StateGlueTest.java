@@ -85,7 +85,7 @@ public class StateGlueTest {
     @Test
     public void pressPositionIsRoundedToAnIntOffsetBeforeTheAction() {
         V position = state(null);
-        new SizeCallback(0, record(position), position).m(new u0.b_2(u0.b_2.of(12.5f, -12.5f)));
+        new PressPositionCallback(0, record(position), position).m(new u0.b_2(u0.b_2.of(12.5f, -12.5f)));
         assertEquals(new i1.h_2(Z2.a_2.d(13, -12)), position.getValue());
         assertEquals(List.of(position.getValue()), seen);
     }

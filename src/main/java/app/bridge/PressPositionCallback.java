@@ -4,13 +4,13 @@ import app.ui.lambdas.V;
 
 import qb.z_2;
 
-public final class SizeCallback implements Eb.c_2 {
+public final class PressPositionCallback implements Eb.c_2 {
 
     public final int kind;
     public final V state;
     public final Eb.a_2 action;
 
-    public SizeCallback(int kind, Eb.a_2 action, V state) {
+    public PressPositionCallback(int kind, Eb.a_2 action, V state) {
         this.kind = kind;
         this.state = state;
         this.action = action;
