@@ -6,7 +6,7 @@ import app.ui.lambdas.RestartScope;
 import app.ui.layout.DialogActionsScope;
 import app.ui.layout.PanelContentLambda;
 import app.ui.layout.ResultsLayoutDefaults;
-import app.ui.layout.ScaffoldIndexedSlotLambda;
+import app.ui.layout.ScaffoldDefaultSlotLambda;
 import app.ui.layout.ScaffoldSlotLambda;
 
 import foundation.BoxLayoutScope;
@@ -94,7 +94,7 @@ public final class DialogScaffolds {
                 (defaults & 64) != 0 ? ResultsLayoutDefaults.popupProperties : properties, content, composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScaffoldIndexedSlotLambda(onDismiss, title, text, padding, containerColor, shape, properties,
+            scope.updateScope = new ScaffoldDefaultSlotLambda(onDismiss, title, text, padding, containerColor, shape, properties,
                     content, changed, defaults);
         }
     }

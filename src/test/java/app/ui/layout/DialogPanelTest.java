@@ -90,7 +90,7 @@ public class DialogPanelTest {
 
     @Test
     public void scaffoldShowsTitleTextAndActionsInACenteredPanel() {
-        Composer host = Composer.setContent(activity(), new ScaffoldIndexedSlotLambda(onDismiss, slot("Delete chat?"),
+        Composer host = Composer.setContent(activity(), new ScaffoldDefaultSlotLambda(onDismiss, slot("Delete chat?"),
                 slot("It cannot be undone."), null, 0L, null, null, actions, 0, 8 | 16 | 32 | 64));
         Composer.Node dialog = host.root().children.get(0);
         assertEquals("dialog", dialog.kind);

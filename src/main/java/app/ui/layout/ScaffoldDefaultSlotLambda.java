@@ -21,7 +21,7 @@ import window.DialogProperties;
  * Restart lambda for dialogScaffoldDefault. Unlike ScaffoldSlotLambda, it also carries the
  * defaults mask and passes it through unchanged.
  */
-public final class ScaffoldIndexedSlotLambda implements BiFunction {
+public final class ScaffoldDefaultSlotLambda implements BiFunction {
     public final Supplier onDismiss;
     public final BiFunction title;
     public final BiFunction text;
@@ -33,7 +33,7 @@ public final class ScaffoldIndexedSlotLambda implements BiFunction {
     public final int changed;
     public final int defaults;
 
-    public ScaffoldIndexedSlotLambda(Supplier onDismiss, BiFunction title, BiFunction text, Insets padding, long containerColor, Shape shape, DialogProperties properties, Function content, int changed, int defaults) {
+    public ScaffoldDefaultSlotLambda(Supplier onDismiss, BiFunction title, BiFunction text, Insets padding, long containerColor, Shape shape, DialogProperties properties, Function content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.title = title;
         this.text = text;
