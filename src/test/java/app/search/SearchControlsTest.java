@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.chrome.StepConverter;
+import app.chrome.SlideTransitions;
 import app.ui.layout.ActionStyle;
 import app.ui.layout.ScopeBuilder;
 
@@ -73,14 +73,14 @@ public class SearchControlsTest {
     }
 
     @Test
-    public void stepConverterSlidesInAndOutByTheFullWidth() {
-        D_2.Slide in = (D_2.Slide) StepConverter.enter.invoke(null);
-        D_2.Slide out = (D_2.Slide) StepConverter.exit.invoke(null);
+    public void slideTransitionsSlideInAndOutByTheFullWidth() {
+        D_2.Slide in = (D_2.Slide) SlideTransitions.enter.invoke(null);
+        D_2.Slide out = (D_2.Slide) SlideTransitions.exit.invoke(null);
         assertTrue(in.enter);
         assertEquals(300, in.offsetX(300));
         assertEquals(false, out.enter);
         assertEquals(-300, out.offsetX(300));
-        assertEquals(-300, ((D_2.Slide) StepConverter.popEnter.invoke(null)).offsetX(300));
-        assertEquals(300, ((D_2.Slide) StepConverter.popExit.invoke(null)).offsetX(300));
+        assertEquals(-300, ((D_2.Slide) SlideTransitions.popEnter.invoke(null)).offsetX(300));
+        assertEquals(300, ((D_2.Slide) SlideTransitions.popExit.invoke(null)).offsetX(300));
     }
 }

@@ -22,8 +22,8 @@ import app.auth.ResetPasswordModel;
 import app.chat.locals.ChatLocals;
 import app.chat.legal.LegalScreenContent;
 import app.chat.ui.NavigationAction;
-import app.chrome.HighlightStyles;
-import app.chrome.StepConverter;
+import app.chrome.FadeSpecs;
+import app.chrome.SlideTransitions;
 import app.config.AppConfig;
 import app.login.LoginScreen;
 import app.network.model.SessionService;
@@ -201,8 +201,8 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         qd.a_2 chat = new scoping.Scope(GlobalContext.INSTANCE.get().getOrCreateScope("chat" + token,
                 new TypeQualifier(Reflection.getOrCreateKotlinClass(ChatScope.class)), null), bootstrap.InjectorHolder.get());
         composer.provide(Map.of(cd.a_2.LOCAL, chat, ChatLocals.router, nav), () -> {
-            NavHostKt.NavHost(nav, routes, StepConverter.enter, StepConverter.exit, StepConverter.popEnter, StepConverter.popExit,
-                    HighlightStyles.fadeInSpec, HighlightStyles.fadeOutSpec, composer);
+            NavHostKt.NavHost(nav, routes, SlideTransitions.enter, SlideTransitions.exit, SlideTransitions.popEnter, SlideTransitions.popExit,
+                    FadeSpecs.fadeInSpec, FadeSpecs.fadeOutSpec, composer);
             return Unit.INSTANCE;
         });
     }

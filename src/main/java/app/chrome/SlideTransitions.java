@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import w.D_2;
 
 /** Int mappings (even ids) and the [D_2] values built from them (odd ids). */
-public final class StepConverter implements Function1 {
+public final class SlideTransitions implements Function1 {
     public final int id;
 
     @Override
@@ -41,26 +41,26 @@ public final class StepConverter implements Function1 {
         }
     }
 
-    public static final StepConverter enterOffset = new StepConverter(0);
+    public static final SlideTransitions enterOffset = new SlideTransitions(0);
 
-    public static final StepConverter enter = new StepConverter(1);
+    public static final SlideTransitions enter = new SlideTransitions(1);
 
-    public static final StepConverter exitOffset = new StepConverter(2);
+    public static final SlideTransitions exitOffset = new SlideTransitions(2);
 
-    public static final StepConverter exit = new StepConverter(3);
+    public static final SlideTransitions exit = new SlideTransitions(3);
 
-    public static final StepConverter popEnterOffset = new StepConverter(4);
+    public static final SlideTransitions popEnterOffset = new SlideTransitions(4);
 
-    public static final StepConverter popEnter = new StepConverter(5);
+    public static final SlideTransitions popEnter = new SlideTransitions(5);
 
-    public static final StepConverter popExitOffset = new StepConverter(6);
+    public static final SlideTransitions popExitOffset = new SlideTransitions(6);
 
-    public static final StepConverter popExit = new StepConverter(7);
+    public static final SlideTransitions popExit = new SlideTransitions(7);
 
     /**
      * Only ids 0 to 7 have a static instance; any other id falls into the default branch.
      */
-    public StepConverter(int id) {
+    public SlideTransitions(int id) {
         this.id = id;
     }
 }

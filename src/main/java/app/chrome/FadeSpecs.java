@@ -3,7 +3,7 @@ package app.chrome;
 import x.C0_2;
 import x.v_2;
 
-public abstract class HighlightStyles {
+public abstract class FadeSpecs {
     /**
      * These are single static instances, so every reader shares the same argument values.
      */
