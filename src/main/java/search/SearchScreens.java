@@ -56,7 +56,7 @@ public final class SearchScreens {
             }, 0).invoke(bar);
             ChatComponents.Toolbar(bar, host);
             Composer.Node field = host.emit("text field");
-            field.text = ((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).a;
+            field.text = ((SearchRequest) host.consume(SearchHostKt.SearchRequestLocal)).a;
             field.description = P9.f_2.R(R.string.search_hint, host);
             field.callbacks.put("onValueChange", (app.ui.lambdas.Function) value -> {
                 viewModel.search((String) value);

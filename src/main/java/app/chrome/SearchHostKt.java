@@ -56,8 +56,8 @@ public abstract class SearchHostKt {
 
             // (changed << 3 & 112) moves the lambda's flag bits up three places: 4 becomes 32 and
             // 2 becomes 16. Then 8 is ORed in.
-            c0.c_2.b(new i0_2[]{ContentColorLocal.a(new SearchRequest(((SearchUiState) value).a)),
-                    ContentTintLocal.a(new Z7.a_2((View) view))}, composableLambda, composer, (changed << 3 & 112) | 8);
+            c0.c_2.b(new i0_2[]{SearchRequestLocal.a(new SearchRequest(((SearchUiState) value).a)),
+                    HostViewLocal.a(new Z7.a_2((View) view))}, composableLambda, composer, (changed << 3 & 112) | 8);
         }
 
         k0_2 restartScope = composer.r();
@@ -69,7 +69,7 @@ public abstract class SearchHostKt {
         }
     }
 
-    public static final x_2 ContentColorLocal = c0.c_2.A(new LocalDefaultFactory(5));
+    public static final x_2 SearchRequestLocal = c0.c_2.A(new LocalDefaultFactory(5));
 
-    public static final x_2 ContentTintLocal = c0.c_2.A(new LocalDefaultFactory(6));
+    public static final x_2 HostViewLocal = c0.c_2.A(new LocalDefaultFactory(6));
 }

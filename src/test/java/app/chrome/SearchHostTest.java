@@ -51,8 +51,8 @@ public class SearchHostTest {
         List<Object> views = new ArrayList<>();
         k0.a_2 content = new k0.a_2(7, (Function2) (composer, changed) -> {
             Composer host = (Composer) composer;
-            queries.add(((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).a);
-            views.add(((Z7.a_2) host.consume(SearchHostKt.ContentTintLocal)).a);
+            queries.add(((SearchRequest) host.consume(SearchHostKt.SearchRequestLocal)).a);
+            views.add(((Z7.a_2) host.consume(SearchHostKt.HostViewLocal)).a);
             return Unit.INSTANCE;
         }, false);
         Composer.setContent(activity, (composer, changed) -> {
