@@ -18,6 +18,7 @@ import android.content.Context;
 import androidx.lifecycle.U;
 
 import com.deepseek.chat.App;
+import com.deepseek.chat.R;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -85,7 +86,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 2:
                     Context context = (Context) arg;
-                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.a_2) payload).b));
+                    return context.getString(R.string.account_with_id, context.getString(R.string.account_label), Integer.valueOf(((J6.a_2) payload).b));
                 case 3:
                     Lb.i_2 projection = (Lb.i_2) arg;
                     D_2 typeReference = null;

@@ -7,6 +7,8 @@ import X.p1_2;
 import X.w1_2;
 import X.x1_2;
 
+import com.deepseek.chat.R;
+
 import qb.z_2;
 
 /**
@@ -75,7 +77,7 @@ public final class TextBlock implements Eb.e_2 {
                     // The size lookup is bracketed by R here and p(false) below, and the style is
                     // changed only after that bracket closes.
                     composer.R(-185094202);
-                    String size = P9.f_2.R(2131558725, composer);
+                    String size = P9.f_2.R(R.string.text_size_mode, composer);
                     // Only "smallFontSize" selects the compact size; "original" and anything else stay normal
                     H8.k fontSize = (Fb.l_2.a(size, "original")?H8.k.Normal:(Fb.l_2.a(size, "smallFontSize")?H8.k.Compact:H8.k.Normal));
 
@@ -196,8 +198,8 @@ public final class TextBlock implements Eb.e_2 {
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
                     // The default branch passes text as the second argument of I_2.a, together
-                    // with the painter from resource 2131165373 and a modifier built with 28.
-                    A0.c_2 painter = Hb.a_2.G(2131165373, composer);
+                    // with the ic_text_block painter and a modifier built with 28.
+                    A0.c_2 painter = Hb.a_2.G(R.drawable.ic_text_block, composer);
                     o0.o_2 modifier = androidx.compose.foundation.layout.c_2.j(o0.l_2.a, 28);
 
                     I_2.a(painter, this.text, modifier, 0L, composer, 384, 8);

@@ -18,6 +18,8 @@ import rows.RowScope;
 import app.ui.lambdas.Composer;
 import runtime.CompositionLocal;
 
+import com.deepseek.chat.R;
+
 import shapes.Shapes;
 
 import core.Unit;
@@ -34,8 +36,8 @@ public final class IconTextContent implements TriFunction {
         RowScope scope = (RowScope) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        Painter icon = Drawables.painterResource(2131165347, composer);
-        String label = StringResources.stringResource(2131558545, composer);
+        Painter icon = Drawables.painterResource(R.drawable.ic_splash, composer);
+        String label = StringResources.stringResource(R.string.splash_icon_description, composer);
         // The theme colors are read twice: iconTint becomes the icon color, and iconBackground
         // goes into the modifier together with Shapes.defaultShape.
         CompositionLocal colorsLocal = ThemeLocals.colors;

@@ -8,6 +8,8 @@ import resources.StringResources;
 
 import app.ui.lambdas.Composer;
 
+import com.deepseek.chat.R;
+
 import core.Unit;
 
 /**
@@ -36,7 +38,7 @@ public final class SplashPageContent implements BiFunction {
                 if (skip == 0) {
                     // The branches differ only in the string resource. Every other argument passed
                     // to Texts.text is the same in all four.
-                    Texts.text(StringResources.stringResource(2131558814, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(R.string.splash_home, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     // When skipping, nothing is emitted and the composer moves past this group.
                     composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class SplashPageContent implements BiFunction {
                 Composer composer2 = (Composer) p0;
                 int skip2 = (((Number) p1).intValue() & 3) == 2 && composer2.getSkipping() ? 1 : 0;
                 if (skip2 == 0) {
-                    Texts.text(StringResources.stringResource(2131558782, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(R.string.splash_settings, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +57,7 @@ public final class SplashPageContent implements BiFunction {
                 Composer composer3 = (Composer) p0;
                 int skip3 = (((Number) p1).intValue() & 3) == 2 && composer3.getSkipping() ? 1 : 0;
                 if (skip3 == 0) {
-                    Texts.text(StringResources.stringResource(2131558528, composer3), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(R.string.splash_about, composer3), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -64,7 +66,7 @@ public final class SplashPageContent implements BiFunction {
                 Composer composer4 = (Composer) p0;
                 int skip4 = (((Number) p1).intValue() & 3) == 2 && composer4.getSkipping() ? 1 : 0;
                 if (skip4 == 0) {
-                    Texts.text(StringResources.stringResource(2131558543, composer4), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(R.string.splash_help, composer4), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
