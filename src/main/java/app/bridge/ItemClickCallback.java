@@ -26,8 +26,8 @@ public final class ItemClickCallback implements Eb.c_2 {
                 return z_2.a;
             }
             case 1: {
-                String it = (String) p0;
-                w8.l_2 action = new w8.l_2(message, it);
+                String text = (String) p0;
+                w8.l_2 action = new w8.l_2(message, text);
                 callback.m(action);
                 return z_2.a;
             }

@@ -232,9 +232,9 @@ public final class MultiLambda extends Fb.m_2
                     return new H.t_2(2, (A_2) target);
                 }
                 case 10: {
-                    H0.k k = (H0.k) arg;
+                    H0.k change = (H0.k) arg;
                     s0_2 res;
-                    if (k.p) {
+                    if (change.p) {
                         ((Fb.s_2) target).a = false;
                         res = s0_2.CancelTraversal;
                     } else {
