@@ -18,6 +18,8 @@ import rows.RowScope;
 import app.ui.lambdas.Composer;
 import runtime.CompositionLocal;
 
+import com.deepseek.chat.R;
+
 import shapes.Shapes;
 
 import core.Unit;
@@ -34,15 +36,15 @@ public final class IconTextContent implements TriFunction {
         RowScope scope = (RowScope) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        Painter icon = Drawables.painterResource(2131165347, composer);
-        String label = StringResources.stringResource(2131558545, composer);
+        Painter icon = Drawables.painterResource(R.drawable.ic_splash, composer);
+        String label = StringResources.stringResource(R.string.splash_icon_description, composer);
         // The theme colors are read twice: iconTint becomes the icon color, and iconBackground
         // goes into the modifier together with Shapes.defaultShape.
         CompositionLocal colorsLocal = ThemeLocals.colors;
-        long textColor = ((AppColors) composer.consume(colorsLocal)).iconTint;
+        long tint = ((AppColors) composer.consume(colorsLocal)).iconTint;
         Icons.icon(icon, label,
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 24),
-                ((AppColors) composer.consume(colorsLocal)).iconBackground, Shapes.defaultShape), textColor, composer, 0, 0);
+                ((AppColors) composer.consume(colorsLocal)).iconBackground, Shapes.defaultShape), tint, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -153,7 +153,7 @@ public final class ScreenContent implements BiFunction {
                 if ((((Number) flagsValue).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipCurrentGroup();
                 } else {
-                    ComposableLambda dragHandle3 = BottomSingletons.lambda1;
+                    ComposableLambda dragHandle3 = BottomSingletons.dragHandle;
                     ComposableLambda content4 = ComposableLambdaHelper.composableLambda(-109775807, new SupplierLambda(4, (Supplier) dataValue), composer4);
                     ChatScaffold.renderBottom(null, (Bottom) ownerValue, color, dragHandle3, content4, null, composer4, 27648);
                 }
