@@ -68,6 +68,6 @@ public final class c_2 {
     /** createCompositionCoroutineScope: a scope on the host's context with its own child job. */
     public static Yb.c_2 C(o_2 composer) {
         CoroutineContext context = ((Composer) composer).effectContext();
-        return new Yb.c_2(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+        return new Yb.c_2(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 }

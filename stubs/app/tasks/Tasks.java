@@ -52,9 +52,8 @@ public final class Tasks {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public Object await(Continuation<? super Object> continuation) {
-            return awaitInternal((Continuation<Object>) continuation);
+            return awaitInternal(continuation);
         }
 
         @Override

@@ -234,7 +234,7 @@ public final class ChatComponents {
                 null, new PopupProperties(), k0.b_2.c(-1152914738, new ItemList(P9.f_2.U(entries), menu, 0), composer), host, 0, 0, 4);
 
         app.session.SessionData data = session.component.currentSession();
-        model.ChatMessage parent = data == null ? null : (model.ChatMessage) data.messagesById.get(message.getParentId());
+        model.ChatMessage parent = data == null ? null : data.messagesById.get(message.getParentId());
         new ComposeLayoutFn(parent == null ? 1 : parent.getChildIds().size(), parent == null ? 0 : parent.getChildIds().indexOf(message.getMessageId()),
                 new Eb.c_2() {
                     @Override

@@ -55,7 +55,7 @@ public class ConsentGateTest {
 
     /** Waits for the work launched in the app scope, then for what it posted to the main thread. */
     private static void settle() throws InterruptedException {
-        Job appJob = (Job) App.appScope.getCoroutineContext().get(Job.Key);
+        Job appJob = App.appScope.getCoroutineContext().get(Job.Key);
         long deadline = System.currentTimeMillis() + 5000;
         while (appJob.getChildren().iterator().hasNext() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
