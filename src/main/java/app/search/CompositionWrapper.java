@@ -1,14 +1,12 @@
 package app.search;
 
-import Nb.FileUtils;
+import Nb.ConfirmDialogs;
 
 import app.ui.lambdas.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import t9.ReflectUtils;
 
 public final class CompositionWrapper implements Function2 {
     public final int changed;
@@ -29,7 +27,7 @@ public final class CompositionWrapper implements Function2 {
                 // OR with 1 always sets the lowest bit: 6 becomes 7, and 7 stays 7.
                 int iZ_ = c0.c_2.Z(changed | 1);
 
-                FileUtils.c(t, t2, composer, iZ_);
+                ConfirmDialogs.c(t, t2, composer, iZ_);
 
                 return Unit.INSTANCE;
 
@@ -49,7 +47,7 @@ public final class CompositionWrapper implements Function2 {
 
                 int iZ_3 = c0.c_2.Z(changed | 1);
 
-                FileUtils.b(t, t2, composer3, iZ_3);
+                ConfirmDialogs.b(t, t2, composer3, iZ_3);
 
                 return Unit.INSTANCE;
 
@@ -69,7 +67,7 @@ public final class CompositionWrapper implements Function2 {
 
                 int iZ_5 = c0.c_2.Z(changed | 1);
 
-                ReflectUtils.e(t, t2, composer5, iZ_5);
+                t9.ConfirmDialogs.e(t, t2, composer5, iZ_5);
 
                 return Unit.INSTANCE;
 

@@ -1,8 +1,8 @@
 package Nb;
 
-/** Two of the confirm dialogs, merged here by the shrink step under a misleading name. */
-public final class FileUtils {
-    private FileUtils() {
+/** Two of the confirm dialogs, merged here by the shrink step. */
+public final class ConfirmDialogs {
+    private ConfirmDialogs() {
     }
 
     /** Confirm dialog 0 (CompositionWrapper id 0): the login page's agreement (Nb holds login pieces). */

@@ -1,8 +1,8 @@
 package t9;
 
-/** One of the confirm dialogs, merged here by the shrink step under a misleading name. */
-public final class ReflectUtils {
-    private ReflectUtils() {
+/** One of the confirm dialogs, merged here by the shrink step. */
+public final class ConfirmDialogs {
+    private ConfirmDialogs() {
     }
 
     /** Confirm dialog 4 (CompositionWrapper id 4). */
