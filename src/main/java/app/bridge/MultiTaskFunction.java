@@ -121,7 +121,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     Yb.c_2 appScope = App.a;
                     od.b_2 qualifier = pd.a_2.e;
                     hd.c_2 kind = hd.c_2.Singleton;
-                    kd.e_2 singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(F7.a_2.class), new H6.a_2(14), kind));
+                    kd.e_2 singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(F7.a_2.class), new H6.GraphDefinition(14), kind));
                     single.a(singleFactory);
                     // Read once. Each singleton is passed to single.b only when this flag is set,
                     // except y7.a_2, J7.g_2 and J7.i_2, which are always passed.
@@ -130,82 +130,82 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         single.b(singleFactory);
                     }
                     App app = (App) obj2;
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(y7.a_2.class), new H6.b_2(app, 0), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(y7.a_2.class), new H6.ContextDefinition(app, 0), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(I6.j_2.class), new H6.a_2(8), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(I6.j_2.class), new H6.GraphDefinition(8), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(K6.u_2.class), new H6.a_2(9), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(K6.u_2.class), new H6.GraphDefinition(9), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(M7.SearchViewModel.class), new H6.a_2(10), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(M7.SearchViewModel.class), new H6.GraphDefinition(10), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(WeChatClient.class), new H6.a_2(11), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(WeChatClient.class), new H6.GraphDefinition(11), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(H7.m_2.class), new H6.b_2(app, 1), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(H7.m_2.class), new H6.ContextDefinition(app, 1), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.b_2.class), new H6.a_2(12), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.b_2.class), new H6.GraphDefinition(12), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.ZipPatcher.class), new H6.b_2(app, 2), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.ZipPatcher.class), new H6.ContextDefinition(app, 2), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(h7.a_2.class), new H6.a_2(13), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(h7.ChatHttpClient.class), new H6.GraphDefinition(13), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(R6.a_2.class), new H6.a_2(15), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(R6.a_2.class), new H6.GraphDefinition(15), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(U6.a_2.class), new H6.a_2(16), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(U6.a_2.class), new H6.GraphDefinition(16), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.g_2.class), new H6.b_2(app, 3), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.g_2.class), new H6.ContextDefinition(app, 3), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.i_2.class), new H6.b_2(app, 4), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.i_2.class), new H6.ContextDefinition(app, 4), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(AppConfig.class), new H6.a_2(17), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(AppConfig.class), new H6.GraphDefinition(17), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
                     // Factory definitions are only added and are never passed to single.b,
                     // whatever the flag says.
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(MainViewModel.class), new H6.a_2(18), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(LoginViewModel.class), new H6.a_2(19), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(o8.t_2.class), new H6.a_2(0), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.a_2(1), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(q8.z_2.class), new H6.a_2(2), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(C8.b_2.class), new H6.a_2(3), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.s_2.class), new H6.a_2(4), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(h8.j_2.class), new H6.a_2(5), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(M8.c_2.class), new H6.a_2(6), hd.c_2.Factory)));
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(W7.t_2.class), new H6.a_2(7), kind));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(MainViewModel.class), new H6.GraphDefinition(18), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(LoginViewModel.class), new H6.GraphDefinition(19), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(o8.t_2.class), new H6.GraphDefinition(0), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.GraphDefinition(1), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(q8.z_2.class), new H6.GraphDefinition(2), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(C8.b_2.class), new H6.GraphDefinition(3), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.s_2.class), new H6.GraphDefinition(4), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(h8.j_2.class), new H6.GraphDefinition(5), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(M8.c_2.class), new H6.GraphDefinition(6), hd.c_2.Factory)));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(W7.t_2.class), new H6.GraphDefinition(7), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
@@ -347,7 +347,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
                     u7.b_2.a(installed, appContext);
-                    installed.a(h7.c_2.a, new AppActionDispatcher(11));
+                    installed.a(h7.ChatServicePlugin.a, new AppActionDispatcher(11));
                     return unit;
                 case 22:
                     Throwable cause = (Throwable) obj;
@@ -433,7 +433,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         PickedFile media = (PickedFile) obj2;
                         String fileName = media.name;
                         Da.a_2 mediaType = ab.c_2.b;
-                        G8.d_2 contentProvider = new G8.d_2(resolver, 29, media);
+                        G8.ContentOpener contentProvider = new G8.ContentOpener(resolver, 29, media);
                         ab.o_2 headersBuilder = new ab.o_2();
                         List headerNames = ab.r_2.a;
                         // The file name is passed through ab.l_2.b only when ab.l_2.a accepts it,
@@ -444,7 +444,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                             headersBuilder.E("Content-Type", mediaType.toString());
                         }
                         ab.p_2 headers = headersBuilder.K();
-                        formData.a.add(new Wa.d_2(new Q5.a_2(null, 15, new G7.a_2(7, contentProvider)), headers));
+                        formData.a.add(new Wa.d_2(new Q5.a_2(null, 15, new G7.StreamBytes(7, contentProvider)), headers));
                         return unit;
                     }
                     throw new IllegalStateException("KoinApplication has not been started".toString());

@@ -67,7 +67,7 @@ public abstract class SearchHostKt {
         // The restart lambda is attached only when a scope exists, and it receives the original i,
         // not changed.
         if (scopeR != null) {
-            scopeR.d = new H6.d_2(i, 1, composableLambda);
+            scopeR.d = new H6.SearchHostRestart(i, 1, composableLambda);
         }
     }
 

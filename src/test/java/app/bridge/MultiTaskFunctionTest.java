@@ -47,7 +47,7 @@ public class MultiTaskFunctionTest {
     @Test
     public void everyDefinitionOfTheGraphResolves() {
         for (Class<?> single : Arrays.asList(F7.a_2.class, y7.a_2.class, I6.j_2.class, K6.u_2.class, M7.SearchViewModel.class,
-                app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.a_2.class, R6.a_2.class,
+                app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.ChatHttpClient.class, R6.a_2.class,
                 U6.a_2.class, J7.g_2.class, J7.i_2.class, AppConfig.class, W7.t_2.class)) {
             assertSame(single.getName(), inject(single), inject(single));
         }
@@ -68,8 +68,8 @@ public class MultiTaskFunctionTest {
 
     @Test
     public void httpClientGlueSendsRealRequests() throws Exception {
-        Ha.d_2 client = inject(h7.a_2.class).client;
-        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.c_2.a.getKey()));
+        Ha.d_2 client = inject(h7.ChatHttpClient.class).client;
+        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.ChatServicePlugin.a.getKey()));
         Uri uri = Uri.parse("content://app.files/notes");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream("hello".getBytes()));

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 import presenter.ChatPresenter;
 
-import qc.a0_2;
+import qc.JobCompletionHandler;
 
 import result.ApiError;
 import result.ApiResult;
@@ -212,7 +212,7 @@ public final class ChatSuspendLambda implements Eb.c_2 {
                                     ac.e_2 dispatchers = Tb.F_2.a;
                                     ac.d_2 dispatcher = ac.d_2.c;
                                     PollFileStatusTask task = new PollFileStatusTask(poller, null);
-                                    (poller.pollJob = Tb.y_2.v(poller.scope, dispatcher, null, task, 2)).J(new a0_2(6, poller));
+                                    (poller.pollJob = Tb.y_2.v(poller.scope, dispatcher, null, task, 2)).J(new JobCompletionHandler(6, poller));
                                 }
                             }
                             // Runs for every successful upload, including files that were just

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a composable: kind 1 calls SearchHost again with its content. */
-public final class d_2 implements Function2 {
+public final class SearchHostRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object arg;
 
-    public d_2(int changed, int kind, Object arg) {
+    public SearchHostRestart(int changed, int kind, Object arg) {
         this.changed = changed;
         this.kind = kind;
         this.arg = arg;

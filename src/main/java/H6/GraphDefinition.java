@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 import ui.screen.MainViewModel;
 
 /** The definitions of the app's dependency graph (MultiTaskFunction kind 4): kind is which one. */
-public final class a_2 implements Eb.e_2 {
+public final class GraphDefinition implements Eb.e_2 {
     public final int kind;
 
-    public a_2(int kind) {
+    public GraphDefinition(int kind) {
         this.kind = kind;
     }
 
@@ -52,7 +52,7 @@ public final class a_2 implements Eb.e_2 {
             case 12:
                 return new G7.b_2();
             case 13:
-                return new h7.a_2();
+                return new h7.ChatHttpClient();
             case 14:
                 return new F7.a_2();
             case 15:

@@ -6,7 +6,7 @@ import app.config.AppConfig;
  * The app's HTTP client plugin (a, installed by MultiTaskFunction kind 21): a request to a path
  * goes to the chat service, AppConfig.baseUrl, read when the request is sent.
  */
-public final class c_2 {
+public final class ChatServicePlugin {
     public static final Na.C_2 a = new Na.C_2() {
         @Override
         public Object getKey() {
@@ -33,6 +33,6 @@ public final class c_2 {
         }
     };
 
-    private c_2() {
+    private ChatServicePlugin() {
     }
 }

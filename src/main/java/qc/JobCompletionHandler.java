@@ -3,11 +3,11 @@ package qc;
 import conversation.FileStatusPoller;
 
 /** Completion handlers of the chat's background jobs; kind 6 marks the file poll job as ended. */
-public final class a0_2 implements Eb.c_2 {
+public final class JobCompletionHandler implements Eb.c_2 {
     public final int kind;
     public final Object target;
 
-    public a0_2(int kind, Object target) {
+    public JobCompletionHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,11 +3,11 @@ package H6;
 import com.deepseek.chat.App;
 
 /** The definitions of the app's dependency graph that are made with the application (MultiTaskFunction kind 4). */
-public final class b_2 implements Eb.e_2 {
+public final class ContextDefinition implements Eb.e_2 {
     public final App app;
     public final int kind;
 
-    public b_2(App app, int kind) {
+    public ContextDefinition(App app, int kind) {
         this.app = app;
         this.kind = kind;
     }

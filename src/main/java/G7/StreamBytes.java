@@ -5,11 +5,11 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 /** Kind 7: the whole content of the stream the wrapped block opens, as a form part's bytes (MultiTaskFunction kind 28). */
-public final class a_2 implements Eb.a_2 {
+public final class StreamBytes implements Eb.a_2 {
     public final int kind;
     public final Object arg;
 
-    public a_2(int kind, Object arg) {
+    public StreamBytes(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }

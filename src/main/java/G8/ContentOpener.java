@@ -7,12 +7,12 @@ import app.upload.PickedFile;
 import java.io.FileNotFoundException;
 
 /** Opens content through a ContentResolver; kind 29 opens a picked file's uri (MultiTaskFunction kind 28). */
-public final class d_2 implements Eb.a_2 {
+public final class ContentOpener implements Eb.a_2 {
     public final ContentResolver resolver;
     public final int kind;
     public final Object arg;
 
-    public d_2(ContentResolver resolver, int kind, Object arg) {
+    public ContentOpener(ContentResolver resolver, int kind, Object arg) {
         this.resolver = resolver;
         this.kind = kind;
         this.arg = arg;
