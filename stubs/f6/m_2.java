@@ -8,8 +8,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class m_2 {
     /** The style at the chosen text size: Compact makes text and lines 2sp smaller. */
-    public static W0.K_2 j0(W0.K_2 style, H8.k size, c0.o_2 composer) {
-        if (size != H8.k.Compact) {
+    public static W0.K_2 j0(W0.K_2 style, H8.TextSize size, c0.o_2 composer) {
+        if (size != H8.TextSize.Compact) {
             return style;
         }
         return new W0.K_2(style.color, smaller(style.fontSize), smaller(style.lineHeight), style.lineHeightStyle,

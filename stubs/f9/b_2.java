@@ -14,6 +14,6 @@ public final class b_2 {
     public static void k(g2.A_2 navController, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 
-    public static void e(g2.A_2 navController, S8.r_2 viewModel, c0.o_2 composer, int changed) {
+    public static void e(g2.A_2 navController, S8.DataControlsViewModel viewModel, c0.o_2 composer, int changed) {
     }
 }

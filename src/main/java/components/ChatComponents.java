@@ -119,7 +119,7 @@ public final class ChatComponents {
             } else if (button.role.equals("navigation")) {
                 u4.a_2.e(0, onClick, composer, null, button.enabled);
             } else {
-                O7.p_2.a(0, onClick, composer, null, button.enabled);
+                O7.ActionButton.a(0, onClick, composer, null, button.enabled);
             }
             Composer.Node node = host.currentNode().children.get(host.currentNode().children.size() - 1);
             host.enter(node);
@@ -164,7 +164,7 @@ public final class ChatComponents {
             report.setValue(true);
             return qb.z_2.a;
         };
-        a7.a_2 shown = new a7.a_2(String.valueOf(message.getMessageId()), List.of((Object[]) message.getContent().split("\n")));
+        a7.ShownMessage shown = new a7.ShownMessage(String.valueOf(message.getMessageId()), List.of((Object[]) message.getContent().split("\n")));
 
         Composer.Node card = host.open("message");
         card.description = message.getRole();
@@ -203,21 +203,21 @@ public final class ChatComponents {
         host.close();
 
         List<Object> entries = new ArrayList<>();
-        entries.add(new y8.a_2(null, R.string.message_menu_copy,
+        entries.add(new y8.MenuEntry(null, R.string.message_menu_copy,
                 new ClipboardAction(message, "message", new O0.g_2(context), new toast.ToastHost(context))));
-        entries.add(new y8.a_2(null, R.string.message_menu_select, () -> {
+        entries.add(new y8.MenuEntry(null, R.string.message_menu_select, () -> {
             selecting.setValue(true);
             return qb.z_2.a;
         }));
         if (reply) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.getContent());
-            entries.add(new y8.a_2(null, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 1)));
-            entries.add(new y8.a_2(new IconComposable2(() -> !message.getContent().isEmpty(), 1), R.string.message_menu_share,
+            entries.add(new y8.MenuEntry(null, R.string.message_menu_regenerate, new ChatAnalyticsAction(session, message, reporter, 1)));
+            entries.add(new y8.MenuEntry(new IconComposable2(() -> !message.getContent().isEmpty(), 1), R.string.message_menu_share,
                     new ChatActionLambda(context, share, anchor, 3)));
-            entries.add(new y8.a_2(new IconComposable2(good, 0), R.string.message_rate_good, new ClipboardAction(session, message, reporter, good, 0)));
-            entries.add(new y8.a_2(null, R.string.message_menu_feedback, new MessageActionTask(openReport, session, message, reporter, bad, 0)));
+            entries.add(new y8.MenuEntry(new IconComposable2(good, 0), R.string.message_rate_good, new ClipboardAction(session, message, reporter, good, 0)));
+            entries.add(new y8.MenuEntry(null, R.string.message_menu_feedback, new MessageActionTask(openReport, session, message, reporter, bad, 0)));
         } else {
-            entries.add(new y8.a_2(null, R.string.message_menu_edit, new ChatAnalyticsAction(session, message, reporter, 0)));
+            entries.add(new y8.MenuEntry(null, R.string.message_menu_edit, new ChatAnalyticsAction(session, message, reporter, 0)));
         }
         functions.Supplier closeMenu = () -> {
             menu.setValue(false);
@@ -239,7 +239,7 @@ public final class ChatComponents {
                 new Eb.c_2() {
                     @Override
                     public Object m(Object version) {
-                        w8.n_2 picked = (w8.n_2) version;
+                        w8.VersionSelectEvent picked = (w8.VersionSelectEvent) version;
                         return session.m(new SwitchBranchAction(Integer.parseInt(picked.a), picked.b));
                     }
                 }, shown).g(null, composer, 0);

@@ -7,9 +7,9 @@ public final class ComposeContentPanel implements Eb.e_2 {
     public final int index;
     public final int count;
     public final Eb.c_2 callback;
-    public final a7.a_2 message;
+    public final a7.ShownMessage message;
 
-    public ComposeContentPanel(int index, int count, Eb.c_2 callback, a7.a_2 message) {
+    public ComposeContentPanel(int index, int count, Eb.c_2 callback, a7.ShownMessage message) {
         this.index = index;
         this.count = count;
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class ComposeContentPanel implements Eb.e_2 {
         Object cached = composer.G();
         if (invalid || cached == c0.k.a) {
             Eb.c_2 currentCallback = callback;
-            a7.a_2 currentMessage = message;
+            a7.ShownMessage currentMessage = message;
             cached = new ItemClickCallback(currentCallback, currentMessage, 0);
             composer.b0(cached);
         }

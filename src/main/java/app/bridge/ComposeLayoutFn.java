@@ -9,9 +9,9 @@ public final class ComposeLayoutFn implements Eb.f_2 {
     public final int count;
     public final int index;
     public final Eb.c_2 callback;
-    public final a7.a_2 message;
+    public final a7.ShownMessage message;
 
-    public ComposeLayoutFn(int count, int index, Eb.c_2 callback, a7.a_2 message) {
+    public ComposeLayoutFn(int count, int index, Eb.c_2 callback, a7.ShownMessage message) {
         this.count = count;
         this.index = index;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class ComposeLayoutFn implements Eb.f_2 {
             // Fields here are ordered (count, index), but the panel takes (index, count). Keep the
             // arguments in the panel's order.
             c0.c_2.a(
-                R.i_2.i(((V8.f_2) composer.k(V8.x_2.a)).p.q, compositionLocal),
+                R.i_2.i(((V8.Palette) composer.k(V8.AppTheme.a)).p.q, compositionLocal),
                 k0.b_2.c(
                     -1137581455,
                     new ComposeContentPanel(index, count, callback, message),

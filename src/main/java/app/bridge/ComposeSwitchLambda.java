@@ -97,7 +97,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 9: {
                 int i = (Integer) p1;
-                f9.b_2.e((A_2) target, (S8.r_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                f9.b_2.e((A_2) target, (S8.DataControlsViewModel) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 10: {

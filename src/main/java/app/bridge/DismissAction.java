@@ -16,7 +16,7 @@ public final class DismissAction implements Eb.a_2 {
      * Captured values.
      *
      */
-    public final y8.a_2 item;
+    public final y8.MenuEntry item;
 
     public final V visibleState;
 
@@ -32,7 +32,7 @@ public final class DismissAction implements Eb.a_2 {
      */
 
     public DismissAction(
-            y8.a_2 item,
+            y8.MenuEntry item,
             V visibleState,
             int kind) {
         this.kind=kind;
@@ -42,7 +42,7 @@ public final class DismissAction implements Eb.a_2 {
 
     @Override
     public final Object b() {
-        y8.a_2 item = this.item;
+        y8.MenuEntry item = this.item;
         // FALSE is the only value this method writes to the state.
         Boolean cause = Boolean.FALSE;
         V visible = this.visibleState;

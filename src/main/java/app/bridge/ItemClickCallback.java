@@ -6,9 +6,9 @@ public final class ItemClickCallback implements Eb.c_2 {
 
     public final int kind;
     public final Eb.c_2 callback;
-    public final a7.a_2 message;
+    public final a7.ShownMessage message;
 
-    public ItemClickCallback(Eb.c_2 callback, a7.a_2 message, int kind) {
+    public ItemClickCallback(Eb.c_2 callback, a7.ShownMessage message, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.message = message;
@@ -21,20 +21,20 @@ public final class ItemClickCallback implements Eb.c_2 {
         switch (kind) {
             case 0: {
                 int index = (Integer) p0;
-                w8.n_2 action = new w8.n_2(message.m(), index);
+                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.m(), index);
                 callback.m(action);
                 return z_2.a;
             }
             case 1: {
                 String it = (String) p0;
-                w8.l_2 action = new w8.l_2(message, it);
+                w8.TextChosenEvent action = new w8.TextChosenEvent(message, it);
                 callback.m(action);
                 return z_2.a;
             }
             // Same as kind 0. Any kind other than 0 or 1 ends here.
             default: {
                 int index = (Integer) p0;
-                w8.n_2 action = new w8.n_2(message.m(), index);
+                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.m(), index);
                 callback.m(action);
                 return z_2.a;
             }

@@ -16,7 +16,7 @@ public final class ItemLabel implements Eb.e_2 {
      * Captured values.
      *
      */
-    public final y8.a_2 item;
+    public final y8.MenuEntry item;
 
     /**
      * Constructs a new {@link app.bridge.ItemLabel} object.
@@ -28,7 +28,7 @@ public final class ItemLabel implements Eb.e_2 {
      */
 
     public ItemLabel(
-            y8.a_2 item,
+            y8.MenuEntry item,
             int kind) {
         this.kind=kind;
         this.item=item;
@@ -42,7 +42,7 @@ public final class ItemLabel implements Eb.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         // item is fixed at construction, so the label always follows the entry this instance was
         // built with.
-        y8.a_2 item = this.item;
+        y8.MenuEntry item = this.item;
         switch(kind) {
             case 0: {
                 c0.o_2 composer = (c0.o_2)composerArg;

@@ -60,9 +60,9 @@ public final class ItemList implements Eb.e_2 {
                     while (i<count) {
                         int index = i++;
                         Object item = list.get(index);
-                        // Every element must be a y8.a_2; any other type throws ClassCastException
+                        // Every element must be a y8.MenuEntry; any other type throws ClassCastException
                         // here.
-                        y8.a_2 entry = (y8.a_2)item;
+                        y8.MenuEntry entry = (y8.MenuEntry)item;
 
                         // Remembered click action, recreated when the entry changes
                         composer.R(-1152914738);
@@ -107,7 +107,7 @@ public final class ItemList implements Eb.e_2 {
                     while (i<count) {
                         int index = i++;
                         Object item = list.get(index);
-                        y8.a_2 entry = (y8.a_2)item;
+                        y8.MenuEntry entry = (y8.MenuEntry)item;
 
                         // Remembered click action, recreated when the entry changes
                         composer.R(2055989991);

@@ -85,7 +85,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 2:
                     Context context = (Context) obj;
-                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.a_2) obj2).b));
+                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.Account) obj2).b));
                 case 3:
                     Lb.i_2 projection = (Lb.i_2) obj;
                     D_2 typeReference = null;
@@ -296,14 +296,14 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // The boolean is sent as 1 or 0. The toggle is applied before the event is
                     // logged, for either value.
                     int switchState = ((Boolean) obj).booleanValue() ? 1 : 0;
-                    S8.h_2 trainingToggle = S8.h_2.c;
-                    ((S8.r_2) obj2).f(trainingToggle);
+                    S8.DataControlsEvent trainingToggle = S8.DataControlsEvent.c;
+                    ((S8.DataControlsViewModel) obj2).f(trainingToggle);
                     JSONObject toggleEvent = new JSONObject();
                     toggleEvent.put("target_switch_state", switchState);
                     Analytics.track("allow_training_toggle", toggleEvent);
                     return unit;
                 case 18:
-                    return ((Z6.l_2) obj2).a;
+                    return ((Z6.ValueHolder) obj2).a;
                 case 19:
                     Y6.SessionData current = (Y6.SessionData) obj;
                     Y6.SessionData other = (Y6.SessionData) obj2;

@@ -70,14 +70,14 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 it = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(it).x())) {
-                    K_2 style = H8.l_2.a(it);
+                    K_2 style = H8.TextStyles.a(it);
 
                     // The size lookup is bracketed by R here and p(false) below, and the style is
                     // changed only after that bracket closes.
                     it.R(-185094202);
                     String size = P9.f_2.R(2131558725, it);
                     // Only "smallFontSize" selects the compact size; "original" and anything else stay normal
-                    H8.k sizeVal = (Fb.l_2.a(size, "original")?H8.k.Normal:(Fb.l_2.a(size, "smallFontSize")?H8.k.Compact:H8.k.Normal));
+                    H8.TextSize sizeVal = (Fb.l_2.a(size, "original")?H8.TextSize.Normal:(Fb.l_2.a(size, "smallFontSize")?H8.TextSize.Compact:H8.TextSize.Normal));
 
                     it.p(false);
                     style = f6.m_2.j0(style, sizeVal, it);
@@ -91,10 +91,10 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    K_2 style = H8.l_2.a(composer);
+                    K_2 style = H8.TextStyles.a(composer);
 
                     // Kind 2 always applies the Normal size without reading any resource string.
-                    style = f6.m_2.j0(style, H8.k.Normal, composer);
+                    style = f6.m_2.j0(style, H8.TextSize.Normal, composer);
                     p1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.L();
@@ -137,12 +137,12 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    // The same string is passed to V8.y_2.c, whose result adjusts the base style
+                    // The same string is passed to V8.TextDirections.c, whose result adjusts the base style
                     // read from p1_2.a, and is then drawn with that style.
                     String text = this.text;
                     K_2 style = (K_2) composer.k(p1_2.a);
 
-                    style = V8.y_2.a(style, V8.y_2.c(text, composer));
+                    style = V8.TextDirections.a(style, V8.TextDirections.c(text, composer));
                     p1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.L();

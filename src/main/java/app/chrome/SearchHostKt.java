@@ -59,7 +59,7 @@ public abstract class SearchHostKt {
             // (changed << 3 & 112) moves the lambda's flag bits up three places: 4 becomes 32 and
             // 2 becomes 16. Then 8 is ORed in.
             c0.c_2.b(new i0_2[]{ContentColorLocal.a(new SearchRequest(((SearchUiState) value).a)),
-                    ContentTintLocal.a(new Z7.a_2((View) objK))}, composableLambda, composer, (changed << 3 & 112) | 8);
+                    ContentTintLocal.a(new Z7.SearchHostView((View) objK))}, composableLambda, composer, (changed << 3 & 112) | 8);
         }
 
         k0_2 scopeR = composer.r();

@@ -1,8 +1,8 @@
 package app.deferred;
 
-import O7.p_2;
+import O7.ActionButton;
 
-import V8.x_2;
+import V8.AppTheme;
 
 import o0.o_2;
 
@@ -44,20 +44,20 @@ public final class DeferredAction implements Eb.e_2 {
                 c0.o_2 $composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 k0.a_2 modifier = t_2.a;
-                p_2.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
+                ActionButton.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
         }
         c0.o_2 actions = (c0.o_2) composerArg;
         ((Integer) flagsArg).intValue();
         int $dirty = c0.c_2.Z(this.changed | 1);
         k0.a_2 navIcon = (k0.a_2) this.secondary;
-        x_2.a(this.flag, (Y.d_2) this.primary, navIcon, actions, $dirty);
+        AppTheme.a(this.flag, (Y.d_2) this.primary, navIcon, actions, $dirty);
         return z_2.a;
     }
 
     /**
      * For kinds 0 and 1, primary must be an Eb.a_2 and secondary an o_2. Any other kind takes the
-     * x_2.a path, which needs a Y.d_2 and a k0.a_2, or the cast throws ClassCastException.
+     * AppTheme.a path, which needs a Y.d_2 and a k0.a_2, or the cast throws ClassCastException.
      */
     public DeferredAction(boolean flagArg, Object primaryArg, Object secondaryArg, int changedArg, int kindArg) {
         this.kind = kindArg;

@@ -2,8 +2,8 @@ package app.deferred;
 
 import C5.g_2;
 
-import Q7.L_2;
-import Q7.n_2;
+import Q7.EntrySupportingText;
+import Q7.EntryTitle;
 
 import o0.o_2;
 
@@ -26,7 +26,7 @@ public final class DeferredCall implements Eb.e_2 {
     public final long color;
     public final int changed;
 
-    public DeferredCall(n_2 title, o_2 detail, L_2 listItem, long leadingDivider, int trailingDivider) {
+    public DeferredCall(EntryTitle title, o_2 detail, EntrySupportingText listItem, long leadingDivider, int trailingDivider) {
         this.kind = 1;
         this.subject = title;
         this.modifier = detail;
@@ -52,10 +52,10 @@ public final class DeferredCall implements Eb.e_2 {
                 u4.a_2.d(parametersProvider, content, navigationIconOnly, buttons, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
             case 1:
-                n_2 actions = (n_2) this.subject;
+                EntryTitle actions = (EntryTitle) this.subject;
                 o_2 supporting = this.modifier;
-                L_2 trailing = (L_2) this.content;
-                Q7.l_2.a(actions, supporting, trailing, this.color, $composer, c0.c_2.Z(this.changed | 1));
+                EntrySupportingText trailing = (EntrySupportingText) this.content;
+                Q7.ListEntry.a(actions, supporting, trailing, this.color, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
         }
         P_2 view = (P_2) this.subject;

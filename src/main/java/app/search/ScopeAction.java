@@ -74,7 +74,7 @@ public final class ScopeAction implements Function1 {
             default:
                 ScopeBuilder scopeBuilder7 = (ScopeBuilder) obj;
 
-                scopeBuilder7.c(scopeBuilder7, new j8.c_2(1, t), true, j8.n_2.c);
+                scopeBuilder7.c(scopeBuilder7, new j8.HandledAction(1, t), true, j8.n_2.c);
                 // a takes no builder argument and adds ActionStyle.Primary. The check here also
                 // runs t2 before t.
                 scopeBuilder7.a(new SearchStateCheck(t2, t, 5), true, ActionStyle.Primary, j8.n_2.d);

@@ -132,7 +132,7 @@ public final class SettingsPages {
 
     // The allow-training switch (MultiTaskFunction 17) and Delete all chats, confirmed in a dialog (SessionListLoader.clearSessions).
     private static void dataControls(g2.A_2 nav, Composer host) {
-        S8.r_2 controls = (S8.r_2) host.remember(S8.r_2::new);
+        S8.DataControlsViewModel controls = (S8.DataControlsViewModel) host.remember(S8.DataControlsViewModel::new);
         V confirming = (V) host.remember(() -> c0.c_2.N(false, null));
         if ((Boolean) confirming.getValue()) {
             DialogScaffolds.alert(null, host.context.getString(R.string.data_delete_all_confirm), host.context.getString(R.string.search_view_cancel),

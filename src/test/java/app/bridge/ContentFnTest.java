@@ -25,7 +25,7 @@ public class ContentFnTest {
 
     @Test
     public void messageBlocksShowInAColumnPaddedBelow() {
-        ComposeContentFn fn = new ComposeContentFn(0, new a7.a_2("m1", List.of("first", "second")));
+        ComposeContentFn fn = new ComposeContentFn(0, new a7.ShownMessage("m1", List.of("first", "second")));
         Composer screen = compose(fn, null);
         assertEquals("root\n  column\n    text \"first\"\n    text \"second\"\n", screen.print());
         assertEquals("[padding(0.0, 0.0, 0.0, 12.0)]", screen.root().children.get(0).modifier.toString());

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MenuAndSwitcherTest {
     @Test
     public void switcherIsHiddenForASingleVersion() {
-        ComposeLayoutFn row = new ComposeLayoutFn(1, 0, null, new a7.a_2("m1", List.of()));
+        ComposeLayoutFn row = new ComposeLayoutFn(1, 0, null, new a7.ShownMessage("m1", List.of()));
         Composer screen = Composer.setContent(Robolectric.buildActivity(Activity.class).get(), (composer, changed) -> row.g(null, composer, 0));
         assertEquals("root\n", screen.print());
     }

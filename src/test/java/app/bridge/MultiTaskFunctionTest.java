@@ -59,10 +59,10 @@ public class MultiTaskFunctionTest {
 
     @Test
     public void allowTrainingToggleIsStored() throws Exception {
-        S8.r_2 controls = new S8.r_2();
+        S8.DataControlsViewModel controls = new S8.DataControlsViewModel();
         boolean allowed = (Boolean) controls.allowTraining.getValue();
         new MultiTaskFunction(17, controls).invoke(!allowed);
-        assertEquals(!allowed, new S8.r_2().allowTraining.getValue());
+        assertEquals(!allowed, new S8.DataControlsViewModel().allowTraining.getValue());
         assertEquals(allowed ? 0 : 1, Analytics.events.get(0).params.getInt("target_switch_state"));
     }
 

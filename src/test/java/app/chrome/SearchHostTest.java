@@ -52,7 +52,7 @@ public class SearchHostTest {
         k0.a_2 content = new k0.a_2(7, (Function2) (composer, changed) -> {
             Composer host = (Composer) composer;
             queries.add(((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).a);
-            views.add(((Z7.a_2) host.consume(SearchHostKt.ContentTintLocal)).a);
+            views.add(((Z7.SearchHostView) host.consume(SearchHostKt.ContentTintLocal)).a);
             return Unit.INSTANCE;
         }, false);
         Composer.setContent(activity, (composer, changed) -> {

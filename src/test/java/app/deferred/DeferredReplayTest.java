@@ -50,7 +50,7 @@ public class DeferredReplayTest {
         labelled.click("Share");
         assertEquals(1, clicks.get());
 
-        Composer item = host(new DeferredCall(new Q7.n_2("Title"), null, new Q7.L_2("Detail"), 0L, 0));
+        Composer item = host(new DeferredCall(new Q7.EntryTitle("Title"), null, new Q7.EntrySupportingText("Detail"), 0L, 0));
         Composer.Node entry = item.root().children.get(0);
         assertEquals("list item", entry.kind);
         assertEquals("Title", entry.children.get(0).text);

@@ -1,8 +1,8 @@
 package H8;
 
 /** The app's text styles. */
-public final class l_2 {
-    private l_2() {
+public final class TextStyles {
+    private TextStyles() {
     }
 
     /** The message text style: the theme's bodyLarge. */

@@ -3,10 +3,10 @@ package Q7;
 /**
  * The supporting text of a list entry.
  */
-public final class L_2 {
+public final class EntrySupportingText {
     public final String text;
 
-    public L_2(String text) {
+    public EntrySupportingText(String text) {
         this.text = text;
     }
 }

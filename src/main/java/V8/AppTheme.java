@@ -3,9 +3,9 @@ package V8;
 /**
  * The app theme: composes its content under the chosen colours (dark or light).
  */
-public final class x_2 {
+public final class AppTheme {
     /** The palette local; by default the light palette's muted text colour. */
-    public static final c0.x_2 a = new c0.x_2(composer -> new f_2(new f_2.Text(theme.AppColors.color(0xFF8A8A8A))));
+    public static final c0.x_2 a = new c0.x_2(composer -> new Palette(new Palette.Text(theme.AppColors.color(0xFF8A8A8A))));
 
     public static void a(boolean darkTheme, Y.d_2 colors, k0.a_2 content, c0.o_2 composer, int changed) {
         c0.o_2 host = composer.T(-1045276493);

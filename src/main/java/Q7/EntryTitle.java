@@ -3,10 +3,10 @@ package Q7;
 /**
  * The title of a list entry.
  */
-public final class n_2 {
+public final class EntryTitle {
     public final String title;
 
-    public n_2(String title) {
+    public EntryTitle(String title) {
         this.title = title;
     }
 }

@@ -1,8 +1,8 @@
 package V8;
 
 /** Text direction for user text: the direction of its first strong character. */
-public final class y_2 {
-    private y_2() {
+public final class TextDirections {
+    private TextDirections() {
     }
 
     /** The style with the given TextDirection (1 Ltr, 2 Rtl). */

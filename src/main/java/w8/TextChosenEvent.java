@@ -1,11 +1,11 @@
 package w8;
 
 /** Event of a message row: the text `b` chosen for message `a`. */
-public final class l_2 {
-    public final a7.a_2 a;
+public final class TextChosenEvent {
+    public final a7.ShownMessage a;
     public final String b;
 
-    public l_2(a7.a_2 message, String text) {
+    public TextChosenEvent(a7.ShownMessage message, String text) {
         this.a = message;
         this.b = text;
     }

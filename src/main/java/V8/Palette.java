@@ -1,10 +1,10 @@
 package V8;
 
 /** The app's colour palette as its theme provides it; p holds the text colours. */
-public final class f_2 {
+public final class Palette {
     public final Text p;
 
-    public f_2(Text text) {
+    public Palette(Text text) {
         this.p = text;
     }
 

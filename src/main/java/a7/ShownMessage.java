@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A chat message as the message row shows it: its id and the content blocks of the shown version.
  */
-public final class a_2 {
+public final class ShownMessage {
     private final String id;
     private final List<Object> blocks;
 
-    public a_2(String id, List<Object> blocks) {
+    public ShownMessage(String id, List<Object> blocks) {
         this.id = id;
         this.blocks = blocks;
     }

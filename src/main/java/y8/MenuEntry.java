@@ -4,12 +4,12 @@ package y8;
  * One entry of a message's context menu: its leading content (may be null), the string resource of
  * its label and the action a click runs.
  */
-public final class a_2 {
+public final class MenuEntry {
     public final Eb.e_2 a;
     public final int b;
     public final Eb.a_2 c;
 
-    public a_2(Eb.e_2 leading, int label, Eb.a_2 action) {
+    public MenuEntry(Eb.e_2 leading, int label, Eb.a_2 action) {
         this.a = leading;
         this.b = label;
         this.c = action;
