@@ -1,10 +1,10 @@
 package M7;
 
-/** The search request a search host gives its content: a is the query. */
+/** The search request a search host gives its content: the query. */
 public final class SearchRequest {
-    public final String a;
+    public final String query;
 
     public SearchRequest(String query) {
-        this.a = query;
+        this.query = query;
     }
 }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import network.ApiClient;
 
 /**
- * Holds the chat-history search's state (b), starting with an empty query; a new query searches the service's sessions.
+ * Holds the chat-history search's state, starting with an empty query; a new query searches the service's sessions.
  * It is a Koin single that outlives the screens whose stores hold it, so it searches on the app's scope.
  */
 public final class SearchViewModel extends ViewModel {
-    public final MutableStateFlow b = StateFlowKt.MutableStateFlow(new SearchUiState("", null, List.of()));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchUiState("", null, List.of()));
     private final SessionRepository sessions = new SessionRepository(new ApiClient());
     private Deferred searching;
 
@@ -33,7 +33,7 @@ public final class SearchViewModel extends ViewModel {
         if (searching != null) {
             searching.cancel(null);
         }
-        b.setValue(new SearchUiState(query, query.isBlank() ? null : "SEARCHING", List.of()));
+        state.setValue(new SearchUiState(query, query.isBlank() ? null : "SEARCHING", List.of()));
         if (query.isBlank()) {
             return;
         }
@@ -43,7 +43,7 @@ public final class SearchViewModel extends ViewModel {
         found.invokeOnCompletion(cause -> {
             if (cause == null) {
                 Object result = found.getCompleted();
-                b.setValue(!(result instanceof List) ? new SearchUiState(query, "FAILED", List.of())
+                state.setValue(!(result instanceof List) ? new SearchUiState(query, "FAILED", List.of())
                         : new SearchUiState(query, ((List) result).isEmpty() ? "NO_RESULT" : "FINISHED", (List) result));
             }
             return Unit.INSTANCE;

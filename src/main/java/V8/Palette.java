@@ -1,19 +1,19 @@
 package V8;
 
-/** The app's colour palette as its theme provides it; p holds the text colours. */
+/** The app's colour palette as its theme provides it: its text colours. */
 public final class Palette {
-    public final Text p;
+    public final Text text;
 
     public Palette(Text text) {
-        this.p = text;
+        this.text = text;
     }
 
-    /** Text colours: q is the secondary (muted) text colour, as ARGB packed the way Compose packs it. */
+    /** Text colours: the secondary (muted) text colour, as ARGB packed the way Compose packs it. */
     public static final class Text {
-        public final long q;
+        public final long secondary;
 
         public Text(long secondary) {
-            this.q = secondary;
+            this.secondary = secondary;
         }
     }
 }

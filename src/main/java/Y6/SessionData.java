@@ -1,10 +1,10 @@
 package Y6;
 
-/** A chat session as the history lists it; a is its id (MultiTaskFunction kind 19 compares two by it). */
+/** A chat session as the history lists it, by its id (MultiTaskFunction kind 19 compares two by it). */
 public class SessionData {
-    public final String a;
+    public final String id;
 
     public SessionData(String id) {
-        this.a = id;
+        this.id = id;
     }
 }

@@ -1,10 +1,10 @@
 package Z6;
 
-/** A value holder whose a MultiTaskFunction kind 18 reads. */
+/** A value holder whose value MultiTaskFunction kind 18 reads. */
 public final class ValueHolder {
-    public final Object a;
+    public final Object value;
 
     public ValueHolder(Object value) {
-        this.a = value;
+        this.value = value;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** The view hosting a search screen, given to its content (e.g. to reach the window or keyboard). */
 public final class SearchHostView {
-    public final View a;
+    public final View view;
 
     public SearchHostView(View view) {
-        this.a = view;
+        this.view = view;
     }
 }

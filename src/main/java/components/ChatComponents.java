@@ -240,7 +240,7 @@ public final class ChatComponents {
                     @Override
                     public Object m(Object version) {
                         w8.VersionSelectEvent picked = (w8.VersionSelectEvent) version;
-                        return session.m(new SwitchBranchAction(Integer.parseInt(picked.a), picked.b));
+                        return session.m(new SwitchBranchAction(Integer.parseInt(picked.messageId), picked.index));
                     }
                 }, shown).g(null, composer, 0);
 

@@ -2,9 +2,9 @@ package p7;
 
 /** The kind of a searched item, e.g. "WIP" or "CONTENT_FILTER". */
 public final class SearchItem {
-    public final String a;
+    public final String kind;
 
     public SearchItem(String kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 }

@@ -2,9 +2,9 @@ package p7;
 
 /** A web search's status: "SEARCHING", "FAILED", "NO_RESULT" or "FINISHED". */
 public final class SearchStatus {
-    public final String a;
+    public final String status;
 
     public SearchStatus(String status) {
-        this.a = status;
+        this.status = status;
     }
 }

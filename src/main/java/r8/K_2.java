@@ -1,10 +1,10 @@
 package r8;
 
-/** A screen's UI state; a tells whether a request is in flight. */
+/** A screen's UI state: whether a request is in flight. */
 public final class K_2 {
-    public final boolean a;
+    public final boolean loading;
 
     public K_2(boolean loading) {
-        this.a = loading;
+        this.loading = loading;
     }
 }

@@ -56,13 +56,13 @@ public final class SearchScreens {
             }, 0).invoke(bar);
             ChatComponents.Toolbar(bar, host);
             Composer.Node field = host.emit("text field");
-            field.text = ((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).a;
+            field.text = ((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).query;
             field.description = P9.f_2.R(R.string.search_hint, host);
             field.callbacks.put("onValueChange", (app.ui.lambdas.Function) value -> {
                 viewModel.search((String) value);
                 return qb.z_2.a;
             });
-            SearchUiState state = (SearchUiState) host.collectAsState((StateFlow) viewModel.b);
+            SearchUiState state = (SearchUiState) host.collectAsState((StateFlow) viewModel.state);
             if (state.status != null && !state.status.equals("FINISHED")) {
                 host.emit("text").text = host.context.getString(state.status.equals("SEARCHING") ? R.string.search_searching
                         : state.status.equals("NO_RESULT") ? R.string.search_no_results : R.string.search_failed);

@@ -5,13 +5,13 @@ package y8;
  * its label and the action a click runs.
  */
 public final class MenuEntry {
-    public final Eb.e_2 a;
-    public final int b;
-    public final Eb.a_2 c;
+    public final Eb.e_2 leading;
+    public final int label;
+    public final Eb.a_2 action;
 
     public MenuEntry(Eb.e_2 leading, int label, Eb.a_2 action) {
-        this.a = leading;
-        this.b = label;
-        this.c = action;
+        this.leading = leading;
+        this.label = label;
+        this.action = action;
     }
 }

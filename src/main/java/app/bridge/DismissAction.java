@@ -52,7 +52,7 @@ public final class DismissAction implements Eb.a_2 {
                 // The state is set to false before item.c.b() runs, so it stays false even if that
                 // call throws.
                 visible.setValue(cause);
-                item.c.b();
+                item.action.b();
                 return z_2.a;
             }
         }

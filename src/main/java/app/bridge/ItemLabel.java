@@ -48,7 +48,7 @@ public final class ItemLabel implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    int labelRes = item.b;
+                    int labelRes = item.label;
                     String stringResource = P9.f_2.R(labelRes, composer);
 
                     p1_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -61,7 +61,7 @@ public final class ItemLabel implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    String stringResource = P9.f_2.R(item.b, composer);
+                    String stringResource = P9.f_2.R(item.label, composer);
 
                     p1_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

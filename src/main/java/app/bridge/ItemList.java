@@ -80,7 +80,7 @@ public final class ItemList implements Eb.e_2 {
                         composer.p(false);
                         // entry.a and the wrapped ItemLabel are passed to d9.a_2.e. A new
                         // ItemLabel is built for every entry on every pass.
-                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.a, null, k0.b_2.c(-957577199, new ItemLabel(entry, 0), composer), composer, 1572864, 46);
+                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.leading, null, k0.b_2.c(-957577199, new ItemLabel(entry, 0), composer), composer, 1572864, 46);
 
                         // Divider between entries, not after the last one
                         composer.R(-286368591);
@@ -119,7 +119,7 @@ public final class ItemList implements Eb.e_2 {
                         }
 
                         composer.p(false);
-                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.a, null, k0.b_2.c(184478932, new ItemLabel(entry, 1), composer), composer, 1572864, 46);
+                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.leading, null, k0.b_2.c(184478932, new ItemLabel(entry, 1), composer), composer, 1572864, 46);
 
                         // Divider between entries, not after the last one
                         composer.R(-456708766);

@@ -85,7 +85,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 2:
                     Context context = (Context) obj;
-                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.Account) obj2).b));
+                    return context.getString(2131558726, context.getString(2131558724), Integer.valueOf(((J6.Account) obj2).number));
                 case 3:
                     Lb.i_2 projection = (Lb.i_2) obj;
                     D_2 typeReference = null;
@@ -303,11 +303,11 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     Analytics.track("allow_training_toggle", toggleEvent);
                     return unit;
                 case 18:
-                    return ((Z6.ValueHolder) obj2).a;
+                    return ((Z6.ValueHolder) obj2).value;
                 case 19:
                     Y6.SessionData current = (Y6.SessionData) obj;
                     Y6.SessionData other = (Y6.SessionData) obj2;
-                    return Fb.l_2.a(current.a, other.a);
+                    return Fb.l_2.a(current.id, other.id);
                 case 20:
                     // Wraps the expression in a new group and shifts its numbered backreferences
                     // by the number of groups opened before it.

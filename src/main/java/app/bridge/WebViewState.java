@@ -52,7 +52,7 @@ public final class WebViewState implements Eb.a_2 {
             }
             case 5: {
                 K_2 uiState = (K_2) state.getValue();
-                return uiState.a;
+                return uiState.loading;
             }
             case 6: {
                 state.setValue(false);

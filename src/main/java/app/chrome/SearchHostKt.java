@@ -52,13 +52,13 @@ public abstract class SearchHostKt {
             composer.p(false);
             composer.p(false);
 
-            Object value = l_2.s(((SearchViewModel) objG).b, composer).getValue();
+            Object value = l_2.s(((SearchViewModel) objG).state, composer).getValue();
 
             Object objK = composer.k(AndroidCompositionLocals_androidKt.f);
 
             // (changed << 3 & 112) moves the lambda's flag bits up three places: 4 becomes 32 and
             // 2 becomes 16. Then 8 is ORed in.
-            c0.c_2.b(new i0_2[]{ContentColorLocal.a(new SearchRequest(((SearchUiState) value).a)),
+            c0.c_2.b(new i0_2[]{ContentColorLocal.a(new SearchRequest(((SearchUiState) value).query)),
                     ContentTintLocal.a(new Z7.SearchHostView((View) objK))}, composableLambda, composer, (changed << 3 & 112) | 8);
         }
 

@@ -59,7 +59,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
                 SearchStatus searchStatus = (SearchStatus) t.invoke();
                 // A null status, or any value other than the four checked, yields false.
                 String status = searchStatus != null
-                        ? searchStatus.a
+                        ? searchStatus.status
                         : null;
 
                 boolean z_ = false;
@@ -88,7 +88,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
 
                 // Neither supplier result is null-checked, so a null result throws. Because of
                 // short-circuiting, t2 runs only when t gives an empty sequence.
-                if (((CharSequence) t.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) t2.invoke()).a, "WIP")) {
+                if (((CharSequence) t.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) t2.invoke()).kind, "WIP")) {
                     z_2 = true;
                 }
                 return Boolean.valueOf(z_2);
@@ -98,7 +98,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
 
                 // t2 runs only when the flag is false. A null Boolean from t throws.
                 if (!((Boolean) t.invoke()).booleanValue()
-                        && !Intrinsics.areEqual(((SearchItem) t2.invoke()).a, "CONTENT_FILTER")) {
+                        && !Intrinsics.areEqual(((SearchItem) t2.invoke()).kind, "CONTENT_FILTER")) {
                     z_3 = true;
                 }
                 return Boolean.valueOf(z_3);

@@ -51,8 +51,8 @@ public class SearchHostTest {
         List<Object> views = new ArrayList<>();
         k0.a_2 content = new k0.a_2(7, (Function2) (composer, changed) -> {
             Composer host = (Composer) composer;
-            queries.add(((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).a);
-            views.add(((Z7.SearchHostView) host.consume(SearchHostKt.ContentTintLocal)).a);
+            queries.add(((SearchRequest) host.consume(SearchHostKt.ContentColorLocal)).query);
+            views.add(((Z7.SearchHostView) host.consume(SearchHostKt.ContentTintLocal)).view);
             return Unit.INSTANCE;
         }, false);
         Composer.setContent(activity, (composer, changed) -> {
@@ -65,7 +65,7 @@ public class SearchHostTest {
 
         SearchViewModel viewModel = (SearchViewModel) activity.getViewModelStore().get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel.class.getCanonicalName());
-        viewModel.b.setValue(new SearchUiState("weather", null, java.util.List.of()));
+        viewModel.state.setValue(new SearchUiState("weather", null, java.util.List.of()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("weather", queries.get(queries.size() - 1));
     }
