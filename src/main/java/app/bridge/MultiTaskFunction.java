@@ -42,8 +42,8 @@ import qb.Unit;
 
 import qc.o0_2;
 
-import r8.J_2;
-import r8.T;
+import r8.ScreenEvent;
+import r8.ScreenEventHandler;
 
 import ui.screen.MainViewModel;
 
@@ -243,8 +243,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 8:
-                    J_2 event = (J_2) obj;
-                    T target = (T) obj2;
+                    ScreenEvent event = (ScreenEvent) obj;
+                    ScreenEventHandler target = (ScreenEventHandler) obj2;
                     target.f(event);
                     return unit;
                 case 9:

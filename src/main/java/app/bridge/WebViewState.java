@@ -6,7 +6,7 @@ import app.ui.lambdas.V;
 
 import qb.z_2;
 
-import r8.K_2;
+import r8.LoadingState;
 
 import app.loader.a0_2;
 
@@ -51,7 +51,7 @@ public final class WebViewState implements Eb.a_2 {
                 return data.c != null;
             }
             case 5: {
-                K_2 uiState = (K_2) state.getValue();
+                LoadingState uiState = (LoadingState) state.getValue();
                 return uiState.loading;
             }
             case 6: {

@@ -1,10 +1,10 @@
 package r8;
 
 /** A screen's UI state: whether a request is in flight. */
-public final class K_2 {
+public final class LoadingState {
     public final boolean loading;
 
-    public K_2(boolean loading) {
+    public LoadingState(boolean loading) {
         this.loading = loading;
     }
 }

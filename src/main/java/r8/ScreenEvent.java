@@ -1,0 +1,5 @@
+package r8;
+
+/** An event of the screen whose state is LoadingState. */
+public interface ScreenEvent {
+}
