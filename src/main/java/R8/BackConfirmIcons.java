@@ -3,10 +3,10 @@ package R8;
 import app.ui.layout.ScopeIcon;
 
 /** Icon singletons of a bar's buttons. */
-public final class b_2 {
-    public static final k0.a_2 c = new k0.a_2(1011, new ScopeIcon("Back"), false);
-    public static final k0.a_2 d = new k0.a_2(1012, new ScopeIcon("Confirm"), false);
+public final class BackConfirmIcons {
+    public static final k0.a_2 back = new k0.a_2(1011, new ScopeIcon("Back"), false);
+    public static final k0.a_2 confirm = new k0.a_2(1012, new ScopeIcon("Confirm"), false);
 
-    private b_2() {
+    private BackConfirmIcons() {
     }
 }
