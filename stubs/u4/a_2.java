@@ -26,7 +26,7 @@ public final class a_2 {
     }
 
     /** A labelled button in the given colour: its label is a line of text. */
-    public static void d(t8.m_2 action, Eb.a_2 onClick, long color, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void d(t8.TopBarAction action, Eb.a_2 onClick, long color, o0.o_2 modifier, c0.o_2 composer, int changed) {
         app.ui.lambdas.Composer host = (app.ui.lambdas.Composer) composer.T(-1090329405);
         app.ui.lambdas.Composer.Node node = host.open("button");
         node.text = action.label;
@@ -65,6 +65,6 @@ public final class a_2 {
     }
 
     /** A top-bar action's shape (nothing calls it yet). */
-    public static void f(t8.m_2 action, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void f(t8.TopBarAction action, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -115,7 +115,7 @@ public final class ChatComponents {
         for (ScopeBuilder.Button button : bar.buttons) {
             Eb.a_2 onClick = button.onClick::invoke;
             if (button.style == ActionStyle.Primary) {
-                u4.a_2.d(new t8.m_2(null), onClick, ResultsLayoutDefaults.accentColor(host), null, composer, 0);
+                u4.a_2.d(new t8.TopBarAction(null), onClick, ResultsLayoutDefaults.accentColor(host), null, composer, 0);
             } else if (button.role.equals("navigation")) {
                 u4.a_2.e(0, onClick, composer, null, button.enabled);
             } else {

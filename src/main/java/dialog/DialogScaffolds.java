@@ -61,7 +61,7 @@ public final class DialogScaffolds {
             public Object invoke(Object composer, Object changed) {
                 Composer host = (Composer) composer;
                 long color = primary ? ResultsLayoutDefaults.accentColor(host) : ((AppColors) host.consume(ThemeLocals.localColors)).content.title;
-                u4.a_2.d(new t8.m_2(label), onClick::invoke, color, null, host, 0);
+                u4.a_2.d(new t8.TopBarAction(label), onClick::invoke, color, null, host, 0);
                 return Unit.INSTANCE;
             }
         };

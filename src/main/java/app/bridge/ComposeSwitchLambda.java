@@ -51,12 +51,12 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
                 int i = (Integer) p1;
                 // Bit 0 of changed is always forced on before forwarding: changed 6 becomes 7, and
                 // 7 stays 7.
-                a4.i_2.p((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.p((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 1: {
                 int i = (Integer) p1;
-                a4.i_2.h((b7.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.h((b7.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 3: {
                 int i = (Integer) p1;
-                u4.a_2.f((t8.m_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                u4.a_2.f((t8.TopBarAction) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 4: {

@@ -11,7 +11,7 @@ import app.login.W_2;
 
 import qb.z_2;
 
-import t9.d0_2;
+import t9.ChatInputField;
 
 import v0.P_2;
 
@@ -93,19 +93,19 @@ public final class ContentComposable implements Eb.e_2 {
                 Eb.f_2 textContent = (Eb.f_2) fifth;
                 // p1 must be an Integer, though its value is not forwarded. Changed is passed on
                 // with bit 0 set, e.g. 4 becomes 5.
-                a4.i_2.o(text, items, fallbackContent, modifier, imageContent, textContent, composer, c0.c_2.Z(1 | changed));
+                a4.MessageContent.o(text, items, fallbackContent, modifier, imageContent, textContent, composer, c0.c_2.Z(1 | changed));
                 return z_2.a;
             }
             case 1: {
                 c0.o_2 composer = (c0.o_2) p0;
                 int i = (Integer) p1;
-                D8.g_2.a((B_2) first, (S_2) second, (Y6.h_2) third, (m0.q_2) fourth, (m0_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
+                D8.ChatList.a((B_2) first, (S_2) second, (Y6.h_2) third, (m0.q_2) fourth, (m0_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
                 return z_2.a;
             }
             case 2: {
                 c0.o_2 composer = (c0.o_2) p0;
                 int i = (Integer) p1;
-                d0_2.i((N.g_2) first, (Eb.c_2) second, (t0.n_2) third, (Eb.c_2) fourth, (Eb.c_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
+                ChatInputField.i((N.g_2) first, (Eb.c_2) second, (t0.n_2) third, (Eb.c_2) fourth, (Eb.c_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
                 return z_2.a;
             }
             case 3: {

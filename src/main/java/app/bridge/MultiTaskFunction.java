@@ -257,7 +257,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         return unit;
                     }
                 case 10:
-                    E8.f_2 handler = (E8.f_2) obj2;
+                    E8.PluginConfigBlock handler = (E8.PluginConfigBlock) obj2;
                     handler.m((Na.h_2) obj);
                     return unit;
                 case 11:
@@ -346,7 +346,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // The Context is resolved from the global Koin application each time this
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
-                    u7.b_2.a(installed, appContext);
+                    u7.HttpClientDefaults.a(installed, appContext);
                     installed.a(h7.ChatServicePlugin.a, new AppActionDispatcher(11));
                     return unit;
                 case 22:

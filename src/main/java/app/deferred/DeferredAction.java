@@ -8,7 +8,7 @@ import o0.o_2;
 
 import qb.z_2;
 
-import z8.t_2;
+import z8.EmptyContent;
 
 /**
  * Replays one of three calls from stored arguments. The stored kind decides how primary and
@@ -25,7 +25,7 @@ public final class DeferredAction implements Eb.e_2 {
     public DeferredAction(int navIcon, Eb.a_2 actions, o_2 expanded, boolean $dirty) {
         this.kind = 1;
         // Value unused; only the static field read remains.
-        k0.a_2 modifier = t_2.a;
+        k0.a_2 modifier = EmptyContent.a;
         this.primary = actions;
         this.secondary = expanded;
         this.flag = $dirty;
@@ -43,7 +43,7 @@ public final class DeferredAction implements Eb.e_2 {
             case 1:
                 c0.o_2 $composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                k0.a_2 modifier = t_2.a;
+                k0.a_2 modifier = EmptyContent.a;
                 ActionButton.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
         }
@@ -51,13 +51,13 @@ public final class DeferredAction implements Eb.e_2 {
         ((Integer) flagsArg).intValue();
         int $dirty = c0.c_2.Z(this.changed | 1);
         k0.a_2 navIcon = (k0.a_2) this.secondary;
-        AppTheme.a(this.flag, (Y.d_2) this.primary, navIcon, actions, $dirty);
+        AppTheme.a(this.flag, (Y.ThemeColors) this.primary, navIcon, actions, $dirty);
         return z_2.a;
     }
 
     /**
      * For kinds 0 and 1, primary must be an Eb.a_2 and secondary an o_2. Any other kind takes the
-     * AppTheme.a path, which needs a Y.d_2 and a k0.a_2, or the cast throws ClassCastException.
+     * AppTheme.a path, which needs a Y.ThemeColors and a k0.a_2, or the cast throws ClassCastException.
      */
     public DeferredAction(boolean flagArg, Object primaryArg, Object secondaryArg, int changedArg, int kindArg) {
         this.kind = kindArg;

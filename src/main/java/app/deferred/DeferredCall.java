@@ -9,7 +9,7 @@ import o0.o_2;
 
 import qb.z_2;
 
-import t8.m_2;
+import t8.TopBarAction;
 
 import v0.P_2;
 
@@ -43,7 +43,7 @@ public final class DeferredCall implements Eb.e_2 {
         // 2 produces, falls through to the g_2.M call below.
         switch (this.kind) {
             case 0:
-                m_2 parametersProvider = (m_2) this.subject;
+                TopBarAction parametersProvider = (TopBarAction) this.subject;
                 Eb.a_2 content = (Eb.a_2) this.content;
                 long navigationIconOnly = this.color;
                 o_2 buttons = this.modifier;
@@ -75,7 +75,7 @@ public final class DeferredCall implements Eb.e_2 {
         this.changed = changedArg;
     }
 
-    public DeferredCall(m_2 parametersProvider, Eb.a_2 content, long navigationIconOnly, o_2 buttons, int $dirty) {
+    public DeferredCall(TopBarAction parametersProvider, Eb.a_2 content, long navigationIconOnly, o_2 buttons, int $dirty) {
         this.kind = 0;
         this.subject = parametersProvider;
         this.content = content;

@@ -39,14 +39,14 @@ public class DeferredReplayTest {
         ((Eb.a_2) enabled.root().children.get(0).callbacks.get("onClick")).invoke();
         assertEquals(1, clicks.get());
 
-        Composer themed = host(new DeferredAction(true, new Y.d_2(), content("Hello"), 0, 2));
+        Composer themed = host(new DeferredAction(true, new Y.ThemeColors(), content("Hello"), 0, 2));
         assertEquals("Hello", themed.root().children.get(0).text);
     }
 
     @Test
     public void callReplaysEachOfItsThreeTargets() {
         AtomicInteger clicks = new AtomicInteger();
-        Composer labelled = host(new DeferredCall(new t8.m_2("Share"), () -> clicks.incrementAndGet(), 0xFF000000_00000000L, null, 4));
+        Composer labelled = host(new DeferredCall(new t8.TopBarAction("Share"), () -> clicks.incrementAndGet(), 0xFF000000_00000000L, null, 4));
         labelled.click("Share");
         assertEquals(1, clicks.get());
 

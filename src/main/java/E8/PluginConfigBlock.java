@@ -1,5 +1,5 @@
 package E8;
 
 /** The app's configuration block of a Ktor plugin (Na.h_2), which MultiTaskFunction kind 10 runs. */
-public interface f_2 extends Eb.c_2 {
+public interface PluginConfigBlock extends Eb.c_2 {
 }

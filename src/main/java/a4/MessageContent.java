@@ -3,8 +3,8 @@ package a4;
 import app.ui.lambdas.Composer;
 
 /** Message-content composables merged into one class by the shrink step: the block list, and o and h as shapes. */
-public final class i_2 {
-    private i_2() {
+public final class MessageContent {
+    private MessageContent() {
     }
 
     /** A message's content blocks in a column, each shown as its text. */

@@ -3,5 +3,5 @@ package Y;
 /**
  * A theme's colour set, handed to the app theme.
  */
-public final class d_2 {
+public final class ThemeColors {
 }

@@ -1,8 +1,8 @@
 package D8;
 
 /** Chat-list composables merged into one class by the shrink step; the jump button, and a as a shape. */
-public final class g_2 {
-    private g_2() {
+public final class ChatList {
+    private ChatList() {
     }
 
     /** The floating "scroll to bottom" button shown over the message list (ChatScrolling's); a click runs onClick. */

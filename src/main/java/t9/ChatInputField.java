@@ -5,8 +5,8 @@ import app.ui.lambdas.Composer;
 import app.ui.lambdas.k0_2;
 
 /** A composable merged here by the shrink step: the chat input's text field. */
-public final class d0_2 {
-    private d0_2() {
+public final class ChatInputField {
+    private ChatInputField() {
     }
 
     /**

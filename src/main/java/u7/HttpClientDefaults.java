@@ -3,8 +3,8 @@ package u7;
 import android.content.Context;
 
 /** The app's common HTTP client settings: a status of 300 or more fails the call, and requests name the app. */
-public final class b_2 {
-    private b_2() {
+public final class HttpClientDefaults {
+    private HttpClientDefaults() {
     }
 
     public static void a(Ha.e_2 config, Context context) {
