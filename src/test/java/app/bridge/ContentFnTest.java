@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import app.ui.lambdas.Composer;
 
+import com.deepseek.chat.R;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -33,8 +35,8 @@ public class ContentFnTest {
 
     @Test
     public void hintLineShowsTheResourceText() {
-        ComposeContentFn fn = new ComposeContentFn(2, new Bd.a_2(0x7f0d0197));
+        ComposeContentFn fn = new ComposeContentFn(2, new Bd.a_2(R.string.error_network));
         Composer screen = compose(fn, "ignored");
-        assertEquals("root\n  text \"" + screen.context.getString(0x7f0d0197) + "\"\n", screen.print());
+        assertEquals("root\n  text \"" + screen.context.getString(R.string.error_network) + "\"\n", screen.print());
     }
 }

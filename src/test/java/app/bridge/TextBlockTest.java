@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import app.ui.lambdas.Composer;
 
+import com.deepseek.chat.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +61,6 @@ public class TextBlockTest {
     public void defaultKindShowsTheIconDescribedByTheText() {
         Composer.Node icon = show("Logo", 99).find("Logo");
         assertEquals("icon", icon.kind);
-        assertEquals(2131165373, icon.resId);
+        assertEquals(R.drawable.ic_text_block, icon.resId);
     }
 }

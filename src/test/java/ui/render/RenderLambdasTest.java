@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import app.ui.lambdas.Composer;
 
+import com.deepseek.chat.R;
+
 import composables.ComposableLambda;
 
 import graphics.PaintSpec;
@@ -54,10 +56,10 @@ public class RenderLambdasTest {
         assertEquals("box", box.kind);
         assertSame(modifier, box.modifier);
         assertEquals("inside", box.children.get(0).text);
-        Composer.Node surface = compose(new SurfaceRenderLambda(modifier, new PaintSpec(2131165374), 0L, 0L, null,
+        Composer.Node surface = compose(new SurfaceRenderLambda(modifier, new PaintSpec(R.drawable.ic_website_placeholder), 0L, 0L, null,
                 content, 0));
         assertEquals("surface", surface.kind);
-        assertEquals(2131165374, surface.resId);
+        assertEquals(R.drawable.ic_website_placeholder, surface.resId);
         assertEquals("inside", surface.children.get(0).text);
     }
 }
