@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.deepseek.chat.R;
 
-/** The login page's (and the chat input's) message number n, as text in the Context's language. */
+/** The login page's (and the chat input's) message by its number, as text in the Context's language. */
 public class LoginMessages implements Eb.c_2 {
-    public final int n;
+    public final int number;
 
-    public LoginMessages(int n) {
-        this.n = n;
+    public LoginMessages(int number) {
+        this.number = number;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class LoginMessages implements Eb.c_2 {
     }
 
     private int id() {
-        switch (n) {
+        switch (number) {
             case 12:
                 return R.string.login_google_unavailable;
             case 13:
@@ -41,7 +41,7 @@ public class LoginMessages implements Eb.c_2 {
             case 22:
                 return R.string.file_type_unsupported;
             default:
-                throw new IllegalArgumentException("no login message " + n);
+                throw new IllegalArgumentException("no login message " + number);
         }
     }
 }
