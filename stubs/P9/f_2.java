@@ -75,7 +75,7 @@ public final class f_2 {
         }
     }
 
-    /** An app composable's shape (nothing calls it yet). */
+    /** An app composable's shape (nothing calls it). */
     public static void k(String text, a8.a_2 item, c0.o_2 composer, int changed) {
     }
 }

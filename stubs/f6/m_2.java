@@ -32,7 +32,7 @@ public final class m_2 {
         return mc.a_2.of(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    /** An app composable's shape (nothing calls it yet). */
+    /** An app composable's shape (nothing calls it). */
     public static void d(app.loader.S_2 screen, t0.n_2 focusRequester, c0.o_2 composer, int changed) {
     }
 }

@@ -10,7 +10,7 @@ public final class b_2 {
         return value == null ? null : value.toString();
     }
 
-    // App composables merged here by R8; shapes only (nothing calls them yet).
+    // App composables merged here by R8; shapes only (nothing calls them).
     public static void k(g2.A_2 navController, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 

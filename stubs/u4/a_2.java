@@ -64,7 +64,7 @@ public final class a_2 {
         app.search.ConfirmDialog.show(6, onDismiss, onConfirm, composer, changed);
     }
 
-    /** A top-bar action's shape (nothing calls it yet). */
+    /** A top-bar action's shape (nothing calls it). */
     public static void f(t8.TopBarAction action, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

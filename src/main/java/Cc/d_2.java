@@ -1,6 +1,6 @@
 package Cc;
 
-/** Composables merged here by the shrink step: a confirm dialog (e) and a page's shape (b; nothing calls it yet). */
+/** Composables merged here by the shrink step: a confirm dialog (e) and a page's shape (b; nothing calls it). */
 public final class d_2 {
     private d_2() {
     }

@@ -1,5 +1,5 @@
 package N8;
 
-/** A screen state a page composable takes; a type only so far. */
+/** A screen state a page composable takes; only its type is used. */
 public final class t_2 {
 }

@@ -1,5 +1,5 @@
 package U6;
 
-/** A single of the app's dependency graph (MultiTaskFunction kind 4); nothing reads it beyond the graph yet. */
+/** A single of the app's dependency graph (MultiTaskFunction kind 4); nothing reads it beyond the graph. */
 public final class a_2 {
 }

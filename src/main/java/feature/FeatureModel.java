@@ -1,7 +1,7 @@
 package feature;
 
 /**
- * The model a FeatureTask works on. Only the type is used so far.
+ * The model a FeatureTask works on. Only the type is used.
  */
 public final class FeatureModel {
 }

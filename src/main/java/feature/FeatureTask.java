@@ -1,7 +1,7 @@
 package feature;
 
 /**
- * A task of kind kind bound to a FeatureModel. Only its making is used so far.
+ * A task of kind kind bound to a FeatureModel. Only its making is used.
  */
 public final class FeatureTask {
     public final int kind;

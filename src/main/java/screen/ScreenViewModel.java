@@ -1,8 +1,8 @@
 package screen;
 
 /**
- * The chat scope's view model of the screen around the chat; the screens that read it are not in
- * the app yet.
+ * The chat scope's view model of the screen around the chat; no screen of the app reads
+ * it.
  */
 public final class ScreenViewModel extends androidx.lifecycle.b0_2 {
 }

@@ -1,6 +1,6 @@
 package t9;
 
-/** A composable merged here by the shrink step; only its shape (nothing calls it yet). */
+/** A composable merged here by the shrink step; only its shape (nothing calls it). */
 public final class T {
     private T() {
     }

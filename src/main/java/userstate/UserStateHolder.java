@@ -1,7 +1,7 @@
 package userstate;
 
 /**
- * Owner of the "UserStateScope" Koin scope (the scope's source). Only the type is used so far.
+ * Owner of the "UserStateScope" Koin scope (the scope's source). Only the type is used.
  */
 public final class UserStateHolder {
 }

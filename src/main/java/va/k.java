@@ -1,6 +1,6 @@
 package va;
 
-/** A sheet composable merged here by the shrink step; only its shape (nothing calls it yet). */
+/** A sheet composable merged here by the shrink step; only its shape (nothing calls it). */
 public final class k {
     private k() {
     }

@@ -1,6 +1,6 @@
 package va;
 
-/** A composable merged here by the shrink step; only its shape (nothing calls it yet). */
+/** A composable merged here by the shrink step; only its shape (nothing calls it). */
 public final class o_2 {
     private o_2() {
     }

@@ -1,6 +1,6 @@
 package z8;
 
-/** A message-row composable; only its shape (nothing calls it yet). */
+/** A message-row composable; only its shape (nothing calls it). */
 public final class ChatBarContent {
     private ChatBarContent() {
     }
