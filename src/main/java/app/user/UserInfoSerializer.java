@@ -40,8 +40,8 @@ public final class UserInfoSerializer implements qc.C_2 {
     }
 
     @Override
-    public final void a(C9.l_2 encoder, Object obj) {
-        UserInfo user = (UserInfo) obj;
+    public final void a(C9.l_2 encoder, Object value) {
+        UserInfo user = (UserInfo) value;
         C9.l_2 output = encoder.l(descriptor);
         // Like generated code, a value equal to its default is left out unless the format asks for it.
         boolean all = output.d0();
