@@ -18,7 +18,7 @@ public final class a_2 {
     /** A clickable action: a button node whose onClick runs the given action while enabled. */
     public static void e(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier, boolean enabled) {
         c0.o_2 host = composer.T(-1399405006);
-        O7.ActionButton.a(changed, onClick, composer, modifier, enabled);
+        O7.ActionButton.show(changed, onClick, composer, modifier, enabled);
         app.ui.lambdas.k0_2 scope = host.r();
         if (scope != null) {
             scope.d = new app.deferred.DeferredAction(enabled, onClick, modifier, changed, 0);

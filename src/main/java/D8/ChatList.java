@@ -6,7 +6,7 @@ public final class ChatList {
     }
 
     /** The floating "scroll to bottom" button shown over the message list (ChatScrolling's); a click runs onClick. */
-    public static void b(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier) {
+    public static void scrollDownButton(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier) {
         app.chat.ui.ChatScrolling.ScrollDownButton(changed, onClick, composer, modifier);
     }
 

@@ -6,7 +6,7 @@ public final class TextStyles {
     }
 
     /** The message text style: the theme's bodyLarge. */
-    public static W0.K_2 a(c0.o_2 composer) {
+    public static W0.K_2 message(c0.o_2 composer) {
         return ((X.w1_2) composer.k(X.x1_2.a)).j;
     }
 }

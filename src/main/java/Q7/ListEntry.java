@@ -6,7 +6,7 @@ import app.ui.lambdas.Composer;
  * A list entry: its title above its supporting text, in the given text colour.
  */
 public final class ListEntry {
-    public static void a(EntryTitle title, o0.o_2 modifier, EntrySupportingText supporting, long color, c0.o_2 composer, int changed) {
+    public static void show(EntryTitle title, o0.o_2 modifier, EntrySupportingText supporting, long color, c0.o_2 composer, int changed) {
         Composer host = (Composer) composer.T(1852311470);
         host.open("list item").modifier = modifier;
         host.emit("text").text = title.title;

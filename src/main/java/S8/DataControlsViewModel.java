@@ -13,8 +13,8 @@ public final class DataControlsViewModel extends ViewModel {
 
     public final Wb.b0_2 allowTraining = Wb.n_2.b(MMKV.e().getBoolean(KEY, true));
 
-    public final void f(DataControlsEvent event) {
-        if (event == DataControlsEvent.c) {
+    public final void onEvent(DataControlsEvent event) {
+        if (event == DataControlsEvent.TOGGLE_TRAINING) {
             boolean allow = !((Boolean) allowTraining.getValue());
             MMKV.e().i(KEY, allow);
             allowTraining.setValue(allow);

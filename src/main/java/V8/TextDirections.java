@@ -6,12 +6,12 @@ public final class TextDirections {
     }
 
     /** The style with the given TextDirection (1 Ltr, 2 Rtl). */
-    public static W0.K_2 a(W0.K_2 style, int direction) {
+    public static W0.K_2 withDirection(W0.K_2 style, int direction) {
         return new W0.K_2(style.color, style.fontSize, style.lineHeight, style.lineHeightStyle, direction);
     }
 
     /** 2 (Rtl) when the first strong character of text is right-to-left, else 1 (Ltr). */
-    public static int c(String text, c0.o_2 composer) {
+    public static int directionOf(String text, c0.o_2 composer) {
         for (int i = 0; i < text.length(); i++) {
             byte direction = Character.getDirectionality(text.charAt(i));
             if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {

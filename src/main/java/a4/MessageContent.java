@@ -8,7 +8,7 @@ public final class MessageContent {
     }
 
     /** A message's content blocks in a column, each shown as its text. */
-    public static void p(Rb.b_2 blocks, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void blocks(Rb.b_2 blocks, o0.o_2 modifier, c0.o_2 composer, int changed) {
         Composer host = ((Composer) composer).startRestartGroup(-1711431421);
         host.open("column").modifier = modifier;
         try {

@@ -119,7 +119,7 @@ public final class ChatComponents {
             } else if (button.role.equals("navigation")) {
                 u4.a_2.e(0, onClick, composer, null, button.enabled);
             } else {
-                O7.ActionButton.a(0, onClick, composer, null, button.enabled);
+                O7.ActionButton.show(0, onClick, composer, null, button.enabled);
             }
             Composer.Node node = host.currentNode().children.get(host.currentNode().children.size() - 1);
             host.enter(node);

@@ -3,11 +3,11 @@ package h7;
 import app.config.AppConfig;
 
 /**
- * The app's HTTP client plugin (a, installed by MultiTaskFunction kind 21): a request to a path
+ * The app's HTTP client plugin (PLUGIN, installed by MultiTaskFunction kind 21): a request to a path
  * goes to the chat service, AppConfig.baseUrl, read when the request is sent.
  */
 public final class ChatServicePlugin {
-    public static final Na.C_2 a = new Na.C_2() {
+    public static final Na.C_2 PLUGIN = new Na.C_2() {
         @Override
         public Object getKey() {
             return "ChatService";

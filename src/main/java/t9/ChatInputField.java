@@ -15,7 +15,7 @@ public final class ChatInputField {
      * action hands the text to onSubmit. It is focusRequester's focus target. ContentComposable kind 2
      * composes it again when its text changes.
      */
-    public static void i(N.g_2 state, Eb.c_2 onValueChange, t0.n_2 focusRequester, Eb.c_2 onFocus, Eb.c_2 onSubmit, o0.o_2 modifier,
+    public static void show(N.g_2 state, Eb.c_2 onValueChange, t0.n_2 focusRequester, Eb.c_2 onFocus, Eb.c_2 onSubmit, o0.o_2 modifier,
             c0.o_2 composer, int changed) {
         Composer host = (Composer) composer;
         host.startRestartGroup(-1213716004);

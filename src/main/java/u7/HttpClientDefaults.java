@@ -7,7 +7,7 @@ public final class HttpClientDefaults {
     private HttpClientDefaults() {
     }
 
-    public static void a(Ha.e_2 config, Context context) {
+    public static void apply(Ha.e_2 config, Context context) {
         config.g = true;
         config.headers.put("User-Agent", context.getPackageName());
     }

@@ -34,7 +34,7 @@ public final class ComposeLayoutFn implements Eb.f_2 {
             // Fields here are ordered (count, index), but the panel takes (index, count). Keep the
             // arguments in the panel's order.
             c0.c_2.a(
-                R.i_2.i(((V8.Palette) composer.k(V8.AppTheme.a)).text.secondary, compositionLocal),
+                R.i_2.i(((V8.Palette) composer.k(V8.AppTheme.LocalPalette)).text.secondary, compositionLocal),
                 k0.b_2.c(
                     -1137581455,
                     new ComposeContentPanel(index, count, callback, message),

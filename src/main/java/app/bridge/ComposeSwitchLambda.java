@@ -51,7 +51,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
                 int i = (Integer) p1;
                 // Bit 0 of changed is always forced on before forwarding: changed 6 becomes 7, and
                 // 7 stays 7.
-                a4.MessageContent.p((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.blocks((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 1: {

@@ -105,7 +105,7 @@ public final class ContentComposable implements Eb.e_2 {
             case 2: {
                 c0.o_2 composer = (c0.o_2) p0;
                 int i = (Integer) p1;
-                ChatInputField.i((N.g_2) first, (Eb.c_2) second, (t0.n_2) third, (Eb.c_2) fourth, (Eb.c_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
+                ChatInputField.show((N.g_2) first, (Eb.c_2) second, (t0.n_2) third, (Eb.c_2) fourth, (Eb.c_2) fifth, modifier, composer, c0.c_2.Z(1 | changed));
                 return z_2.a;
             }
             case 3: {

@@ -296,8 +296,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // The boolean is sent as 1 or 0. The toggle is applied before the event is
                     // logged, for either value.
                     int switchState = ((Boolean) obj).booleanValue() ? 1 : 0;
-                    S8.DataControlsEvent trainingToggle = S8.DataControlsEvent.c;
-                    ((S8.DataControlsViewModel) obj2).f(trainingToggle);
+                    S8.DataControlsEvent trainingToggle = S8.DataControlsEvent.TOGGLE_TRAINING;
+                    ((S8.DataControlsViewModel) obj2).onEvent(trainingToggle);
                     JSONObject toggleEvent = new JSONObject();
                     toggleEvent.put("target_switch_state", switchState);
                     Analytics.track("allow_training_toggle", toggleEvent);
@@ -346,8 +346,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // The Context is resolved from the global Koin application each time this
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
-                    u7.HttpClientDefaults.a(installed, appContext);
-                    installed.a(h7.ChatServicePlugin.a, new AppActionDispatcher(11));
+                    u7.HttpClientDefaults.apply(installed, appContext);
+                    installed.a(h7.ChatServicePlugin.PLUGIN, new AppActionDispatcher(11));
                     return unit;
                 case 22:
                     Throwable cause = (Throwable) obj;

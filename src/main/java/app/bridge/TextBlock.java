@@ -70,7 +70,7 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 it = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(it).x())) {
-                    K_2 style = H8.TextStyles.a(it);
+                    K_2 style = H8.TextStyles.message(it);
 
                     // The size lookup is bracketed by R here and p(false) below, and the style is
                     // changed only after that bracket closes.
@@ -91,7 +91,7 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    K_2 style = H8.TextStyles.a(composer);
+                    K_2 style = H8.TextStyles.message(composer);
 
                     // Kind 2 always applies the Normal size without reading any resource string.
                     style = f6.m_2.j0(style, H8.TextSize.Normal, composer);
@@ -137,12 +137,12 @@ public final class TextBlock implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    // The same string is passed to V8.TextDirections.c, whose result adjusts the base style
+                    // The same string is passed to V8.TextDirections.directionOf, whose result adjusts the base style
                     // read from p1_2.a, and is then drawn with that style.
                     String text = this.text;
                     K_2 style = (K_2) composer.k(p1_2.a);
 
-                    style = V8.TextDirections.a(style, V8.TextDirections.c(text, composer));
+                    style = V8.TextDirections.withDirection(style, V8.TextDirections.directionOf(text, composer));
                     p1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.L();

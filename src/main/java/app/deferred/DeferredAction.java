@@ -44,20 +44,20 @@ public final class DeferredAction implements Eb.e_2 {
                 c0.o_2 $composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 k0.a_2 modifier = EmptyContent.a;
-                ActionButton.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
+                ActionButton.show(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
         }
         c0.o_2 actions = (c0.o_2) composerArg;
         ((Integer) flagsArg).intValue();
         int $dirty = c0.c_2.Z(this.changed | 1);
         k0.a_2 navIcon = (k0.a_2) this.secondary;
-        AppTheme.a(this.flag, (Y.ThemeColors) this.primary, navIcon, actions, $dirty);
+        AppTheme.show(this.flag, (Y.ThemeColors) this.primary, navIcon, actions, $dirty);
         return z_2.a;
     }
 
     /**
      * For kinds 0 and 1, primary must be an Eb.a_2 and secondary an o_2. Any other kind takes the
-     * AppTheme.a path, which needs a Y.ThemeColors and a k0.a_2, or the cast throws ClassCastException.
+     * AppTheme.show path, which needs a Y.ThemeColors and a k0.a_2, or the cast throws ClassCastException.
      */
     public DeferredAction(boolean flagArg, Object primaryArg, Object secondaryArg, int changedArg, int kindArg) {
         this.kind = kindArg;

@@ -55,7 +55,7 @@ public final class DeferredCall implements Eb.e_2 {
                 EntryTitle actions = (EntryTitle) this.subject;
                 o_2 supporting = this.modifier;
                 EntrySupportingText trailing = (EntrySupportingText) this.content;
-                Q7.ListEntry.a(actions, supporting, trailing, this.color, $composer, c0.c_2.Z(this.changed | 1));
+                Q7.ListEntry.show(actions, supporting, trailing, this.color, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
         }
         P_2 view = (P_2) this.subject;

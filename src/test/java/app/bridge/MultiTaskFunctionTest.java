@@ -69,7 +69,7 @@ public class MultiTaskFunctionTest {
     @Test
     public void httpClientGlueSendsRealRequests() throws Exception {
         Ha.d_2 client = inject(h7.ChatHttpClient.class).client;
-        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.ChatServicePlugin.a.getKey()));
+        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.ChatServicePlugin.PLUGIN.getKey()));
         Uri uri = Uri.parse("content://app.files/notes");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream("hello".getBytes()));

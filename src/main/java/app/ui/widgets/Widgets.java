@@ -173,7 +173,7 @@ public final class Widgets {
             picker.setMode(PickerMode.HIDDEN);
             return qb.z_2.a;
         }), 6, focus);
-        t9.ChatInputField.i(input.input, handler(value -> qb.z_2.a), (t0.n_2) focus, handler(focused -> focusInput.b()),
+        t9.ChatInputField.show(input.input, handler(value -> qb.z_2.a), (t0.n_2) focus, handler(focused -> focusInput.b()),
                 handler(text -> onInput.m(SendAction.INSTANCE)), null, composer, 0);
         // Attachments go with a plain prompt only: with deep thinking or search on, the button tells so.
         boolean allowed = !(Boolean) new EffectTask((N0_2) () -> searching, 3, thinking).b();

@@ -99,7 +99,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         // The root composes inside the app theme.
         k0.a_2 root = new k0.a_2(-1337582411, (Function2) (composer, changed) -> content((Composer) composer), false);
         ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> {
-            V8.AppTheme.a(false, new Y.ThemeColors(), root, (c0.o_2) composer, 0);
+            V8.AppTheme.show(false, new Y.ThemeColors(), root, (c0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
         if (inject(AccountService.class).load(null) != null) {
