@@ -1,6 +1,6 @@
 // Stand-in for the APM SDK's fault record under the shrunk build's name (F6.p_2). The shrunk build
 // merged AppLog's instance into it: s is the instance's logger, h the socket factory HTTPS requests
-// use and i where request outcomes are reported (C5.g_2.Y adds one line each).
+// use and i where request outcomes are reported (C5.g_2.reportRequest adds one line each).
 package F6;
 
 import java.util.List;

@@ -6,7 +6,7 @@ public final class ConfirmDialogs {
     }
 
     /** Confirm dialog 0 (CompositionWrapper id 0): the login page's agreement (Nb holds login pieces). */
-    public static void c(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
+    public static void agreement(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ui.lambdas.o_2 composer, int changed) {
         app.search.ConfirmDialog.show(0, com.deepseek.chat.R.string.consent_message, com.deepseek.chat.R.string.consent_decline,
                 com.deepseek.chat.R.string.consent_agree, onDismiss, onConfirm, composer, changed);
     }

@@ -11,7 +11,7 @@ public final class p_2 {
      * The "i/n" version switcher: a previous button (enabled above the first version), the position
      * text and a next button (enabled below the last); a click hands the new index to onSelect.
      */
-    public static void f(int index, int count, Eb.c_2 onSelect, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void versionSwitcher(int index, int count, Eb.c_2 onSelect, o0.o_2 modifier, c0.o_2 composer, int changed) {
         Composer host = (Composer) composer;
         host.open("row").modifier = modifier;
         try {
@@ -33,7 +33,7 @@ public final class p_2 {
     }
 
     /** Reads the device id stored in the file at path (trimmed). */
-    public static String D(String path) throws java.io.IOException {
+    public static String readDeviceId(String path) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8).trim();
     }
 

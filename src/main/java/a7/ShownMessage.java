@@ -14,11 +14,11 @@ public final class ShownMessage {
         this.blocks = blocks;
     }
 
-    public List<Object> b() {
+    public List<Object> blocks() {
         return blocks;
     }
 
-    public String m() {
+    public String id() {
         return id;
     }
 }

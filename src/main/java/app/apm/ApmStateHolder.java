@@ -227,7 +227,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         J4.d_2 reporter = J4.d_2.d();
         reporter.getClass();
         try {
-            str = p_2.D(((File) reporter.c).getAbsolutePath());
+            str = p_2.readDeviceId(((File) reporter.c).getAbsolutePath());
         } catch (Throwable unused) {
             // A failed derivation yields "0", which the checks above reject, so the next call
             // tries again.

@@ -28,7 +28,7 @@ public final class ComposeContentFn implements Eb.f_2 {
                     return z_2.a;
                 }
                 // source.b() must return an Iterable, or the cast throws before anything is drawn.
-                a4.MessageContent.blocks(P9.f_2.U((Iterable) ((a7.ShownMessage) source).b()),
+                a4.MessageContent.blocks(P9.f_2.U((Iterable) ((a7.ShownMessage) source).blocks()),
                     androidx.compose.foundation.layout.a_2.n(o0.l_2.a, 0.0f, 0.0f, 0.0f, 12, 7), composer, 48);
                 return z_2.a;
             }

@@ -42,11 +42,11 @@ public final class ComposeContentPanel implements Eb.e_2 {
         }
         Eb.c_2 itemClickCallback = (Eb.c_2) cached;
         composer.p(false);
-        // These are passed to Nb.p_2.f in (index, count) order.
+        // These are passed to Nb.p_2.versionSwitcher in (index, count) order.
         int index = this.index;
         int count = this.count;
         o0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(o0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
-        Nb.p_2.f(index, count, itemClickCallback, modifier, composer, 3072);
+        Nb.p_2.versionSwitcher(index, count, itemClickCallback, modifier, composer, 3072);
         z_2 result = z_2.a;
 
         return result;

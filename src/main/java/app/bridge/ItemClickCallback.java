@@ -21,7 +21,7 @@ public final class ItemClickCallback implements Eb.c_2 {
         switch (kind) {
             case 0: {
                 int index = (Integer) p0;
-                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.m(), index);
+                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.id(), index);
                 callback.m(action);
                 return z_2.a;
             }
@@ -34,7 +34,7 @@ public final class ItemClickCallback implements Eb.c_2 {
             // Same as kind 0. Any kind other than 0 or 1 ends here.
             default: {
                 int index = (Integer) p0;
-                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.m(), index);
+                w8.VersionSelectEvent action = new w8.VersionSelectEvent(message.id(), index);
                 callback.m(action);
                 return z_2.a;
             }

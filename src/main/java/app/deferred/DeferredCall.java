@@ -62,7 +62,7 @@ public final class DeferredCall implements Eb.e_2 {
         k0.a_2 container = (k0.a_2) this.content;
         long unreadBatches = this.color;
         o_2 filter = this.modifier;
-        g_2.M(filter, unreadBatches, view, container, $composer, c0.c_2.Z(this.changed | 1));
+        g_2.surface(filter, unreadBatches, view, container, $composer, c0.c_2.Z(this.changed | 1));
         return z_2.a;
     }
 

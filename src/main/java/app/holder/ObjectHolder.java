@@ -552,7 +552,7 @@ public class ObjectHolder implements Transaction, c_2, h_2, b_2, ResultWrapper, 
 
             logger.c(11, null, "http response:{} message:{}", responseCode, connection.getResponseMessage());
 
-            C5.g_2.Y(service.i(), requestUrl, start, responseCode, connection.getResponseMessage());
+            C5.g_2.reportRequest(service.i(), requestUrl, start, responseCode, connection.getResponseMessage());
 
             if (responseCode != 200) {
                 connection.getResponseMessage();

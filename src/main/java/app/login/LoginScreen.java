@@ -160,7 +160,7 @@ public final class LoginScreen implements Eb.c_2, ValueCallback {
             DialogScaffolds.alert(null, (String) message.m(host.context), null, P9.f_2.R(R.string.button_close, host), close, close, host);
         }
         if (((EventWrapper) host.collectAsState((StateFlow) viewModel.wechatState)).event != null) {
-            Nb.ConfirmDialogs.c(new LoginClickHandler(viewModel, 4), new CallbackInvoker(screen, form.withAgreement(true), 3), host, 0);
+            Nb.ConfirmDialogs.agreement(new LoginClickHandler(viewModel, 4), new CallbackInvoker(screen, form.withAgreement(true), 3), host, 0);
         }
         host.close();
     }

@@ -27,7 +27,7 @@ public final class CompositionWrapper implements Function2 {
                 // OR with 1 always sets the lowest bit: 6 becomes 7, and 7 stays 7.
                 int iZ_ = c0.c_2.Z(changed | 1);
 
-                ConfirmDialogs.c(t, t2, composer, iZ_);
+                ConfirmDialogs.agreement(t, t2, composer, iZ_);
 
                 return Unit.INSTANCE;
 
