@@ -3,8 +3,8 @@ package C5;
 import app.ui.lambdas.Composer;
 
 /**
- * A coloured container of the given shape that holds its content (surface); reportRequest reports an AppLog request's
- * outcome.
+ * A coloured container of the given shape that holds its content (surface); reportRequest reports
+ * an AppLog request's outcome.
  */
 public final class g_2 {
     /** Adds "status url elapsed-ms message" to the reported requests when monitor collects them. */
