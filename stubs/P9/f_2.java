@@ -76,6 +76,6 @@ public final class f_2 {
     }
 
     /** An app composable's shape (nothing calls it). */
-    public static void k(String text, a8.a_2 item, c0.o_2 composer, int changed) {
+    public static void k(String text, a8.TextItem item, c0.o_2 composer, int changed) {
     }
 }

@@ -25,7 +25,7 @@ public final class b_2 {
     }
 
     // App composables merged here by R8; shapes only (nothing calls them).
-    public static void e(K6.s_2 state, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void e(K6.LoginPageState state, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 
     public static void f(o8.t_2 viewModel, o0.o_2 modifier, c0.o_2 composer, int changed) {

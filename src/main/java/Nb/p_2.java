@@ -37,7 +37,7 @@ public final class p_2 {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), java.nio.charset.StandardCharsets.UTF_8).trim();
     }
 
-    public static void e(app.login.W_2 viewModel, K6.s_2 state, Eb.a_2 onLoginClick, Eb.a_2 onContactUsClick,
+    public static void e(app.login.W_2 viewModel, K6.LoginPageState state, Eb.a_2 onLoginClick, Eb.a_2 onContactUsClick,
             o0.o_2 modifier, F.m0_2 padding, c0.o_2 composer, int changed) {
     }
 

@@ -28,6 +28,6 @@ public final class MessageContent {
             Eb.f_2 textContent, c0.o_2 composer, int changed) {
     }
 
-    public static void h(b7.c_2 block, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void h(b7.MessageBlock block, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -5,6 +5,6 @@ public final class T {
     private T() {
     }
 
-    public static void d(t8.c_2 state, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void d(t8.TopBarState state, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -56,7 +56,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 1: {
                 int i = (Integer) p1;
-                a4.MessageContent.h((b7.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.h((b7.MessageBlock) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 4: {
                 int i = (Integer) p1;
-                T.d((t8.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                T.d((t8.TopBarState) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 5: {
@@ -92,7 +92,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 8: {
                 int i = (Integer) p1;
-                g4.b_2.e((K6.s_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                g4.b_2.e((K6.LoginPageState) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 9: {
@@ -102,7 +102,7 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 10: {
                 int i = (Integer) p1;
-                P9.f_2.k((String) target, (a8.a_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                P9.f_2.k((String) target, (a8.TextItem) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 11: {

@@ -73,7 +73,7 @@ public final class ContentComposable implements Eb.e_2 {
     }
 
     // Kind 5
-    public ContentComposable(W_2 viewModel, K6.s_2 state, Eb.a_2 onLoginClick,
+    public ContentComposable(W_2 viewModel, K6.LoginPageState state, Eb.a_2 onLoginClick,
                              Eb.a_2 onContactUsClick, o0.o_2 modifier, m0_2 padding, int changed) {
         // Padding goes into the fifth slot. The default branch of h passes modifier before
         // padding.
@@ -137,7 +137,7 @@ public final class ContentComposable implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2) p0;
                 int i = (Integer) p1;
                 W_2 viewModel = (W_2) first;
-                K6.s_2 state = (K6.s_2) second;
+                K6.LoginPageState state = (K6.LoginPageState) second;
                 Eb.a_2 onLoginClick = (Eb.a_2) third;
                 Eb.a_2 onContactUsClick = (Eb.a_2) fourth;
                 m0_2 padding = (m0_2) fifth;

@@ -133,10 +133,10 @@ public final class WebViewState implements Eb.a_2 {
             case 24: {
                 // Kinds 24 to 29 return the stored value cast to the expected type. A value of any
                 // other type throws ClassCastException.
-                return (c7.d_2) state.getValue();
+                return (c7.SearchScreenValue) state.getValue();
             }
             case 25: {
-                return (p7.a0_2) state.getValue();
+                return (p7.SearchItemValue) state.getValue();
             }
             case 26: {
                 Object value = state.getValue();

@@ -1,5 +1,5 @@
 package a8;
 
 /** A text item a composable takes; only its type is used. */
-public final class a_2 {
+public final class TextItem {
 }

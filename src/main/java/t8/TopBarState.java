@@ -1,5 +1,5 @@
 package t8;
 
 /** A top-bar state a title composable takes; only its type is used. */
-public final class c_2 {
+public final class TopBarState {
 }

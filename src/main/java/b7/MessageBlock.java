@@ -1,5 +1,5 @@
 package b7;
 
 /** A message block a content composable takes; only its type is used. */
-public final class c_2 {
+public final class MessageBlock {
 }

@@ -1,5 +1,5 @@
 package p7;
 
 /** A search item's state value, kept in a MutableState and read back by type. */
-public final class a0_2 {
+public final class SearchItemValue {
 }
