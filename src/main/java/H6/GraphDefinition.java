@@ -34,7 +34,7 @@ public final class GraphDefinition implements Eb.e_2 {
             case 3:
                 return new C8.b_2();
             case 4:
-                return new Q8.s_2();
+                return new Q8.EventRelayViewModel();
             case 5:
                 return new h8.j_2();
             case 6:

@@ -1,6 +1,6 @@
 package r8;
 
-/** What takes the LoadingState screen's events (MultiTaskFunction kind 8 hands each one to f). */
+/** What takes the LoadingState screen's events (MultiTaskFunction kind 8 hands each one to handle). */
 public interface ScreenEventHandler {
-    void f(ScreenEvent event);
+    void handle(ScreenEvent event);
 }

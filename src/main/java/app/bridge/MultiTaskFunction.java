@@ -202,7 +202,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.GraphDefinition(1), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(q8.z_2.class), new H6.GraphDefinition(2), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(C8.b_2.class), new H6.GraphDefinition(3), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.s_2.class), new H6.GraphDefinition(4), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.EventRelayViewModel.class), new H6.GraphDefinition(4), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(h8.j_2.class), new H6.GraphDefinition(5), hd.c_2.Factory)));
                     single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(M8.c_2.class), new H6.GraphDefinition(6), hd.c_2.Factory)));
                     singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(W7.t_2.class), new H6.GraphDefinition(7), kind));
@@ -245,7 +245,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                 case 8:
                     ScreenEvent event = (ScreenEvent) obj;
                     ScreenEventHandler target = (ScreenEventHandler) obj2;
-                    target.f(event);
+                    target.handle(event);
                     return unit;
                 case 9:
                     uc.C_2 resource = (uc.C_2) obj2;
@@ -289,8 +289,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                 case 15:
                     return ((Nb.j_2) obj2).d(((Integer) obj).intValue());
                 case 16:
-                    Q8.s_2 viewModel = (Q8.s_2) obj2;
-                    viewModel.f((Q8.k) obj);
+                    Q8.EventRelayViewModel viewModel = (Q8.EventRelayViewModel) obj2;
+                    viewModel.send((Q8.RelayedEvent) obj);
                     return unit;
                 case 17:
                     // The boolean is sent as 1 or 0. The toggle is applied before the event is

@@ -52,7 +52,7 @@ public class MultiTaskFunctionTest {
             assertSame(single.getName(), inject(single), inject(single));
         }
         for (Class<?> factory : Arrays.asList(ui.screen.MainViewModel.class, LoginViewModel.class, o8.t_2.class, p8.B_2.class,
-                q8.z_2.class, C8.b_2.class, Q8.s_2.class, h8.j_2.class, M8.c_2.class)) {
+                q8.z_2.class, C8.b_2.class, Q8.EventRelayViewModel.class, h8.j_2.class, M8.c_2.class)) {
             assertNotSame(factory.getName(), inject(factory), inject(factory));
         }
     }

@@ -1,0 +1,5 @@
+package Q8;
+
+/** An event of the Q8.EventRelayViewModel screen. */
+public interface RelayedEvent {
+}
