@@ -17,8 +17,8 @@ public abstract class DialogLambdas {
     static final class CloseIcon implements Eb.e_2 {
         // Same skip rule as the other icon bodies: nothing is drawn when the composer may skip.
         @Override
-        public Object h(Object obj, Object changed) {
-            o_2 composer = (o_2) obj;
+        public Object h(Object composerObject, Object changed) {
+            o_2 composer = (o_2) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
