@@ -413,7 +413,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 27:
                     Na.W_2 request = (Na.W_2) obj;
-                    ((n7.d_2) obj2).getClass();
+                    ((n7.CompletionRequestOwner) obj2).getClass();
                     // The timeout is read from AppConfig on every call. The same value is checked
                     // and then stored in both request.a and request.c.
                     Long timeout = ((Number) ((AppConfig) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AppConfig.class), null, null)).completionRequestTimeout.getValue()).longValue();

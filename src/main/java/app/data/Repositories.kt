@@ -57,7 +57,7 @@ private suspend fun ApiClient.call(method: String, path: String, body: Any?, tim
  * The chat endpoints: each answer holds the session's message tree, which replaces the session's
  * own. They may take as long as AppConfig lets a completion take (MultiTaskFunction kind 27).
  */
-class MessageRepository(private val client: ApiClient) : n7.d_2() {
+class MessageRepository(private val client: ApiClient) : n7.CompletionRequestOwner() {
     suspend fun sendMessage(
         session: SessionData, prompt: String, parentId: Int?, files: List<DBChatMessageFile>, useCredits: Boolean,
         sendEmpty: Boolean, onChunk: () -> Unit, onUpdate: () -> Unit, thinking: Boolean = false, search: Boolean = false,

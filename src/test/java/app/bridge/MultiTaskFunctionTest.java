@@ -80,7 +80,7 @@ public class MultiTaskFunctionTest {
                 Wa.a_2 form = new Wa.a_2();
                 new MultiTaskFunction(28, new PickedFile("my notes.txt", uri, 5)).invoke(form);
                 request.body = form;
-                new MultiTaskFunction(27, new n7.d_2()).invoke(request.timeout);
+                new MultiTaskFunction(27, new n7.CompletionRequestOwner()).invoke(request.timeout);
                 assertEquals(Long.valueOf(120_000), request.timeout.c);
                 return null;
             }
