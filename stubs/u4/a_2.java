@@ -18,7 +18,7 @@ public final class a_2 {
     /** A clickable action: a button node whose onClick runs the given action while enabled. */
     public static void e(int changed, Eb.a_2 onClick, c0.o_2 composer, o0.o_2 modifier, boolean enabled) {
         c0.o_2 host = composer.T(-1399405006);
-        O7.p_2.a(changed, onClick, composer, modifier, enabled);
+        O7.ActionButton.show(changed, onClick, composer, modifier, enabled);
         app.ui.lambdas.k0_2 scope = host.r();
         if (scope != null) {
             scope.d = new app.deferred.DeferredAction(enabled, onClick, modifier, changed, 0);
@@ -26,7 +26,7 @@ public final class a_2 {
     }
 
     /** A labelled button in the given colour: its label is a line of text. */
-    public static void d(t8.m_2 action, Eb.a_2 onClick, long color, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    public static void d(t8.TopBarAction action, Eb.a_2 onClick, long color, o0.o_2 modifier, c0.o_2 composer, int changed) {
         app.ui.lambdas.Composer host = (app.ui.lambdas.Composer) composer.T(-1090329405);
         app.ui.lambdas.Composer.Node node = host.open("button");
         node.text = action.label;
@@ -64,7 +64,7 @@ public final class a_2 {
         app.search.ConfirmDialog.show(6, onDismiss, onConfirm, composer, changed);
     }
 
-    /** A top-bar action's shape (nothing calls it yet). */
-    public static void f(t8.m_2 action, o0.o_2 modifier, c0.o_2 composer, int changed) {
+    /** A top-bar action's shape (nothing calls it). */
+    public static void f(t8.TopBarAction action, o0.o_2 modifier, c0.o_2 composer, int changed) {
     }
 }

@@ -225,7 +225,7 @@ public final class ApmStateHolder implements B5.g_2, L_2, IWXAPIEventHandler, n_
         J4.d_2 reporter = J4.d_2.d();
         reporter.getClass();
         try {
-            deviceId = p_2.D(reporter.c.getAbsolutePath());
+            deviceId = p_2.readDeviceId(reporter.c.getAbsolutePath());
         } catch (Throwable unused) {
             // A failed derivation yields "0", which the checks above reject, so the next call
             // tries again.

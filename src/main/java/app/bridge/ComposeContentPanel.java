@@ -7,9 +7,9 @@ public final class ComposeContentPanel implements Eb.e_2 {
     public final int index;
     public final int count;
     public final Eb.c_2 callback;
-    public final a7.a_2 message;
+    public final a7.ShownMessage message;
 
-    public ComposeContentPanel(int index, int count, Eb.c_2 callback, a7.a_2 message) {
+    public ComposeContentPanel(int index, int count, Eb.c_2 callback, a7.ShownMessage message) {
         this.index = index;
         this.count = count;
         this.callback = callback;
@@ -40,11 +40,11 @@ public final class ComposeContentPanel implements Eb.e_2 {
         }
         Eb.c_2 itemClickCallback = (Eb.c_2) cached;
         composer.p(false);
-        // These are passed to Nb.p_2.f in (index, count) order.
+        // These are passed to Nb.p_2.versionSwitcher in (index, count) order.
         int index = this.index;
         int count = this.count;
         o0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(o0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
-        Nb.p_2.f(index, count, itemClickCallback, modifier, composer, 3072);
+        Nb.p_2.versionSwitcher(index, count, itemClickCallback, modifier, composer, 3072);
         return z_2.a;
     }
 }

@@ -51,12 +51,12 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
                 int i = (Integer) p1;
                 // Bit 0 of changed is always forced on before forwarding: changed 6 becomes 7, and
                 // 7 stays 7.
-                a4.i_2.p((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.blocks((Rb.b_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 1: {
                 int i = (Integer) p1;
-                a4.i_2.h((b7.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                a4.MessageContent.h((b7.MessageBlock) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 2: {
@@ -66,12 +66,12 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 3: {
                 int i = (Integer) p1;
-                u4.a_2.f((t8.m_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                u4.a_2.f((t8.TopBarAction) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 4: {
                 int i = (Integer) p1;
-                T.d((t8.c_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                T.d((t8.TopBarState) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 5: {
@@ -92,17 +92,17 @@ public final class ComposeSwitchLambda implements Eb.e_2 {
             }
             case 8: {
                 int i = (Integer) p1;
-                g4.b_2.e((K6.s_2) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                g4.b_2.e((K6.LoginPageState) target, (o0.o_2) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 9: {
                 int i = (Integer) p1;
-                f9.b_2.e((A_2) target, (S8.r_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                f9.b_2.e((A_2) target, (S8.DataControlsViewModel) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 10: {
                 int i = (Integer) p1;
-                P9.f_2.k((String) target, (a8.a_2) scope, composer, c0.c_2.Z(1 | this.changed));
+                P9.f_2.k((String) target, (a8.TextItem) scope, composer, c0.c_2.Z(1 | this.changed));
                 return z_2.a;
             }
             case 11: {

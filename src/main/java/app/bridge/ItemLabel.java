@@ -16,7 +16,7 @@ public final class ItemLabel implements Eb.e_2 {
      * Captured values.
      *
      */
-    public final y8.a_2 item;
+    public final y8.MenuEntry item;
 
     /**
      * Constructs a new {@link app.bridge.ItemLabel} object.
@@ -28,7 +28,7 @@ public final class ItemLabel implements Eb.e_2 {
      */
 
     public ItemLabel(
-            y8.a_2 item,
+            y8.MenuEntry item,
             int kind) {
         this.kind=kind;
         this.item=item;
@@ -42,13 +42,13 @@ public final class ItemLabel implements Eb.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         // item is fixed at construction, so the label always follows the entry this instance was
         // built with.
-        y8.a_2 item = this.item;
+        y8.MenuEntry item = this.item;
         switch(kind) {
             case 0: {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    String stringResource = P9.f_2.R(item.b, composer);
+                    String stringResource = P9.f_2.R(item.label, composer);
 
                     p1_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -60,7 +60,7 @@ public final class ItemLabel implements Eb.e_2 {
                 c0.o_2 composer = (c0.o_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if ((((changed & 0x3)!=2) || !(composer).x())) {
-                    String stringResource = P9.f_2.R(item.b, composer);
+                    String stringResource = P9.f_2.R(item.label, composer);
 
                     p1_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -60,9 +60,9 @@ public final class ItemList implements Eb.e_2 {
                     while (i<count) {
                         int index = i++;
                         Object item = list.get(index);
-                        // Every element must be a y8.a_2; any other type throws ClassCastException
+                        // Every element must be a y8.MenuEntry; any other type throws ClassCastException
                         // here.
-                        y8.a_2 entry = (y8.a_2)item;
+                        y8.MenuEntry entry = (y8.MenuEntry)item;
 
                         // Remembered click action, recreated when the entry changes
                         composer.R(-1152914738);
@@ -80,7 +80,7 @@ public final class ItemList implements Eb.e_2 {
                         composer.p(false);
                         // entry.a and the wrapped ItemLabel are passed to d9.a_2.e. A new
                         // ItemLabel is built for every entry on every pass.
-                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.a, null, k0.b_2.c(-957577199, new ItemLabel(entry, 0), composer), composer, 1572864, 46);
+                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.leading, null, k0.b_2.c(-957577199, new ItemLabel(entry, 0), composer), composer, 1572864, 46);
 
                         // Divider between entries, not after the last one
                         composer.R(-286368591);
@@ -107,7 +107,7 @@ public final class ItemList implements Eb.e_2 {
                     while (i<count) {
                         int index = i++;
                         Object item = list.get(index);
-                        y8.a_2 entry = (y8.a_2)item;
+                        y8.MenuEntry entry = (y8.MenuEntry)item;
 
                         // Remembered click action, recreated when the entry changes
                         composer.R(2055989991);
@@ -119,7 +119,7 @@ public final class ItemList implements Eb.e_2 {
                         }
 
                         composer.p(false);
-                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.a, null, k0.b_2.c(184478932, new ItemLabel(entry, 1), composer), composer, 1572864, 46);
+                        d9.a_2.e((Eb.a_2)action, null, false, 0L, entry.leading, null, k0.b_2.c(184478932, new ItemLabel(entry, 1), composer), composer, 1572864, 46);
 
                         // Divider between entries, not after the last one
                         composer.R(-456708766);

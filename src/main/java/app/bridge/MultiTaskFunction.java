@@ -43,8 +43,8 @@ import qb.Unit;
 
 import qc.o0_2;
 
-import r8.J_2;
-import r8.T;
+import r8.ScreenEvent;
+import r8.ScreenEventHandler;
 
 import ui.screen.MainViewModel;
 
@@ -86,7 +86,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 2:
                     Context context = (Context) arg;
-                    return context.getString(R.string.account_with_id, context.getString(R.string.account_label), Integer.valueOf(((J6.a_2) payload).b));
+                    return context.getString(R.string.account_with_id, context.getString(R.string.account_label), Integer.valueOf(((J6.Account) payload).number));
                 case 3:
                     Lb.i_2 projection = (Lb.i_2) arg;
                     D_2 typeReference = null;
@@ -121,7 +121,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     md.a_2 single = (md.a_2) arg;
                     od.b_2 qualifier = pd.a_2.e;
                     hd.c_2 kind = hd.c_2.Singleton;
-                    kd.e_2 singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(F7.a_2.class), new H6.a_2(14), kind));
+                    kd.e_2 singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(F7.a_2.class), new H6.GraphDefinition(14), kind));
                     single.a(singleFactory);
                     // Read once. Each singleton is passed to single.b only when this flag is set,
                     // except y7.a_2, J7.g_2 and J7.i_2, which are always passed.
@@ -130,82 +130,82 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         single.b(singleFactory);
                     }
                     App app = (App) payload;
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(y7.a_2.class), new H6.b_2(app, 0), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(y7.a_2.class), new H6.ContextDefinition(app, 0), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(I6.j_2.class), new H6.a_2(8), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(I6.j_2.class), new H6.GraphDefinition(8), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(K6.u_2.class), new H6.a_2(9), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(K6.u_2.class), new H6.GraphDefinition(9), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(M7.SearchViewModel.class), new H6.a_2(10), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(M7.SearchViewModel.class), new H6.GraphDefinition(10), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(WeChatClient.class), new H6.a_2(11), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(WeChatClient.class), new H6.GraphDefinition(11), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(H7.m_2.class), new H6.b_2(app, 1), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(H7.m_2.class), new H6.ContextDefinition(app, 1), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.b_2.class), new H6.a_2(12), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.b_2.class), new H6.GraphDefinition(12), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.ZipPatcher.class), new H6.b_2(app, 2), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(G7.ZipPatcher.class), new H6.ContextDefinition(app, 2), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(h7.a_2.class), new H6.a_2(13), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(h7.ChatHttpClient.class), new H6.GraphDefinition(13), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(R6.a_2.class), new H6.a_2(15), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(R6.a_2.class), new H6.GraphDefinition(15), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(U6.a_2.class), new H6.a_2(16), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(U6.a_2.class), new H6.GraphDefinition(16), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.g_2.class), new H6.b_2(app, 3), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.g_2.class), new H6.ContextDefinition(app, 3), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.i_2.class), new H6.b_2(app, 4), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(J7.i_2.class), new H6.ContextDefinition(app, 4), kind));
                     single.a(singleFactory);
                     single.b(singleFactory);
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(AppConfig.class), new H6.a_2(17), kind));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(AppConfig.class), new H6.GraphDefinition(17), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
                     }
                     // Factory definitions are only added and are never passed to single.b,
                     // whatever the flag says.
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(MainViewModel.class), new H6.a_2(18), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(LoginViewModel.class), new H6.a_2(19), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(o8.t_2.class), new H6.a_2(0), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.a_2(1), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(q8.z_2.class), new H6.a_2(2), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(C8.b_2.class), new H6.a_2(3), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.s_2.class), new H6.a_2(4), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(h8.j_2.class), new H6.a_2(5), hd.c_2.Factory)));
-                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(M8.c_2.class), new H6.a_2(6), hd.c_2.Factory)));
-                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(W7.t_2.class), new H6.a_2(7), kind));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(MainViewModel.class), new H6.GraphDefinition(18), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(LoginViewModel.class), new H6.GraphDefinition(19), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(o8.t_2.class), new H6.GraphDefinition(0), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(B_2.class), new H6.GraphDefinition(1), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(q8.z_2.class), new H6.GraphDefinition(2), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(C8.b_2.class), new H6.GraphDefinition(3), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(Q8.EventRelayViewModel.class), new H6.GraphDefinition(4), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(h8.j_2.class), new H6.GraphDefinition(5), hd.c_2.Factory)));
+                    single.a(new kd.a_2(new hd.a_2(qualifier, Fb.y_2.a(M8.c_2.class), new H6.GraphDefinition(6), hd.c_2.Factory)));
+                    singleFactory = new kd.e_2(new hd.a_2(qualifier, Fb.y_2.a(W7.t_2.class), new H6.GraphDefinition(7), kind));
                     single.a(singleFactory);
                     if (createdAtStart) {
                         single.b(singleFactory);
@@ -243,9 +243,9 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     }
                     return unit;
                 case 8:
-                    J_2 event = (J_2) arg;
-                    T target = (T) payload;
-                    target.f(event);
+                    ScreenEvent event = (ScreenEvent) arg;
+                    ScreenEventHandler target = (ScreenEventHandler) payload;
+                    target.handle(event);
                     return unit;
                 case 9:
                     uc.C_2 resource = (uc.C_2) payload;
@@ -257,7 +257,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         return unit;
                     }
                 case 10:
-                    E8.f_2 handler = (E8.f_2) payload;
+                    E8.PluginConfigBlock handler = (E8.PluginConfigBlock) payload;
                     handler.m((Na.h_2) arg);
                     return unit;
                 case 11:
@@ -289,25 +289,25 @@ public final class MultiTaskFunction implements Eb.c_2 {
                 case 15:
                     return ((Nb.j_2) payload).d(((Integer) arg).intValue());
                 case 16:
-                    Q8.s_2 viewModel = (Q8.s_2) payload;
-                    viewModel.f((Q8.k) arg);
+                    Q8.EventRelayViewModel viewModel = (Q8.EventRelayViewModel) payload;
+                    viewModel.send((Q8.RelayedEvent) arg);
                     return unit;
                 case 17:
                     // The boolean is sent as 1 or 0. The toggle is applied before the event is
                     // logged, for either value.
                     int switchState = ((Boolean) arg).booleanValue() ? 1 : 0;
-                    S8.h_2 trainingToggle = S8.h_2.c;
-                    ((S8.r_2) payload).f(trainingToggle);
+                    S8.DataControlsEvent trainingToggle = S8.DataControlsEvent.TOGGLE_TRAINING;
+                    ((S8.DataControlsViewModel) payload).onEvent(trainingToggle);
                     JSONObject toggleEvent = new JSONObject();
                     toggleEvent.put("target_switch_state", switchState);
                     Analytics.track("allow_training_toggle", toggleEvent);
                     return unit;
                 case 18:
-                    return ((Z6.l_2) payload).a;
+                    return ((Z6.ValueHolder) payload).value;
                 case 19:
                     Y6.SessionData current = (Y6.SessionData) arg;
                     Y6.SessionData other = (Y6.SessionData) payload;
-                    return Fb.l_2.a(current.a, other.a);
+                    return Fb.l_2.a(current.id, other.id);
                 case 20:
                     // Wraps the expression in a new group and shifts its numbered backreferences
                     // by the number of groups opened before it.
@@ -346,8 +346,8 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     // The Context is resolved from the global Koin application each time this
                     // runs.
                     Context appContext = (Context) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(Context.class), null, null);
-                    u7.b_2.a(installed, appContext);
-                    installed.a(h7.c_2.a, new AppActionDispatcher(11));
+                    u7.HttpClientDefaults.apply(installed, appContext);
+                    installed.a(h7.ChatServicePlugin.PLUGIN, new AppActionDispatcher(11));
                     return unit;
                 case 22:
                     Throwable cause = (Throwable) arg;
@@ -413,7 +413,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                     return unit;
                 case 27:
                     Na.W_2 request = (Na.W_2) arg;
-                    ((n7.d_2) payload).getClass();
+                    ((n7.CompletionRequestOwner) payload).getClass();
                     // The timeout is read from AppConfig on every call. The same value is checked
                     // and then stored in both request.a and request.c.
                     Long timeout = ((Number) ((AppConfig) ((pd.a_2) kd.c_2.C().a).d.a(Fb.y_2.a(AppConfig.class), null, null)).completionRequestTimeout.getValue()).longValue();
@@ -433,7 +433,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                         PickedFile media = (PickedFile) payload;
                         String fileName = media.name;
                         Da.a_2 mediaType = ab.c_2.b;
-                        G8.d_2 contentProvider = new G8.d_2(resolver, 29, media);
+                        G8.ContentOpener contentProvider = new G8.ContentOpener(resolver, 29, media);
                         ab.o_2 headersBuilder = new ab.o_2();
                         List headerNames = ab.r_2.a;
                         // The file name is passed through ab.l_2.b only when ab.l_2.a accepts it,
@@ -444,7 +444,7 @@ public final class MultiTaskFunction implements Eb.c_2 {
                             headersBuilder.E("Content-Type", mediaType.toString());
                         }
                         ab.p_2 headers = headersBuilder.K();
-                        formData.a.add(new Wa.d_2(new Q5.a_2(null, 15, new G7.a_2(7, contentProvider)), headers));
+                        formData.a.add(new Wa.d_2(new Q5.a_2(null, 15, new G7.StreamBytes(7, contentProvider)), headers));
                         return unit;
                     }
                     throw new IllegalStateException("KoinApplication has not been started");

@@ -6,7 +6,7 @@ import app.ui.lambdas.V;
 
 import qb.z_2;
 
-import r8.K_2;
+import r8.LoadingState;
 
 import app.loader.LoadedList;
 
@@ -51,8 +51,8 @@ public final class StateAction implements Eb.a_2 {
                 return data.error != null;
             }
             case 5: {
-                K_2 uiState = (K_2) state.getValue();
-                return uiState.a;
+                LoadingState uiState = (LoadingState) state.getValue();
+                return uiState.loading;
             }
             case 6: {
                 state.setValue(false);
@@ -133,10 +133,10 @@ public final class StateAction implements Eb.a_2 {
             case 24: {
                 // Kinds 24 to 29 return the stored value cast to the expected type. A value of any
                 // other type throws ClassCastException.
-                return (c7.d_2) state.getValue();
+                return (c7.SearchScreenValue) state.getValue();
             }
             case 25: {
-                return (p7.a0_2) state.getValue();
+                return (p7.SearchItemValue) state.getValue();
             }
             case 26: {
                 return (Boolean) state.getValue();

@@ -50,14 +50,14 @@ public abstract class SearchHostKt {
             composer.p(false);
             composer.p(false);
 
-            Object value = l_2.s(((SearchViewModel) viewModel).b, composer).getValue();
+            Object value = l_2.s(((SearchViewModel) viewModel).state, composer).getValue();
 
             Object view = composer.k(AndroidCompositionLocals_androidKt.f);
 
             // (changed << 3 & 112) moves the lambda's flag bits up three places: 4 becomes 32 and
             // 2 becomes 16. Then 8 is ORed in.
-            c0.c_2.b(new i0_2[]{SearchRequestLocal.a(new SearchRequest(((SearchUiState) value).a)),
-                    HostViewLocal.a(new Z7.a_2((View) view))}, composableLambda, composer, (changed << 3 & 112) | 8);
+            c0.c_2.b(new i0_2[]{SearchRequestLocal.a(new SearchRequest(((SearchUiState) value).query)),
+                    HostViewLocal.a(new Z7.SearchHostView((View) view))}, composableLambda, composer, (changed << 3 & 112) | 8);
         }
 
         k0_2 restartScope = composer.r();
@@ -65,7 +65,7 @@ public abstract class SearchHostKt {
         // The restart lambda is attached only when a scope exists, and it receives the original flags,
         // not changed.
         if (restartScope != null) {
-            restartScope.d = new H6.d_2(flags, 1, composableLambda);
+            restartScope.d = new H6.SearchHostRestart(flags, 1, composableLambda);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.deferred;
 
-import O7.p_2;
+import O7.ActionButton;
 
-import V8.x_2;
+import V8.AppTheme;
 
 import o0.o_2;
 
 import qb.z_2;
 
-import z8.t_2;
+import z8.EmptyContent;
 
 /**
  * Replays one of three calls from stored arguments. The stored kind decides how primary and
@@ -25,7 +25,7 @@ public final class DeferredAction implements Eb.e_2 {
     public DeferredAction(int changed, Eb.a_2 onClick, o_2 modifier, boolean enabled) {
         this.kind = 1;
         // Value unused; only the static field read remains.
-        k0.a_2 emptyContent = t_2.a;
+        k0.a_2 emptyContent = EmptyContent.a;
         this.primary = onClick;
         this.secondary = modifier;
         this.flag = enabled;
@@ -43,21 +43,21 @@ public final class DeferredAction implements Eb.e_2 {
             case 1:
                 c0.o_2 $composer = (c0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                k0.a_2 emptyContent = t_2.a;
-                p_2.a(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
+                k0.a_2 emptyContent = EmptyContent.a;
+                ActionButton.show(c0.c_2.Z(this.changed | 1), (Eb.a_2) this.primary, $composer, (o_2) this.secondary, this.flag);
                 return z_2.a;
         }
         c0.o_2 composer = (c0.o_2) composerArg;
         ((Integer) flagsArg).intValue();
         int $dirty = c0.c_2.Z(this.changed | 1);
         k0.a_2 content = (k0.a_2) this.secondary;
-        x_2.a(this.flag, (Y.d_2) this.primary, content, composer, $dirty);
+        AppTheme.show(this.flag, (Y.ThemeColors) this.primary, content, composer, $dirty);
         return z_2.a;
     }
 
     /**
      * For kinds 0 and 1, primary must be an Eb.a_2 and secondary an o_2. Any other kind takes the
-     * x_2.a path, which needs a Y.d_2 and a k0.a_2, or the cast throws ClassCastException.
+     * AppTheme.show path, which needs a Y.ThemeColors and a k0.a_2, or the cast throws ClassCastException.
      */
     public DeferredAction(boolean flagArg, Object primaryArg, Object secondaryArg, int changedArg, int kindArg) {
         this.kind = kindArg;

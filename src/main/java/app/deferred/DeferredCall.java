@@ -2,14 +2,14 @@ package app.deferred;
 
 import C5.g_2;
 
-import Q7.L_2;
-import Q7.n_2;
+import Q7.EntrySupportingText;
+import Q7.EntryTitle;
 
 import o0.o_2;
 
 import qb.z_2;
 
-import t8.m_2;
+import t8.TopBarAction;
 
 import v0.P_2;
 
@@ -26,7 +26,7 @@ public final class DeferredCall implements Eb.e_2 {
     public final long color;
     public final int changed;
 
-    public DeferredCall(n_2 title, o_2 modifier, L_2 supporting, long color, int changed) {
+    public DeferredCall(EntryTitle title, o_2 modifier, EntrySupportingText supporting, long color, int changed) {
         this.kind = 1;
         this.subject = title;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class DeferredCall implements Eb.e_2 {
         // 2 produces, falls through to the g_2.M call below.
         switch (this.kind) {
             case 0:
-                m_2 action = (m_2) this.subject;
+                TopBarAction action = (TopBarAction) this.subject;
                 Eb.a_2 onClick = (Eb.a_2) this.content;
                 long color = this.color;
                 o_2 buttonModifier = this.modifier;
@@ -52,17 +52,17 @@ public final class DeferredCall implements Eb.e_2 {
                 u4.a_2.d(action, onClick, color, buttonModifier, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
             case 1:
-                n_2 title = (n_2) this.subject;
+                EntryTitle title = (EntryTitle) this.subject;
                 o_2 itemModifier = this.modifier;
-                L_2 supporting = (L_2) this.content;
-                Q7.l_2.a(title, itemModifier, supporting, this.color, $composer, c0.c_2.Z(this.changed | 1));
+                EntrySupportingText supporting = (EntrySupportingText) this.content;
+                Q7.ListEntry.show(title, itemModifier, supporting, this.color, $composer, c0.c_2.Z(this.changed | 1));
                 return z_2.a;
         }
         P_2 shape = (P_2) this.subject;
         k0.a_2 content = (k0.a_2) this.content;
         long color = this.color;
         o_2 modifier = this.modifier;
-        g_2.M(modifier, color, shape, content, $composer, c0.c_2.Z(this.changed | 1));
+        g_2.surface(modifier, color, shape, content, $composer, c0.c_2.Z(this.changed | 1));
         return z_2.a;
     }
 
@@ -75,7 +75,7 @@ public final class DeferredCall implements Eb.e_2 {
         this.changed = changed;
     }
 
-    public DeferredCall(m_2 action, Eb.a_2 onClick, long color, o_2 modifier, int changed) {
+    public DeferredCall(TopBarAction action, Eb.a_2 onClick, long color, o_2 modifier, int changed) {
         this.kind = 0;
         this.subject = action;
         this.content = onClick;

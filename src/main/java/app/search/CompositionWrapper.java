@@ -1,14 +1,12 @@
 package app.search;
 
-import Nb.FileUtils;
+import Nb.ConfirmDialogs;
 
 import app.ui.lambdas.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import t9.ReflectUtils;
 
 public final class CompositionWrapper implements Function2 {
     public final int changed;
@@ -27,7 +25,7 @@ public final class CompositionWrapper implements Function2 {
                 ((Integer) obj2).intValue();
 
                 // OR with 1 always sets the lowest bit: 6 becomes 7, and 7 stays 7.
-                FileUtils.c(onDismiss, onConfirm, composer, c0.c_2.Z(changed | 1));
+                ConfirmDialogs.agreement(onDismiss, onConfirm, composer, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -43,7 +41,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer3 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                FileUtils.b(onDismiss, onConfirm, composer3, c0.c_2.Z(changed | 1));
+                ConfirmDialogs.b(onDismiss, onConfirm, composer3, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 
@@ -59,7 +57,7 @@ public final class CompositionWrapper implements Function2 {
                 o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).intValue();
 
-                ReflectUtils.e(onDismiss, onConfirm, composer5, c0.c_2.Z(changed | 1));
+                t9.ConfirmDialogs.e(onDismiss, onConfirm, composer5, c0.c_2.Z(changed | 1));
 
                 return Unit.INSTANCE;
 

@@ -33,32 +33,32 @@ public final class ScopeAction implements Function1 {
 
                 // Case 1 calls d instead of b for the second action and wraps both suppliers in
                 // ResultMapper.
-                scopeBuilder2.navigationButton(scopeBuilder2, new ResultMapper(17, first), true, O8.b_2.c);
-                scopeBuilder2.trailingButton(scopeBuilder2, new ResultMapper(18, second), true, O8.b_2.d);
+                scopeBuilder2.navigationButton(scopeBuilder2, new ResultMapper(17, first), true, O8.CloseDoneIcons.close);
+                scopeBuilder2.trailingButton(scopeBuilder2, new ResultMapper(18, second), true, O8.CloseDoneIcons.done);
 
                 return Unit.INSTANCE;
 
             case 2:
                 ScopeBuilder scopeBuilder3 = (ScopeBuilder) obj;
 
-                scopeBuilder3.navigationButton(scopeBuilder3, new ResultMapper(20, first), true, R8.b_2.c);
-                scopeBuilder3.actionButton(scopeBuilder3, new SearchStateCheck(second, first, 1), true, R8.b_2.d);
+                scopeBuilder3.navigationButton(scopeBuilder3, new ResultMapper(20, first), true, R8.BackConfirmIcons.back);
+                scopeBuilder3.actionButton(scopeBuilder3, new SearchStateCheck(second, first, 1), true, R8.BackConfirmIcons.confirm);
 
                 return Unit.INSTANCE;
 
             case 3:
                 ScopeBuilder scopeBuilder4 = (ScopeBuilder) obj;
 
-                scopeBuilder4.navigationButton(scopeBuilder4, new ResultMapper(21, first), true, R8.c_2.c);
-                scopeBuilder4.actionButton(scopeBuilder4, new SearchStateCheck(second, first, 2), true, R8.c_2.d);
+                scopeBuilder4.navigationButton(scopeBuilder4, new ResultMapper(21, first), true, R8.BackSaveIcons.back);
+                scopeBuilder4.actionButton(scopeBuilder4, new SearchStateCheck(second, first, 2), true, R8.BackSaveIcons.save);
 
                 return Unit.INSTANCE;
 
             case 4:
                 ScopeBuilder scopeBuilder5 = (ScopeBuilder) obj;
 
-                scopeBuilder5.navigationButton(scopeBuilder5, new ResultMapper(22, first), true, R8.d_2.c);
-                scopeBuilder5.actionButton(scopeBuilder5, new SearchStateCheck(second, first, 3), true, R8.d_2.d);
+                scopeBuilder5.navigationButton(scopeBuilder5, new ResultMapper(22, first), true, R8.BackApplyIcons.back);
+                scopeBuilder5.actionButton(scopeBuilder5, new SearchStateCheck(second, first, 3), true, R8.BackApplyIcons.apply);
 
                 return Unit.INSTANCE;
 
@@ -66,18 +66,18 @@ public final class ScopeAction implements Function1 {
                 ScopeBuilder scopeBuilder6 = (ScopeBuilder) obj;
 
                 // Case 5 passes first and second through without a wrapper.
-                scopeBuilder6.navigationButton(scopeBuilder6, first, true, T8.d_2.b);
-                scopeBuilder6.trailingButton(scopeBuilder6, second, true, T8.d_2.c);
+                scopeBuilder6.navigationButton(scopeBuilder6, first, true, T8.CancelSendIcons.cancel);
+                scopeBuilder6.trailingButton(scopeBuilder6, second, true, T8.CancelSendIcons.send);
 
                 return Unit.INSTANCE;
 
             default:
                 ScopeBuilder scopeBuilder7 = (ScopeBuilder) obj;
 
-                scopeBuilder7.navigationButton(scopeBuilder7, new j8.c_2(1, first), true, j8.n_2.c);
-                // styledActionButton takes no builder argument and adds ActionStyle.Primary. The check here also
-                // runs second before first.
-                scopeBuilder7.styledActionButton(new SearchStateCheck(second, first, 5), true, ActionStyle.Primary, j8.n_2.d);
+                scopeBuilder7.navigationButton(scopeBuilder7, new j8.HandledAction(1, first), true, j8.BackSubmitIcons.back);
+                // styledActionButton takes no builder argument and adds ActionStyle.Primary. The check
+                // here also runs second before first.
+                scopeBuilder7.styledActionButton(new SearchStateCheck(second, first, 5), true, ActionStyle.Primary, j8.BackSubmitIcons.submit);
 
                 return Unit.INSTANCE;
         }

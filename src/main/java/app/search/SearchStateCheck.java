@@ -56,7 +56,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
                 SearchStatus searchStatus = (SearchStatus) first.invoke();
                 // A null status, or any value other than the four checked, yields false.
                 String status = searchStatus != null
-                        ? searchStatus.a
+                        ? searchStatus.status
                         : null;
 
                 boolean showsSearch = false;
@@ -85,7 +85,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
 
                 // Neither supplier result is null-checked, so a null result throws. Because of
                 // short-circuiting, second runs only when first gives an empty sequence.
-                if (((CharSequence) first.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) second.invoke()).a, "WIP")) {
+                if (((CharSequence) first.invoke()).length() == 0 && Intrinsics.areEqual(((SearchItem) second.invoke()).kind, "WIP")) {
                     pending = true;
                 }
                 return Boolean.valueOf(pending);
@@ -95,7 +95,7 @@ public final class SearchStateCheck implements app.ui.lambdas.Supplier {
 
                 // second runs only when the flag is false. A null Boolean from first throws.
                 if (!((Boolean) first.invoke()).booleanValue()
-                        && !Intrinsics.areEqual(((SearchItem) second.invoke()).a, "CONTENT_FILTER")) {
+                        && !Intrinsics.areEqual(((SearchItem) second.invoke()).kind, "CONTENT_FILTER")) {
                     allowed = true;
                 }
                 return Boolean.valueOf(allowed);

@@ -47,29 +47,29 @@ public class MultiTaskFunctionTest {
     @Test
     public void everyDefinitionOfTheGraphResolves() {
         for (Class<?> single : Arrays.asList(F7.a_2.class, y7.a_2.class, I6.j_2.class, K6.u_2.class, M7.SearchViewModel.class,
-                app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.a_2.class, R6.a_2.class,
+                app.wechat.WeChatClient.class, H7.m_2.class, G7.b_2.class, G7.ZipPatcher.class, h7.ChatHttpClient.class, R6.a_2.class,
                 U6.a_2.class, J7.g_2.class, J7.i_2.class, AppConfig.class, W7.t_2.class)) {
             assertSame(single.getName(), inject(single), inject(single));
         }
         for (Class<?> factory : Arrays.asList(ui.screen.MainViewModel.class, LoginViewModel.class, o8.t_2.class, p8.B_2.class,
-                q8.z_2.class, C8.b_2.class, Q8.s_2.class, h8.j_2.class, M8.c_2.class)) {
+                q8.z_2.class, C8.b_2.class, Q8.EventRelayViewModel.class, h8.j_2.class, M8.c_2.class)) {
             assertNotSame(factory.getName(), inject(factory), inject(factory));
         }
     }
 
     @Test
     public void allowTrainingToggleIsStored() throws Exception {
-        S8.r_2 controls = new S8.r_2();
+        S8.DataControlsViewModel controls = new S8.DataControlsViewModel();
         boolean allowed = (Boolean) controls.allowTraining.getValue();
         new MultiTaskFunction(17, controls).invoke(!allowed);
-        assertEquals(!allowed, new S8.r_2().allowTraining.getValue());
+        assertEquals(!allowed, new S8.DataControlsViewModel().allowTraining.getValue());
         assertEquals(allowed ? 0 : 1, Analytics.events.get(0).params.getInt("target_switch_state"));
     }
 
     @Test
     public void httpClientGlueSendsRealRequests() throws Exception {
-        Ha.d_2 client = inject(h7.a_2.class).client;
-        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.c_2.a.getKey()));
+        Ha.d_2 client = inject(h7.ChatHttpClient.class).client;
+        assertNotNull(((hb.e_2) client.i.b(Na.D_2.a)).b(h7.ChatServicePlugin.PLUGIN.getKey()));
         Uri uri = Uri.parse("content://app.files/notes");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream("hello".getBytes()));
@@ -80,7 +80,7 @@ public class MultiTaskFunctionTest {
                 Wa.a_2 form = new Wa.a_2();
                 new MultiTaskFunction(28, new PickedFile("my notes.txt", uri, 5)).invoke(form);
                 request.body = form;
-                new MultiTaskFunction(27, new n7.d_2()).invoke(request.timeout);
+                new MultiTaskFunction(27, new n7.CompletionRequestOwner()).invoke(request.timeout);
                 assertEquals(Long.valueOf(120_000), request.timeout.c);
                 return null;
             }

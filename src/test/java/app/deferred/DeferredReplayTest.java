@@ -39,18 +39,18 @@ public class DeferredReplayTest {
         ((Eb.a_2) enabled.root().children.get(0).callbacks.get("onClick")).invoke();
         assertEquals(1, clicks.get());
 
-        Composer themed = host(new DeferredAction(true, new Y.d_2(), content("Hello"), 0, 2));
+        Composer themed = host(new DeferredAction(true, new Y.ThemeColors(), content("Hello"), 0, 2));
         assertEquals("Hello", themed.root().children.get(0).text);
     }
 
     @Test
     public void callReplaysEachOfItsThreeTargets() {
         AtomicInteger clicks = new AtomicInteger();
-        Composer labelled = host(new DeferredCall(new t8.m_2("Share"), () -> clicks.incrementAndGet(), 0xFF000000_00000000L, null, 4));
+        Composer labelled = host(new DeferredCall(new t8.TopBarAction("Share"), () -> clicks.incrementAndGet(), 0xFF000000_00000000L, null, 4));
         labelled.click("Share");
         assertEquals(1, clicks.get());
 
-        Composer item = host(new DeferredCall(new Q7.n_2("Title"), null, new Q7.L_2("Detail"), 0L, 0));
+        Composer item = host(new DeferredCall(new Q7.EntryTitle("Title"), null, new Q7.EntrySupportingText("Detail"), 0L, 0));
         Composer.Node entry = item.root().children.get(0);
         assertEquals("list item", entry.kind);
         assertEquals("Title", entry.children.get(0).text);

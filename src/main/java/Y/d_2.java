@@ -1,7 +1,0 @@
-package Y;
-
-/**
- * A theme's colour set, handed to the app theme.
- */
-public final class d_2 {
-}
